@@ -1,0 +1,6 @@
+package app.aztec.span
+
+/**
+ * Holds no members or state.
+ */
+class SpanConstants {}

@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mineza.lib.db.entities.ClazzAssignment;
+
+import app.ids.LayoutIds;
+
+/**
+ * Abstract binding for a class assignment item with title, due date, thumbnail and description
+ * views.
+ */
+public abstract class ClazzAssignmentBinding2 extends ViewDataBinding {
+
+
+  @NonNull
+  public final TextView titleView;
+
+
+  @NonNull
+  public final TextView dueDateView;
+
+
+  @NonNull
+  public final ImageView thumbnailView;
+
+
+  @NonNull
+  public final TextView descriptionView;
+
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+
+  @Bindable
+  protected ClazzAssignment mClazzAssignment;
+
+
+  /**
+   * The title is bound separately from mClazzAssignment, so the two can be set independently.
+   */
+  @Bindable
+  protected String mAssignmentTitle;
+
+  protected ClazzAssignmentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleView, TextView dueDateView, ImageView thumbnailView, TextView descriptionView,
+      ConstraintLayout rootLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = titleView;
+    this.dueDateView = dueDateView;
+    this.thumbnailView = thumbnailView;
+    this.descriptionView = descriptionView;
+    this.rootLayout = rootLayout;
+  }
+
+  @NonNull
+  public static ClazzAssignmentBinding2 inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot) {
+    // Uses the default DataBindingComponent.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ClazzAssignmentBinding2 inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates LayoutIds.clazzAssignment, and attachToRoot decides whether the result is added to
+    // root.
+    return ViewDataBinding.<ClazzAssignmentBinding2>inflateInternal(inflater, LayoutIds.clazzAssignment, root, attachToRoot, component);
+  }
+
+  public abstract void setClazzAssignment(@Nullable ClazzAssignment clazzAssignment);
+
+  public abstract void setAssignmentTitle(@Nullable String assignmentTitle);
+
+  /**
+   * Returns null until a title has been set.
+   */
+  @Nullable
+  public String getAssignmentTitle() {
+    return mAssignmentTitle;
+  }
+}

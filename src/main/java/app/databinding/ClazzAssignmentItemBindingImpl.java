@@ -1,0 +1,115 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.adapters.BindingTarget;
+import app.adapters.PersonBindingAdapters;
+import app.callbacks.ChangeListenerImpl;
+import app.callbacks.ClickListenerImpl;
+import app.ids.ResourceIds;
+
+import com.mineza.core.controller.ClazzAssignmentController;
+import com.mineza.lib.db.entities.ClazzAssignmentWithMetrics;
+import com.mineza.port.android.view.AssignmentMetricsSource;
+
+/**
+ * Bind work runs when bit 0x4 or 0x8 is set. invalidateAll sets 0x8.
+ */
+public class ClazzAssignmentItemBindingImpl extends ClazzAssignmentMetricsBinding implements ClickListenerImpl.Listener, ChangeListenerImpl.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ResourceIds.assignmentPrimaryText, 1);
+        sViewsWithIds.put(ResourceIds.assignmentSecondaryText, 2);
+    }
+    // views
+    private final ConstraintLayout mboundView0;
+    // variables
+    private final BindingTarget mHandlersClassProgressBinding;
+    private final View.OnClickListener mCallback3;
+    private long mDirtyFlags = -1L;
+
+    public ClazzAssignmentItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ClazzAssignmentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback3 = new ClickListenerImpl(this, 2);
+        mHandlersClassProgressBinding = new ChangeListenerImpl(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Only the click listener is read while binding. The controller and item are read when a
+        // click happens.
+        AssignmentMetricsSource clickListener = mClickListener;
+
+        if ((dirtyFlags & 0xcL) != 0) {
+            // Reattaches the item listeners for mask 0xc, so both callbacks are wired whenever the
+            // click listener changes.
+            PersonBindingAdapters.setItemListeners(mboundView0, clickListener, mCallback3, mHandlersClassProgressBinding);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        // localize variables for thread safety
+        ClazzAssignmentController controller = mController;
+        ClazzAssignmentWithMetrics item = mItem;
+        // controller != null
+        boolean controllerJavaLangObjectNull = false;
+
+        // A null controller ignores the click. The item is passed on even when it is null.
+        controllerJavaLangObjectNull = (controller) != (null);
+        if (controllerJavaLangObjectNull) {
+            controller.onClickAssignment(item);
+        }
+    }
+
+    /**
+     * Events with handler id 1 are ignored.
+     */
+    @Override
+    public final void onItemClick(int handlersId, View handlersArg) {
+    }
+}

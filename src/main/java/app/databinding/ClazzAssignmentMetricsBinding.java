@@ -1,0 +1,27 @@
+package app.databinding;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding with no inflate helpers or setters here. It only holds three protected values
+ * and two text views.
+ */
+public abstract class ClazzAssignmentMetricsBinding extends ViewDataBinding {
+
+    protected com.mineza.port.android.view.AssignmentMetricsSource presenter;
+    protected com.mineza.lib.db.entities.ClazzAssignmentWithMetrics assignment;
+    protected com.mineza.core.controller.ClazzAssignmentController controller;
+    public final android.widget.TextView titleView;
+
+    public final android.widget.TextView metricView;
+
+    protected ClazzAssignmentMetricsBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
+        , android.widget.TextView titleView
+        , android.widget.TextView metricView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+        this.metricView = metricView;
+    }
+
+}

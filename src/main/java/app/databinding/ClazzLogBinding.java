@@ -1,0 +1,123 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.mineza.lib.db.entities.ClazzLog;
+
+import app.ids.LayoutIds;
+
+public abstract class ClazzLogBinding extends ViewDataBinding {
+  @NonNull
+  public final TextInputLayout inputLayoutTitle;
+
+  @NonNull
+  public final TextInputLayout inputLayoutDescription;
+
+  @NonNull
+  public final ConstraintLayout detailLayout;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final TextInputEditText titleEditText;
+
+  @Bindable
+  protected ClazzLog mClazzLog;
+
+  @Bindable
+  protected long mLogEndTime;
+
+  @Bindable
+  protected long mLogStartTime;
+
+  @Bindable
+  protected String mLogTitle;
+
+  @Bindable
+  protected String mLogSubtitle;
+
+  @Bindable
+  protected boolean mLogEnabled;
+
+  /**
+   * mLogCount is a boxed Integer and may be null. The other numeric and boolean fields are
+   * primitives that default to 0 or false.
+   */
+  @Bindable
+  protected Integer mLogCount;
+
+  @Bindable
+  protected String mLogDescription;
+
+  protected ClazzLogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextInputLayout inputLayoutTitle, TextInputLayout inputLayoutDescription,
+      ConstraintLayout detailLayout, NestedScrollView scrollView,
+      TextInputEditText titleEditText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.inputLayoutTitle = inputLayoutTitle;
+    this.inputLayoutDescription = inputLayoutDescription;
+    this.detailLayout = detailLayout;
+    this.scrollView = scrollView;
+    this.titleEditText = titleEditText;
+  }
+
+  @NonNull
+  public static ClazzLogBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+      boolean attachToRoot) {
+    // Uses the default DataBindingComponent.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ClazzLogBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // Inflates LayoutIds.clazzLog, and attachToRoot decides whether the result is added to root.
+    return ViewDataBinding.<ClazzLogBinding>inflateInternal(inflater, LayoutIds.clazzLog, root, attachToRoot, component);
+  }
+
+  /**
+   * Only the start and end times have getters. The other values can be read only through the
+   * fields in subclasses.
+   */
+  public long getLogEndTime() {
+    return mLogEndTime;
+  }
+
+  public long getLogStartTime() {
+    return mLogStartTime;
+  }
+
+  public abstract void setClazzLog(@Nullable ClazzLog clazzLog);
+
+  public abstract void setLogEndTime(long logEndTime);
+
+  public abstract void setLogTitle(@Nullable String logTitle);
+
+  public abstract void setLogCount(@Nullable Integer logCount);
+
+  public abstract void setLogEnabled(boolean logEnabled);
+
+  public abstract void setLogStartTime(long logStartTime);
+
+  public abstract void setLogSubtitle(@Nullable String logSubtitle);
+
+  public abstract void setLogDescription(@Nullable String logDescription);
+}

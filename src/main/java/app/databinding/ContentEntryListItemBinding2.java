@@ -1,0 +1,263 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.google.android.material.button.MaterialButton;
+import com.mineza.core.controller.ContentEntryController;
+import com.mineza.port.android.view.ContentEntryList2Fragment;
+import com.mineza.port.android.view.DownloadStatusButton;
+
+import adapters.BindingTarget;
+import app.ids.Drawables;
+import app.ids.ResourceIds;
+import app.ids.Strings;
+import callback.ChangeListenerImpl;
+import callback.ClickListenerImpl;
+import listener.ItemClickListener;
+
+/**
+ * Binds one content entry row. 0x8 is the full-invalidate bit, 0x9 drives the entry fields and 0xc
+ * drives the root's click handlers.
+ */
+public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 implements ClickListenerImpl.ClickHandler, ChangeListenerImpl.ItemClickCallback  {
+    private static final ViewDataBinding.IncludedLayouts includes;
+
+    private static final SparseIntArray viewIdMap;
+
+    private final View.OnClickListener primaryClickListener;
+
+    private final View.OnClickListener secondaryClickListener;
+
+    private final BindingTarget callbackHandler;
+
+    private final View.OnClickListener tertiaryClickListener;
+
+    private long dirtyFlags = -1L;
+
+    public ContentEntryListItemBinding2(DataBindingComponent bindingComponent, View root) {
+        // 13 is the size of the bindings array; every slot index in the private constructor must
+        // stay below it.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewIdMap));
+    }
+
+    @Override
+    public final void onItemClick(int callbackId, View ItemClickEvent) {
+        // callbackId is ignored. Listener and entry are read at click time, so a click uses
+        // whatever is bound then; with no listener the click does nothing.
+        ItemClickListener contentEntryListContentEntryItemListener = downloadController;
+        com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer ContentEntryItem = contentEntry;
+        boolean contentEntryListContentEntryItemListenerJavaLangObjectNull = ((null) != (contentEntryListContentEntryItemListener));
+        if (contentEntryListContentEntryItemListenerJavaLangObjectNull) {
+            contentEntryListContentEntryItemListener.onItemClick(ItemClickEvent, ContentEntryItem);
+        }
+    }
+
+    // Callback ids: 2 = item root, 3 = download button, 4 = play button
+    @Override
+    public final void onActionClick(int callbackId, View actionClickEvent) {
+        // Each case reads contentController and contentEntry at click time, and a null controller
+        // turns the click into a no-op. Any id without a case does nothing.
+        switch(callbackId){
+            case 4 :{
+                ContentEntryController contentEntryListContentEntryItemContentController = contentController;
+                com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer ContentEntryItem = contentEntry;
+                boolean contentEntryListContentEntryItemContentControllerJavaLangObjectNull = (null != contentEntryListContentEntryItemContentController);
+                if (contentEntryListContentEntryItemContentControllerJavaLangObjectNull) {
+                    contentEntryListContentEntryItemContentController.onCancel(ContentEntryItem);
+                }
+                break;
+            }
+            case 3 :{
+                ContentEntryController contentEntryListContentEntryItemContentController = contentController;
+                com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer ContentEntryItem = contentEntry;
+                boolean contentEntryListContentEntryItemContentControllerJavaLangObjectNull = (null != contentEntryListContentEntryItemContentController);
+                if (contentEntryListContentEntryItemContentControllerJavaLangObjectNull) {
+                    contentEntryListContentEntryItemContentController.onDownload(ContentEntryItem);
+                }
+                break;
+            }
+            case 2 :{
+                ContentEntryController ContentEntryItemOpenButtonListener = contentController;
+                com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer ContentEntryItem = contentEntry;
+                boolean ContentEntryItemOpenButtonListenerJavaLangObjectNull = (null != ContentEntryItemOpenButtonListener);
+                if (ContentEntryItemOpenButtonListenerJavaLangObjectNull) {
+                    ContentEntryItemOpenButtonListener.onOpen(ContentEntryItem);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer contentEntry = this.contentEntry;
+        com.mineza.port.android.view.DownloadController controller = this.downloadController;
+        long contentEntryContentEntryUid = 0;
+        java.lang.String contentEntryDescription = null;
+        boolean contentEntryLeaf = false;
+        int viewVISIBLEAVAILABLEGONE = 0;
+
+        int contentEntryContentTypeFlag = 0;
+        android.graphics.drawable.Drawable viewIsLeafLeafImageImageDrawable = null;
+        java.lang.String contentEntryThumbnailUrl = null;
+        java.lang.String contentEntryTitle = null;
+        int statementScoreProgressProgress = 0;
+        com.mineza.lib.db.entities.ContentEntryStatementScoreProgress contentEntryScoreProgress = null;
+        if ((dirtyFlags & 0x9L) != 0) {
+            if ((dirtyFlags & 0x9L) != 0) {
+                if (contentEntry != null) {
+                    contentEntryContentEntryUid = contentEntry.getContentEntryUid();
+                    contentEntryContentTypeFlag = contentEntry.getContentTypeFlag();
+                    contentEntryThumbnailUrl = contentEntry.getThumbnailUrl();
+                    contentEntryLeaf = contentEntry.getLeaf();
+                    contentEntryScoreProgress = contentEntry.getScoreProgress();
+                    contentEntryDescription = contentEntry.getDescription();
+                    contentEntryTitle = contentEntry.getTitle();
+                }
+
+                if ((dirtyFlags & 0x9L) != 0) {
+                    if (contentEntryLeaf) {
+                        dirtyFlags |= 0x20L;
+                        dirtyFlags |= 0x80L;
+                    } else {
+                        dirtyFlags |= 0x10L;
+                        dirtyFlags |= 0x40L;
+                    }
+                }
+
+                // 0x0 and 0x8 are View.VISIBLE and View.GONE, so the type text and type icon show
+                // only for leaf entries.
+                if (contentEntryLeaf) {
+                    viewVISIBLEAVAILABLEGONE = 0x0;
+                } else {
+                    viewVISIBLEAVAILABLEGONE = 0x8;
+                }
+
+                // This is the fallback drawable handed to setThumbnail: the leaf icon for leaves,
+                // the other for everything else.
+                android.graphics.drawable.Drawable leafDrawable = AppCompatResources.getDrawable(this.thumbnailImage.getContext(), contentEntryLeaf ? Drawables.ic_content_entry_leaf : Drawables.ic_content_lm);
+
+                viewIsLeafLeafImageImageDrawable = leafDrawable;
+                // With no score progress the bar is set to 0.
+                if (null != contentEntryScoreProgress) {
+                    statementScoreProgressProgress = contentEntryScoreProgress.getProgress();
+                }
+            }
+
+        }
+
+        if ((dirtyFlags & 0x9L) != 0) {
+            TextViewBindingAdapter.setText(this.descriptionText, contentEntryDescription);
+
+            this.contentTypeText.setVisibility(viewVISIBLEAVAILABLEGONE);
+
+            adapters.DateAdapter.setContentType(this.contentTypeText, contentEntryContentTypeFlag);
+
+            adapters.ViewBindingAdapters.setThumbnail(this.thumbnailImage, contentEntryThumbnailUrl, viewIsLeafLeafImageImageDrawable);
+
+            TextViewBindingAdapter.setText(this.titleText, contentEntryTitle);
+
+            this.contentTypeIcon.setVisibility(viewVISIBLEAVAILABLEGONE);
+
+            adapters.ViewBindingAdapters.setContentTypeIcon(this.contentTypeIcon, contentEntryContentTypeFlag);
+
+            this.progressBar.setProgress(statementScoreProgressProgress);
+
+            adapters.ViewBindingAdapters.setScoreProgress(this.scoreProgressImage, contentEntryScoreProgress);
+
+            // Stores the uid as a boxed Long, 0 when no entry is bound, so code reading this tag
+            // must cast to Long. The constructor clears the layout tag so this is the only tag
+            // here.
+            this.itemRoot.setTag(contentEntryContentEntryUid);
+        }
+
+        // Listeners, type labels, icon tables and the play text do not depend on the entry, so
+        // they are set only on a full invalidate.
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.downloadButton.setOnClickListener(tertiaryClickListener);
+
+            adapters.DateAdapter.setTextWithIcon(this.contentTypeText, ContentEntryList2Fragment.CONTENT_TYPE_LABELS, null, null);
+
+            adapters.ViewBindingAdapters.setContentTypeClick(this.contentTypeIcon, ContentEntryList2Fragment.CONTENT_TYPE_ICONS, null);
+
+            this.playButton.setOnClickListener(primaryClickListener);
+
+            String buttonPlay = this.playButton.getResources().getString(Strings.play_button_text, "");
+
+            TextViewBindingAdapter.setText(this.playButton, buttonPlay);
+        }
+
+        // Re-runs for bit 0x4 or a full invalidate; controller may be null here.
+        if ((dirtyFlags & 0xcL) != 0) {
+            adapters.PersonBindingAdapters.setClickHandlers(this.itemRoot, controller, secondaryClickListener, callbackHandler);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    private ContentEntryListItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FrameLayout) bindings[12], (TextView) bindings[5], (DownloadStatusButton) bindings[8], (TextView) bindings[7], (AppCompatImageView) bindings[1], (TextView) bindings[4], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[6], (ProgressBar) bindings[2], (MaterialButton) bindings[9], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[0]);
+        descriptionText.setTag(null);
+        this.downloadButton.setTag(null);
+        this.contentTypeText.setTag(null);
+        this.thumbnailImage.setTag(null);
+        this.titleText.setTag(null);
+        this.contentTypeIcon.setTag(null);
+        this.progressBar.setTag(null);
+        this.playButton.setTag(null);
+        this.scoreProgressImage.setTag(null);
+        this.itemRoot.setTag(null);
+        setRootTag(root);
+        // These ids are the callbackIds onActionClick switches on: 4 play, 2 item root, 3
+        // download. Keep them in step with that switch.
+        primaryClickListener = new ClickListenerImpl(this, 4);
+        secondaryClickListener = new ClickListenerImpl(this, 2);
+        callbackHandler = new ChangeListenerImpl(this, 1);
+        tertiaryClickListener = new ClickListenerImpl(this, 3);
+        invalidateAll();
+    }
+
+    static {
+        ViewDataBinding.IncludedLayouts iIncludes = null;
+        SparseIntArray iViewsWithIds = new SparseIntArray();
+        // These three views are found by id, not by layout tag, into slots 10 to 12.
+        iViewsWithIds.put(ResourceIds.content_entry_overlay_icon, 10);
+        iViewsWithIds.put(ResourceIds.content_entry_extra_icon, 11);
+        iViewsWithIds.put(ResourceIds.content_entry_frame, 12);
+        includes = iIncludes;
+        viewIdMap = iViewsWithIds;
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.mineza.lib.db.entities.CustomField;
+import com.mineza.lib.db.entities.CustomFieldValue;
+import com.mineza.lib.db.entities.CustomFieldValueOption;
+
+import java.util.List;
+
+/**
+ * Only holds the bound values. There are no setters or inflate here, so subclasses assign these
+ * fields.
+ */
+public abstract class CustomFieldBinding extends androidx.databinding.ViewDataBinding {
+
+	protected CustomField customField;
+	protected List<CustomFieldValueOption> options;
+	protected CustomFieldValue customFieldValue;
+
+	protected CustomFieldBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+		super(_bindingComponent, _root, _localFieldCount);
+	}
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.mineza.lib.db.entities.CustomField;
+import com.mineza.lib.db.entities.CustomFieldValue;
+
+/**
+ * Binding for a custom field row. It has no setters, so only subclasses assign customFieldValue
+ * and customField.
+ */
+public abstract class CustomFieldItemBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppCompatImageView fieldIcon;
+
+  @NonNull
+  public final TextView fieldLabel;
+
+  protected CustomFieldValue customFieldValue;
+
+  protected CustomField customField;
+
+  protected CustomFieldItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView fieldIcon, TextView fieldLabel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fieldIcon = fieldIcon;
+    this.fieldLabel = fieldLabel;
+  }
+}

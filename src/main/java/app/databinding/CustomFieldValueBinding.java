@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mineza.lib.db.entities.CustomField;
+import com.mineza.lib.db.entities.CustomFieldValue;
+
+/**
+ * Binding with no view references. fieldValue and customField have no setters, so only subclasses
+ * or this package can assign them.
+ */
+public abstract class CustomFieldValueBinding extends ViewDataBinding {
+  protected CustomFieldValue fieldValue;
+
+  protected CustomField customField;
+
+  protected CustomFieldValueBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ids.LayoutIds;
+
+import com.mineza.lib.db.entities.Report;
+import com.mineza.port.android.view.ReportTemplateListFragment;
+
+/**
+ * Base binding for a report template row with title and subtitle. The variables are the report, a
+ * presenter and the list's item listener.
+ */
+public abstract class ReportTemplateItemBinding extends ViewDataBinding {
+    // views
+    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView titleText;
+    // variables
+    protected ReportTemplateListFragment.ItemListener mListFragment;
+    protected Report mReport;
+    protected com.mineza.core.controller.ReportPresenter mPresenter;
+
+    /**
+     * Title comes before subtitle. Both are TextView, so swapping them compiles but exchanges the
+     * fields.
+     */
+    protected ReportTemplateItemBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, android.widget.TextView titleText,
+        android.widget.TextView subtitleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Implementations store the value and schedule a rebind. The same applies to the other
+     * setters.
+     */
+    public abstract void setPresenter(com.mineza.core.controller.ReportPresenter Presenter);
+
+    public abstract void setReport(Report Report);
+
+    public abstract void setListFragment(ReportTemplateListFragment.ItemListener ListFragment);
+
+
+    /**
+     * Uses the default DataBindingComponent from DataBindingUtil.
+     */
+    public static ReportTemplateItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ReportTemplateItemBinding inflate(LayoutInflater inflater,
+     ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (ReportTemplateItemBinding)inflateInternal(inflater, LayoutIds.reportTemplateItem, root, attachToRoot, bindingComponent);
+    }
+
+
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ids.LayoutIds;
+
+import com.google.android.material.button.MaterialButton;
+import com.mineza.lib.db.entities.SchoolMemberWithPerson;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Row binding for a school member with a primary and a secondary button. The presenter and the
+ * member are set through the abstract setters.
+ */
+public abstract class SchoolMemberItemBinding3 extends ViewDataBinding {
+    public final MaterialButton primaryButton;
+    public final TextView nameText;
+    public final MaterialButton secondaryButton;
+    public final CircleImageView schoolMemberPicture;
+
+    protected com.mineza.core.controller.SchoolMemberPresenter mPresenter;
+
+    protected SchoolMemberWithPerson mSchoolMember;
+
+    protected SchoolMemberItemBinding3(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton primaryButton,
+            TextView nameText, MaterialButton secondaryButton, CircleImageView schoolMemberPicture) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.primaryButton = primaryButton;
+        this.nameText = nameText;
+        this.secondaryButton = secondaryButton;
+        this.schoolMemberPicture = schoolMemberPicture;
+    }
+
+    public abstract void setPresenter(com.mineza.core.controller.SchoolMemberPresenter presenter);
+
+    public abstract void setSchoolMember(SchoolMemberWithPerson schoolMember);
+
+    /**
+     * Same as the four-argument overload, using the default binding component. With attachToRoot
+     * true, the view is added to root.
+     */
+    public static SchoolMemberItemBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+  /**
+   * LayoutIds.schoolMemberItem must produce this binding type, or the generic return cast fails.
+   */
+  @Deprecated
+    public static SchoolMemberItemBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.schoolMemberItem, root, attachToRoot, component);
+  }
+}

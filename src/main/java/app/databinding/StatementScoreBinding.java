@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ids.LayoutIds;
+
+import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
+
+/**
+ * Base binding for a score row: three labels between two dividers, all driven by one progress
+ * variable.
+ */
+public abstract class StatementScoreBinding extends ViewDataBinding {
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final View dividerBottom;
+    public final View dividerTop;
+    public final android.widget.TextView labelFirst;
+    public final android.widget.TextView labelSecond;
+    public final android.widget.TextView labelThird;
+    // variables
+    protected ContentEntryStatementScoreProgress mProgress;
+
+    /**
+     * dividerTop and dividerBottom are both plain View. Swapping them compiles but assigns each to
+     * the other's field.
+     */
+    protected StatementScoreBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, View dividerTop,
+        View dividerBottom,
+        androidx.constraintlayout.widget.ConstraintLayout container, android.widget.TextView labelFirst,
+        android.widget.TextView labelSecond,
+        android.widget.TextView labelThird) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.dividerBottom = dividerBottom;
+        this.dividerTop = dividerTop;
+        this.labelFirst = labelFirst;
+        this.labelSecond = labelSecond;
+        this.labelThird = labelThird;
+    }
+
+    /**
+     * Implementations store the value and schedule a rebind.
+     */
+    public abstract void setProgress(ContentEntryStatementScoreProgress Progress);
+
+
+    /**
+     * Uses the default DataBindingComponent from DataBindingUtil.
+     */
+    public static StatementScoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static StatementScoreBinding inflate(LayoutInflater inflater,
+     ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (StatementScoreBinding)inflateInternal(inflater, LayoutIds.statementScore, root, attachToRoot, bindingComponent);
+    }
+
+
+}

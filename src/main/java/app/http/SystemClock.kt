@@ -1,0 +1,3 @@
+package app.http
+
+fun currentTimeMillis(): Long = System.currentTimeMillis()

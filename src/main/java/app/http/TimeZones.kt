@@ -1,0 +1,5 @@
+package app.http
+
+import java.util.TimeZone
+
+fun defaultZoneId(): String = TimeZone.getDefault().id

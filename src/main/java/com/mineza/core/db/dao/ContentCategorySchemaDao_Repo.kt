@@ -1,0 +1,26 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+import door.DoorDatabaseRepository
+import i9.a_2
+
+/**
+ * Both methods delegate straight to the local dao without any HTTP request through httpClient.
+ */
+class ContentCategorySchemaDao_Repo(
+    private val db: RoomDatabase,
+    private val repo: DoorDatabaseRepository,
+    val dao: ContentCategorySchemaDao,
+    private val httpClient: a_2,
+    private val clientId: Long,
+    private val endpoint: String
+) : ContentCategorySchemaDao() {
+
+    override suspend fun onChange() {
+        dao.onChange()
+    }
+
+    override suspend fun onNewNode(newNodeId: Long) {
+        dao.onNewNode(newNodeId)
+    }
+}

@@ -1,0 +1,27 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoinWithLanguage
+import e1.d_2
+
+/**
+ * Every method passes straight to _dao. Unlike the parent-child wrapper, this class sets no key or
+ * change time.
+ */
+class ContentEntryRelatedEntryJoinDao_ReplicateWrapper(private val _db: RoomDatabase,
+                                                       private val _dao: ContentEntryRelatedEntryJoinDao)
+    : ContentEntryRelatedEntryJoinDao() {
+
+    override fun queryByContentEntry(contentEntryUid: Long): d_2.a_2<Int, ContentEntryRelatedEntryJoinWithLanguage> {
+        return _dao.queryByContentEntry(contentEntryUid)
+    }
+
+    override suspend fun deleteAll() {
+        _dao.deleteAll()
+    }
+
+    override suspend fun replaceNodeId(newNodeId: Long) {
+        _dao.replaceNodeId(newNodeId)
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+import com.mineza.door.DoorDatabaseRepository
+
+/**
+ * Repository DAO for roles, holding the database, repository and HTTP settings it was built with.
+ */
+class RoleDao_Repo(
+    private val _db: RoomDatabase,
+    private val _repo: DoorDatabaseRepository,
+    private val _dao: RoleDao,
+    private val _httpClient: i9.a_2,
+    private val _clientId: Long,
+    private val _endpoint: String
+) :  RoleDao() {
+}

@@ -1,0 +1,6 @@
+package reportsender
+
+/**
+ * Can be used to provide additional information when a [ReportSender] encounters an error.
+ */
+class ReportSenderException(message: String?, throwable: Throwable?) : Exception(message, throwable)
