@@ -1,6 +1,6 @@
 package codes
 
-import app.ids.Strings
+import app.R.string as Strings
 
 /**
  * Lookup table from numeric codes to the matching ids declared in [Strings].

@@ -1,7 +1,8 @@
 package reportsender
 
 import android.content.Context
-import tf.a_2
+import org.acra.ACRA
+import org.acra.data.CrashReportData
 
 /**
  * A [ReportSender] that only logs that no reports will be sent.
@@ -11,7 +12,7 @@ class NullReportSender : ReportSender {
     /**
      * Only logs the package name; the report data itself is discarded.
      */
-    override fun sendReport(context: Context, errorContent: a_2) {
-        nf.a_2.d.b(nf.a_2.c, "${context.packageName} reports will NOT be sent - no valid ReportSender was found!")
+    override fun sendReport(context: Context, errorContent: CrashReportData) {
+        ACRA.log.w(ACRA.LOG_TAG, "${context.packageName} reports will NOT be sent - no valid ReportSender was found!")
     }
 }

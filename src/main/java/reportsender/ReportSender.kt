@@ -2,7 +2,7 @@ package reportsender
 
 import android.content.Context
 import android.os.Bundle
-import tf.a_2
+import org.acra.data.CrashReportData
 
 /**
  * A class that implements this interface can be used to send the crash report.
@@ -15,7 +15,7 @@ interface ReportSender {
      * @param errorContent the collected report data
      */
     @Throws(ReportSenderException::class)
-    fun sendReport(context: Context, errorContent: a_2)
+    fun sendReport(context: Context, errorContent: CrashReportData)
 
     /**
      * @return true if the sender is enabled.
@@ -26,7 +26,7 @@ interface ReportSender {
      * Sends the report, ignoring the extras by default.
      */
     @Throws(ReportSenderException::class)
-    fun send(context: Context, errorContent: a_2, extras: Bundle) {
+    fun send(context: Context, errorContent: CrashReportData, extras: Bundle) {
         // Extras are dropped here, so a sender that needs them must override send, not only
         // sendReport.
         sendReport(context, errorContent)

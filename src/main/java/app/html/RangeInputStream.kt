@@ -21,10 +21,12 @@ class RangeInputStream(`in`: InputStream, start: Long, private val end: Long) : 
         markLimit = -1
 
         // Skip may return fewer bytes than asked, so loop; the overridden skip leaves position at
-        // start.
+        // start, or at the end of a shorter stream, where skip returns 0.
         var skipped = 0L
         while (skipped < start) {
-            skipped += skip(start - skipped)
+            val count = skip(start - skipped)
+            if (count <= 0L) break
+            skipped += count
         }
     }
 

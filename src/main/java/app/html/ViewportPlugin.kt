@@ -5,12 +5,12 @@ import j8.XmlEventHandler
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
 import org.xmlpull.v1.XmlSerializer
-import pg.d_2
-import pg.e_2
+import org.kodein.di.DI
+import org.kodein.di.DIAware
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 
-class ViewportPlugin(override val di: d_2) : e_2 {
+class ViewportPlugin(override val di: DI) : DIAware {
 
     private var input: InputStream? = null
 

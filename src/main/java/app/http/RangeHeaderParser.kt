@@ -46,7 +46,7 @@ fun parseRangeHeader(rangeHeader: String, totalLength: Long): RangeResponse {
 
   if (from == -1L || to == -1L)
     return RangeResponse(HttpURLConnection.HTTP_BAD_REQUEST, from, to, 0L, mapOf())
-  if (!(from >= 0 && from < totalLength && to > 0 && to <= totalLength))
+  if (!(from >= 0 && from <= to && to < totalLength))
     return RangeResponse(HTTP_RANGE_NOT_SATISFIABLE, from, to, 0L, mapOf())
 
   val actualContentLength = to + 1 - from

@@ -82,9 +82,10 @@ class TocParser {
                     var tag = xpp.getName() ?: ""
                     when {
                         tag == "nav" -> {
-                            // A <nav> element only opens a new list; the current item stays as it is.
+                            // A <nav> element opens a new list, whose first item hangs off its root.
                             val nav = NavPoint(null, null, null, 0)
                             list = nav
+                            node = null
                             val type = xpp.getAttributeValue(opsNamespace, "type")
                             val id = xpp.getAttributeValue(null, "id")
                             type?.let { nav.setType(it) }
@@ -123,6 +124,7 @@ class TocParser {
                                     node = list
                                 }
                                 node = NavPoint(node, level)
+                                level++
                             } else if (tag == "text") {
                                 if (xpp.next() == XmlPullParser.TEXT) {
                                     node?.setTitle(xpp.getText())

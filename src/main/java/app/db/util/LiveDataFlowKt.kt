@@ -1,12 +1,12 @@
 package app.db.util
 
 import androidx.lifecycle.LiveData
-import app.flow.Flow
-import app.db.util.LiveDataFlow
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.asFlow as LiveDataFlow
 
 /**
  * Each call returns a new LiveDataFlow wrapping this same LiveData.
  */
 fun <T> LiveData<T>.asFlow(): Flow<T> {
-    return LiveDataFlow(this)
+    return LiveDataFlow()
 }

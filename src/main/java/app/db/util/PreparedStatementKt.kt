@@ -3,6 +3,11 @@ package app.db.util
 import app.constants.CodeTable
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.float
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.long
 import java.sql.PreparedStatement
 
 fun PreparedStatement.bindJsonPrimitive(index: Int, sqlType: Int, jsonPrimitive: JsonPrimitive) {
