@@ -1,0 +1,10 @@
+package com.mineza.lib.db.entities
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+open class ClazzEnrolmentWithClazz : ClazzEnrolment() {
+
+    var clazz: Clazz? = null
+
+}

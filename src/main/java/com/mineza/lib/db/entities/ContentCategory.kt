@@ -1,0 +1,22 @@
+package com.mineza.lib.db.entities
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+open class ContentCategory {
+
+    var contentCategoryUid: Long = 0L
+
+    var ctnCatContentCategorySchemaUid: Long = 0L
+
+    var name: String? = null
+
+    var contentCategoryLocalChangeSeqNum: Long = 0L
+
+    var contentCategoryMasterChangeSeqNum: Long = 0L
+
+    var contentCategoryLastChangedBy: Int = 0
+
+    var contentCategoryLct: Long = 0L
+
+}

@@ -1,0 +1,28 @@
+package com.mineza.lib.db.entities
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+open class ContentEntryRelatedEntryJoin {
+
+    var cerejUid: Long = 0L
+
+    var cerejContentEntryUid: Long = 0L
+
+    var cerejRelatedEntryUid: Long = 0L
+
+    var cerejLastChangedBy: Int = 0
+
+    var relType: Int = 0
+
+    var comment: String? = null
+
+    var cerejRelLanguageUid: Long = 0L
+
+    var cerejLocalChangeSeqNum: Long = 0L
+
+    var cerejMasterChangeSeqNum: Long = 0L
+
+    var cerejLct: Long = 0L
+
+}
