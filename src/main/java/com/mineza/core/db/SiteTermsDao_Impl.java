@@ -206,7 +206,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
   }
 
   @Override
-  public DataSource.Factory<Integer, SiteTermsWithLanguage> getActiveTermsPagingSource() {
+  public DataSource.Factory<Integer, SiteTermsWithLanguage> findAllWithLanguageFactory() {
     // The CAST compares the flag as an integer, matching the 1/0 written by the adapters. The LEFT
     // JOIN keeps terms whose language row is missing.
     final String _sql = "SELECT SiteTerms.*, Language.* \n"
@@ -324,7 +324,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
   }
 
   @Override
-  public Object getActiveTermsWithLanguage(final Continuation<? super List<SiteTermsWithLanguage>> _continuation) {
+  public Object findAllWithLanguageAsList(final Continuation<? super List<SiteTermsWithLanguage>> _continuation) {
     final String _sql = "SELECT SiteTerms.*, Language.*\n"
             + "        FROM SiteTerms\n"
             + "        LEFT JOIN Language ON SiteTerms.sTermsLangUid = Language.langUid\n"
@@ -436,7 +436,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
   }
 
   @Override
-  public Object insertSiteTermsList(final List<? extends SiteTerms> entityList,
+  public Object insertList(final List<? extends SiteTerms> entityList,
       final Continuation<? super Unit> _continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -456,7 +456,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
   }
 
   @Override
-  public Object findByUid(final long termsUid, final Continuation<? super SiteTerms> _continuation) {
+  public Object findByUidAsync(final long termsUid, final Continuation<? super SiteTerms> _continuation) {
     final String _sql = "SELECT * FROM SiteTerms WHERE sTermsUid = ?";
     // The statement is acquired before execution and released in the finally block below, so every
     // call must end in that block.
@@ -514,7 +514,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
   }
 
   @Override
-  public Object updateSiteTermsList(final List<? extends SiteTerms> entityList,
+  public Object updateList(final List<? extends SiteTerms> entityList,
       final Continuation<? super Unit> _continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -534,7 +534,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
   }
 
   @Override
-  public Object findByLanguage(final String langCode, final Continuation<? super SiteTerms> _continuation) {
+  public Object findSiteTerms(final String langCode, final Continuation<? super SiteTerms> _continuation) {
     // Lookup order is the requested language, then 'en', then uid 0. A null langCode never equals
     // anything, so it falls straight to 'en'. If neither language exists, the uid 0 lookup matches
     // only a row stored with key 0, and otherwise the result is null.
@@ -604,7 +604,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
   }
 
   @Override
-  public Object replicateChangedForClientNodes(final Continuation<? super Unit> _continuation) {
+  public Object deleteAll(final Continuation<? super Unit> _continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -625,7 +625,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
   }
 
   @Override
-  public Object replicatePendingForDestination(final long clientNodeId,
+  public Object updateNewNodeId(final long clientNodeId,
       final Continuation<? super Unit> _continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -651,7 +651,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
   }
 
   @Override
-  public Object setActiveAndMarkChangedBy(final long uid, final boolean active,
+  public Object updateActive(final long uid, final boolean active,
       final Continuation<? super Unit> _continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -11,23 +11,23 @@ import com.mineza.lib.db.entities.ClazzLogAttendanceRecord;
 import com.mineza.lib.db.entities.ClazzLogAttendanceRecordWithPerson;
 import com.mineza.lib.db.entities.Person;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import room.CoroutinesRoom;
-import room.EntityDeletionOrUpdateAdapter;
-import room.EntityInsertionAdapter;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for ClazzLogAttendanceRecord rows. It covers bulk insert and update, a lookup joined
@@ -248,38 +248,38 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
         try {
           // Columns are found by name. This works only while no Person column shares a name with a
           // record column, since both tables are selected with *.
-          final int _cursorIndexOfClazzLogAttendanceRecordUid = CursorUtil.e(_cursor, "clazzLogAttendanceRecordUid");
-          final int _cursorIndexOfClazzLogAttendanceRecordClazzLogUid = CursorUtil.e(_cursor, "clazzLogAttendanceRecordClazzLogUid");
-          final int _cursorIndexOfClazzLogAttendanceRecordPersonUid = CursorUtil.e(_cursor, "clazzLogAttendanceRecordPersonUid");
-          final int _cursorIndexOfAttendanceStatus = CursorUtil.e(_cursor, "attendanceStatus");
-          final int _cursorIndexOfClazzLogAttendanceRecordMasterChangeSeqNum = CursorUtil.e(_cursor, "clazzLogAttendanceRecordMasterChangeSeqNum");
-          final int _cursorIndexOfClazzLogAttendanceRecordLocalChangeSeqNum = CursorUtil.e(_cursor, "clazzLogAttendanceRecordLocalChangeSeqNum");
-          final int _cursorIndexOfClazzLogAttendanceRecordLastChangedBy = CursorUtil.e(_cursor, "clazzLogAttendanceRecordLastChangedBy");
-          final int _cursorIndexOfClazzLogAttendanceRecordLastChangedTime = CursorUtil.e(_cursor, "clazzLogAttendanceRecordLastChangedTime");
-          final int _cursorIndexOfPersonUid = CursorUtil.e(_cursor, "personUid");
-          final int _cursorIndexOfUsername = CursorUtil.e(_cursor, "username");
-          final int _cursorIndexOfFirstNames = CursorUtil.e(_cursor, "firstNames");
-          final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-          final int _cursorIndexOfEmailAddr = CursorUtil.e(_cursor, "emailAddr");
-          final int _cursorIndexOfPhoneNum = CursorUtil.e(_cursor, "phoneNum");
-          final int _cursorIndexOfGender = CursorUtil.e(_cursor, "gender");
-          final int _cursorIndexOfActive = CursorUtil.e(_cursor, "active");
-          final int _cursorIndexOfAdmin = CursorUtil.e(_cursor, "admin");
-          final int _cursorIndexOfPersonNotes = CursorUtil.e(_cursor, "personNotes");
-          final int _cursorIndexOfFatherName = CursorUtil.e(_cursor, "fatherName");
-          final int _cursorIndexOfFatherNumber = CursorUtil.e(_cursor, "fatherNumber");
-          final int _cursorIndexOfMotherName = CursorUtil.e(_cursor, "motherName");
-          final int _cursorIndexOfMotherNum = CursorUtil.e(_cursor, "motherNum");
-          final int _cursorIndexOfDateOfBirth = CursorUtil.e(_cursor, "dateOfBirth");
-          final int _cursorIndexOfPersonAddress = CursorUtil.e(_cursor, "personAddress");
-          final int _cursorIndexOfPersonOrgId = CursorUtil.e(_cursor, "personOrgId");
-          final int _cursorIndexOfPersonGroupUid = CursorUtil.e(_cursor, "personGroupUid");
-          final int _cursorIndexOfPersonMasterChangeSeqNum = CursorUtil.e(_cursor, "personMasterChangeSeqNum");
-          final int _cursorIndexOfPersonLocalChangeSeqNum = CursorUtil.e(_cursor, "personLocalChangeSeqNum");
-          final int _cursorIndexOfPersonLastChangedBy = CursorUtil.e(_cursor, "personLastChangedBy");
-          final int _cursorIndexOfPersonLct = CursorUtil.e(_cursor, "personLct");
-          final int _cursorIndexOfPersonCountry = CursorUtil.e(_cursor, "personCountry");
-          final int _cursorIndexOfPersonType = CursorUtil.e(_cursor, "personType");
+          final int _cursorIndexOfClazzLogAttendanceRecordUid = CursorUtil.getColumnIndexOrThrow(_cursor, "clazzLogAttendanceRecordUid");
+          final int _cursorIndexOfClazzLogAttendanceRecordClazzLogUid = CursorUtil.getColumnIndexOrThrow(_cursor, "clazzLogAttendanceRecordClazzLogUid");
+          final int _cursorIndexOfClazzLogAttendanceRecordPersonUid = CursorUtil.getColumnIndexOrThrow(_cursor, "clazzLogAttendanceRecordPersonUid");
+          final int _cursorIndexOfAttendanceStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "attendanceStatus");
+          final int _cursorIndexOfClazzLogAttendanceRecordMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "clazzLogAttendanceRecordMasterChangeSeqNum");
+          final int _cursorIndexOfClazzLogAttendanceRecordLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "clazzLogAttendanceRecordLocalChangeSeqNum");
+          final int _cursorIndexOfClazzLogAttendanceRecordLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "clazzLogAttendanceRecordLastChangedBy");
+          final int _cursorIndexOfClazzLogAttendanceRecordLastChangedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "clazzLogAttendanceRecordLastChangedTime");
+          final int _cursorIndexOfPersonUid = CursorUtil.getColumnIndexOrThrow(_cursor, "personUid");
+          final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          final int _cursorIndexOfFirstNames = CursorUtil.getColumnIndexOrThrow(_cursor, "firstNames");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfEmailAddr = CursorUtil.getColumnIndexOrThrow(_cursor, "emailAddr");
+          final int _cursorIndexOfPhoneNum = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNum");
+          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+          final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+          final int _cursorIndexOfAdmin = CursorUtil.getColumnIndexOrThrow(_cursor, "admin");
+          final int _cursorIndexOfPersonNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "personNotes");
+          final int _cursorIndexOfFatherName = CursorUtil.getColumnIndexOrThrow(_cursor, "fatherName");
+          final int _cursorIndexOfFatherNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "fatherNumber");
+          final int _cursorIndexOfMotherName = CursorUtil.getColumnIndexOrThrow(_cursor, "motherName");
+          final int _cursorIndexOfMotherNum = CursorUtil.getColumnIndexOrThrow(_cursor, "motherNum");
+          final int _cursorIndexOfDateOfBirth = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth");
+          final int _cursorIndexOfPersonAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "personAddress");
+          final int _cursorIndexOfPersonOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "personOrgId");
+          final int _cursorIndexOfPersonGroupUid = CursorUtil.getColumnIndexOrThrow(_cursor, "personGroupUid");
+          final int _cursorIndexOfPersonMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "personMasterChangeSeqNum");
+          final int _cursorIndexOfPersonLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "personLocalChangeSeqNum");
+          final int _cursorIndexOfPersonLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "personLastChangedBy");
+          final int _cursorIndexOfPersonLct = CursorUtil.getColumnIndexOrThrow(_cursor, "personLct");
+          final int _cursorIndexOfPersonCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "personCountry");
+          final int _cursorIndexOfPersonType = CursorUtil.getColumnIndexOrThrow(_cursor, "personType");
           final List<ClazzLogAttendanceRecordWithPerson> _result = new ArrayList<ClazzLogAttendanceRecordWithPerson>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ClazzLogAttendanceRecordWithPerson _item;
@@ -388,7 +388,7 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
         } finally {
           // Closing in finally releases the cursor even if mapping a row throws.
           _cursor.close();
-          _statement.x();
+          _statement.release();
         }
       }
     }, continuation);
@@ -428,7 +428,7 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
         final SupportSQLiteStatement _stmt = __replicatePushStatement.acquire();
         __db.beginTransaction();
         try {
-          _stmt.P0();
+          _stmt.executeInsert();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -456,7 +456,7 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
         _stmt.bindLong(_argIndex, newNodeId);
         __db.beginTransaction();
         try {
-          _stmt.P0();
+          _stmt.executeInsert();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -496,7 +496,7 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
   @Override
   public void updateClazzLogUid(final long previousClazzLogUid, final long newClazzLogUid,
       final long newTimestamp) {
-    __db.h();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __updateClazzLogUidStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, newClazzLogUid);
@@ -506,7 +506,7 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
     _stmt.bindLong(_argIndex, previousClazzLogUid);
     __db.beginTransaction();
     try {
-      _stmt.w();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

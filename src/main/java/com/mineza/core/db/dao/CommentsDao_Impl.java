@@ -223,7 +223,7 @@ public final class CommentsDao_Impl extends CommentsDao {
   }
 
   @Override
-  public Object insertList(final List<? extends Comments> comments, Continuation<? super Unit> p1) {
+  public Object insertListAsync(final List<? extends Comments> comments, Continuation<? super Unit> p1) {
     // The true flag has CoroutinesRoom run the callable on Room's transaction executor. The
     // explicit transaction makes the batch all-or-nothing: if any insert aborts,
     // setTransactionSuccessful is skipped and endTransaction rolls back every row of the list. An
@@ -244,7 +244,7 @@ public final class CommentsDao_Impl extends CommentsDao {
   }
 
   @Override
-  public Object updateList(final List<? extends Comments> comments, Continuation<? super Unit> p1) {
+  public Object updateListAsync(final List<? extends Comments> comments, Continuation<? super Unit> p1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -264,7 +264,7 @@ public final class CommentsDao_Impl extends CommentsDao {
   }
 
   @Override
-  public DataSource.Factory<Integer, CommentsWithPerson> getPrivateCommentsFactory(int entityType, long entityUid,
+  public DataSource.Factory<Integer, CommentsWithPerson> getCommentsWithPersonPagingSource(int entityType, long entityUid,
       long userUid) {
     // Private comments on the given entity where userUid is either the author or the recipient.
     // Flagged, inactive and public comments are left out, and the newest come first by
@@ -504,7 +504,7 @@ public final class CommentsDao_Impl extends CommentsDao {
   }
 
   @Override
-  public DataSource.Factory<Integer, CommentsWithPerson> getPublicCommentsFactory(int entityType,
+  public DataSource.Factory<Integer, CommentsWithPerson> getCommentsPagingSource(int entityType,
       long entityUid) {
     // Same shape as the private query but with no user filter. It returns every public, unflagged,
     // active comment on the entity, newest first.
@@ -732,7 +732,7 @@ public final class CommentsDao_Impl extends CommentsDao {
   }
 
   @Override
-  public Object replicateToAllNodes(Continuation<? super Unit> p0) {
+  public Object updateAllAsync(Continuation<? super Unit> p0) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -755,7 +755,7 @@ public final class CommentsDao_Impl extends CommentsDao {
   }
 
   @Override
-  public Object replicateToDestination(final long destination, Continuation<? super Unit> p1) {
+  public Object updateNodeIdAsync(final long destination, Continuation<? super Unit> p1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -782,7 +782,7 @@ public final class CommentsDao_Impl extends CommentsDao {
   }
 
   @Override
-  public Object updateInActive(final long commentsUid, final boolean commentsInActive,
+  public Object updateActiveAsync(final long commentsUid, final boolean commentsInActive,
       Continuation<? super Unit> p2) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -812,7 +812,7 @@ public final class CommentsDao_Impl extends CommentsDao {
   }
 
   @Override
-  public Object insertComment(final Comments comment, Continuation<? super Long> p1) {
+  public Object insertAsync(final Comments comment, Continuation<? super Long> p1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {

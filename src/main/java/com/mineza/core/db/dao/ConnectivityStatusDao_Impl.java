@@ -7,21 +7,21 @@ import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.ConnectivityStatus;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import room.CoroutinesRoom;
-import room.EntityInsertionAdapter;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for ConnectivityStatus. Reads return a single row, and the two update statements
@@ -118,10 +118,10 @@ public final class ConnectivityStatusDao_Impl extends ConnectivityStatusDao {
       public ConnectivityStatus call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCsUid = CursorUtil.e(_cursor, "csUid");
-          final int _cursorIndexOfConnectivityState = CursorUtil.e(_cursor, "connectivityState");
-          final int _cursorIndexOfWifiSsid = CursorUtil.e(_cursor, "wifiSsid");
-          final int _cursorIndexOfConnectedOrConnecting = CursorUtil.e(_cursor, "connectedOrConnecting");
+          final int _cursorIndexOfCsUid = CursorUtil.getColumnIndexOrThrow(_cursor, "csUid");
+          final int _cursorIndexOfConnectivityState = CursorUtil.getColumnIndexOrThrow(_cursor, "connectivityState");
+          final int _cursorIndexOfWifiSsid = CursorUtil.getColumnIndexOrThrow(_cursor, "wifiSsid");
+          final int _cursorIndexOfConnectedOrConnecting = CursorUtil.getColumnIndexOrThrow(_cursor, "connectedOrConnecting");
           final ConnectivityStatus _result;
           if(_cursor.moveToFirst()) {
             _result = new ConnectivityStatus();
@@ -150,7 +150,7 @@ public final class ConnectivityStatusDao_Impl extends ConnectivityStatusDao {
       // The query is reused on every LiveData refresh, so it is only let go here
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
     });
   }

@@ -55,7 +55,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     this.database = __db;
     this.insertAdapter = new EntityInsertionAdapter<ContainerEntry>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // SQLite's nullif turns a ceUid of 0 into NULL before the insert, so 0 is never stored as
         // a key; a nonzero ceUid is inserted as given. INSERT OR ABORT fails the statement on any
         // constraint violation.
@@ -77,7 +77,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     };
     this.deleteAdapter = new EntityDeletionOrUpdateAdapter<ContainerEntry>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `ContainerEntry` WHERE `ceUid` = ?";
       }
 
@@ -88,7 +88,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<ContainerEntry>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // ceUid is both set and used as the match key, so the row updated is the one whose key
         // equals the object's current ceUid.
         return "UPDATE OR ABORT `ContainerEntry` SET `ceUid` = ?,`ceContainerUid` = ?,`cePath` = ?,`ceCefUid` = ? WHERE `ceUid` = ?";
@@ -111,7 +111,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     };
     this.deleteByContainerStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Removes only ContainerEntry rows; ContainerEntryFile rows the entries pointed to are
         // left in place.
         final String _query = "DELETE FROM ContainerEntry WHERE ceContainerUid = ?";
@@ -120,7 +120,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     };
     this.deleteByJobStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Deletes entries of every container named by any item of the given job. The inner JOIN
         // means items whose job row no longer exists are not counted.
         final String _query = "\n"
@@ -136,7 +136,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     };
     this.deleteByContentEntryStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Deletes entries of all containers belonging to the content entry, not just one of them.
         final String _query = "\n"
             + "        DELETE FROM ContainerEntry\n"
@@ -150,7 +150,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     };
     this.insertFromMd5Statement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The SELECT has no FROM clause, so it yields exactly one row and one entry is always
         // inserted. ceUid is left to its column default. When no file has the md5, COALESCE stores
         // 0 as ceCefUid. When several files share the md5, LIMIT 1 picks one with no defined
@@ -178,14 +178,14 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
 
   @Override
   public long insertEntry(final ContainerEntry entry) {
-    database.h();
-    database.i();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      long _result = insertAdapter.j(entry);
-      database.J();
+      long _result = insertAdapter.insertAndReturnId(entry);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.m();
+      database.endTransaction();
     }
   }
 
@@ -197,13 +197,13 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     return CoroutinesRoom.execute(database, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        database.i();
+        database.beginTransaction();
         try {
-          long _result = insertAdapter.j(entry);
-          database.J();
+          long _result = insertAdapter.insertAndReturnId(entry);
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.m();
+          database.endTransaction();
         }
       }
     }, continuation);
@@ -215,13 +215,13 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.i();
+        database.beginTransaction();
         try {
-          insertAdapter.h(entries);
-          database.J();
+          insertAdapter.insert(entries);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.m();
+          database.endTransaction();
         }
       }
     }, continuation);
@@ -235,7 +235,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
       public Unit call() throws Exception {
         // Parameters are bound before the try block, so a failure while binding skips both the
         // finally block and the release.
-        final SupportSQLiteStatement _stmt = insertFromMd5Statement.a();
+        final SupportSQLiteStatement _stmt = insertFromMd5Statement.acquire();
         _stmt.bindLong(1, containerUid);
         if (path == null) {
           _stmt.bindNull(2);
@@ -248,13 +248,13 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
         } else {
           _stmt.bindString(3, md5);
         }
-        database.i();
+        database.beginTransaction();
         try {
-          _stmt.P0();
-          database.J();
+          _stmt.executeInsert();
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.m();
+          database.endTransaction();
           // Releasing in finally hands the shared statement back even when execution throws, so
           // later calls can use it again.
           insertFromMd5Statement.release(_stmt);
@@ -265,15 +265,15 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
 
   @Override
   public void deleteByJobUid(final long jobUid) {
-    database.h();
-    final SupportSQLiteStatement _stmt = deleteByJobStatement.a();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteByJobStatement.acquire();
     _stmt.bindLong(1, jobUid);
-    database.i();
+    database.beginTransaction();
     try {
-      _stmt.w();
-      database.J();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.m();
+      database.endTransaction();
       // Released after the finally-block database call, on both the success and the failure path.
       deleteByJobStatement.release(_stmt);
     }
@@ -281,15 +281,15 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
 
   @Override
   public void deleteByContentEntryUid(final long contentEntryUid) {
-    database.h();
-    final SupportSQLiteStatement _stmt = deleteByContentEntryStatement.a();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteByContentEntryStatement.acquire();
     _stmt.bindLong(1, contentEntryUid);
-    database.i();
+    database.beginTransaction();
     try {
-      _stmt.w();
-      database.J();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.m();
+      database.endTransaction();
       deleteByContentEntryStatement.release(_stmt);
     }
   }
@@ -302,20 +302,20 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, containerUid);
-    database.h();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfCeUid = CursorUtil.e(_cursor, "ceUid");
-      final int _cursorIndexOfCeContainerUid = CursorUtil.e(_cursor, "ceContainerUid");
-      final int _cursorIndexOfCePath = CursorUtil.e(_cursor, "cePath");
-      final int _cursorIndexOfCeCefUid = CursorUtil.e(_cursor, "ceCefUid");
-      final int _cursorIndexOfCefUid = CursorUtil.e(_cursor, "cefUid");
-      final int _cursorIndexOfCefMd5 = CursorUtil.e(_cursor, "cefMd5");
-      final int _cursorIndexOfCefPath = CursorUtil.e(_cursor, "cefPath");
-      final int _cursorIndexOfCeTotalSize = CursorUtil.e(_cursor, "ceTotalSize");
-      final int _cursorIndexOfCeCompressedSize = CursorUtil.e(_cursor, "ceCompressedSize");
-      final int _cursorIndexOfCompression = CursorUtil.e(_cursor, "compression");
-      final int _cursorIndexOfLastModified = CursorUtil.e(_cursor, "lastModified");
+      final int _cursorIndexOfCeUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceUid");
+      final int _cursorIndexOfCeContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceContainerUid");
+      final int _cursorIndexOfCePath = CursorUtil.getColumnIndexOrThrow(_cursor, "cePath");
+      final int _cursorIndexOfCeCefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceCefUid");
+      final int _cursorIndexOfCefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cefUid");
+      final int _cursorIndexOfCefMd5 = CursorUtil.getColumnIndexOrThrow(_cursor, "cefMd5");
+      final int _cursorIndexOfCefPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cefPath");
+      final int _cursorIndexOfCeTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "ceTotalSize");
+      final int _cursorIndexOfCeCompressedSize = CursorUtil.getColumnIndexOrThrow(_cursor, "ceCompressedSize");
+      final int _cursorIndexOfCompression = CursorUtil.getColumnIndexOrThrow(_cursor, "compression");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
       // Capacity is the cursor's row count, so the list never grows while it is filled.
       final List<ContainerEntryWithContainerEntryFile> _result = new ArrayList<ContainerEntryWithContainerEntryFile>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -349,7 +349,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
   }
 
@@ -364,24 +364,24 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     _statement.bindLong(_argIndex, containerUid);
     // The signal is passed to CoroutinesRoom.execute, which ties the query to the calling
     // coroutine's cancellation.
-    final CancellationSignal _cancellationSignal = DBUtil.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // inTransaction is false: this is a single read with no transaction around it.
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<ContainerEntryWithContainerEntryFile>>() {
       @Override
       public List<ContainerEntryWithContainerEntryFile> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfCeUid = CursorUtil.e(_cursor, "ceUid");
-          final int _cursorIndexOfCeContainerUid = CursorUtil.e(_cursor, "ceContainerUid");
-          final int _cursorIndexOfCePath = CursorUtil.e(_cursor, "cePath");
-          final int _cursorIndexOfCeCefUid = CursorUtil.e(_cursor, "ceCefUid");
-          final int _cursorIndexOfCefUid = CursorUtil.e(_cursor, "cefUid");
-          final int _cursorIndexOfCefMd5 = CursorUtil.e(_cursor, "cefMd5");
-          final int _cursorIndexOfCefPath = CursorUtil.e(_cursor, "cefPath");
-          final int _cursorIndexOfCeTotalSize = CursorUtil.e(_cursor, "ceTotalSize");
-          final int _cursorIndexOfCeCompressedSize = CursorUtil.e(_cursor, "ceCompressedSize");
-          final int _cursorIndexOfCompression = CursorUtil.e(_cursor, "compression");
-          final int _cursorIndexOfLastModified = CursorUtil.e(_cursor, "lastModified");
+          final int _cursorIndexOfCeUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceUid");
+          final int _cursorIndexOfCeContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceContainerUid");
+          final int _cursorIndexOfCePath = CursorUtil.getColumnIndexOrThrow(_cursor, "cePath");
+          final int _cursorIndexOfCeCefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceCefUid");
+          final int _cursorIndexOfCefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cefUid");
+          final int _cursorIndexOfCefMd5 = CursorUtil.getColumnIndexOrThrow(_cursor, "cefMd5");
+          final int _cursorIndexOfCefPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cefPath");
+          final int _cursorIndexOfCeTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "ceTotalSize");
+          final int _cursorIndexOfCeCompressedSize = CursorUtil.getColumnIndexOrThrow(_cursor, "ceCompressedSize");
+          final int _cursorIndexOfCompression = CursorUtil.getColumnIndexOrThrow(_cursor, "compression");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
           final List<ContainerEntryWithContainerEntryFile> _result = new ArrayList<ContainerEntryWithContainerEntryFile>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ContainerEntryFile _tmpContainerEntryFile;
@@ -410,7 +410,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.x();
+          _statement.release();
         }
       }
     }, continuation);
@@ -424,14 +424,14 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, containerUid);
-    database.h();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfCeUid = CursorUtil.e(_cursor, "ceUid");
-      final int _cursorIndexOfCeContainerUid = CursorUtil.e(_cursor, "ceContainerUid");
-      final int _cursorIndexOfCePath = CursorUtil.e(_cursor, "cePath");
-      final int _cursorIndexOfCeCefUid = CursorUtil.e(_cursor, "ceCefUid");
-      final int _cursorIndexOfCefMd5 = CursorUtil.e(_cursor, "cefMd5");
+      final int _cursorIndexOfCeUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceUid");
+      final int _cursorIndexOfCeContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceContainerUid");
+      final int _cursorIndexOfCePath = CursorUtil.getColumnIndexOrThrow(_cursor, "cePath");
+      final int _cursorIndexOfCeCefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceCefUid");
+      final int _cursorIndexOfCefMd5 = CursorUtil.getColumnIndexOrThrow(_cursor, "cefMd5");
       final List<ContainerEntryWithMd5> _result = new ArrayList<ContainerEntryWithMd5>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContainerEntryWithMd5 _item;
@@ -452,7 +452,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
   }
 
@@ -473,20 +473,20 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     } else {
       _statement.bindString(_argIndex, path);
     }
-    database.h();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfCeUid = CursorUtil.e(_cursor, "ceUid");
-      final int _cursorIndexOfCeContainerUid = CursorUtil.e(_cursor, "ceContainerUid");
-      final int _cursorIndexOfCePath = CursorUtil.e(_cursor, "cePath");
-      final int _cursorIndexOfCeCefUid = CursorUtil.e(_cursor, "ceCefUid");
-      final int _cursorIndexOfCefUid = CursorUtil.e(_cursor, "cefUid");
-      final int _cursorIndexOfCefMd5 = CursorUtil.e(_cursor, "cefMd5");
-      final int _cursorIndexOfCefPath = CursorUtil.e(_cursor, "cefPath");
-      final int _cursorIndexOfCeTotalSize = CursorUtil.e(_cursor, "ceTotalSize");
-      final int _cursorIndexOfCeCompressedSize = CursorUtil.e(_cursor, "ceCompressedSize");
-      final int _cursorIndexOfCompression = CursorUtil.e(_cursor, "compression");
-      final int _cursorIndexOfLastModified = CursorUtil.e(_cursor, "lastModified");
+      final int _cursorIndexOfCeUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceUid");
+      final int _cursorIndexOfCeContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceContainerUid");
+      final int _cursorIndexOfCePath = CursorUtil.getColumnIndexOrThrow(_cursor, "cePath");
+      final int _cursorIndexOfCeCefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceCefUid");
+      final int _cursorIndexOfCefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cefUid");
+      final int _cursorIndexOfCefMd5 = CursorUtil.getColumnIndexOrThrow(_cursor, "cefMd5");
+      final int _cursorIndexOfCefPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cefPath");
+      final int _cursorIndexOfCeTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "ceTotalSize");
+      final int _cursorIndexOfCeCompressedSize = CursorUtil.getColumnIndexOrThrow(_cursor, "ceCompressedSize");
+      final int _cursorIndexOfCompression = CursorUtil.getColumnIndexOrThrow(_cursor, "compression");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
       final ContainerEntryWithContainerEntryFile _result;
       // Only the first row is read. With duplicate paths in one container, which one comes back is
       // not defined, since the query has no ORDER BY.
@@ -517,7 +517,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
   }
 }

@@ -153,7 +153,7 @@ public final class ContentCategorySchemaDao_Impl extends ContentCategorySchemaDa
   // The true flag asks Room to run the callable in a transaction. The coroutine resumes with Unit
   // once the statement finishes or throws.
   @Override
-  public Object replicateAll(final Continuation<? super Unit> arg0) {
+  public Object onChange(final Continuation<? super Unit> arg0) {
     return CoroutinesRoom.execute(contentCategorySchemaDatabase, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -174,7 +174,7 @@ public final class ContentCategorySchemaDao_Impl extends ContentCategorySchemaDa
   }
 
   @Override
-  public Object replicateNode(final long destination, final Continuation<? super Unit> arg1) {
+  public Object onNewNode(final long destination, final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(contentCategorySchemaDatabase, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -136,7 +136,7 @@ public final class ContentEntryContentCategoryJoinDao_Impl extends ContentEntryC
   }
 
   @Override
-  public Object replicateAll(final Continuation<? super Unit> arg0) {
+  public Object onChange(final Continuation<? super Unit> arg0) {
     return CoroutinesRoom.execute(contentEntryJoinDatabase, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -157,7 +157,7 @@ public final class ContentEntryContentCategoryJoinDao_Impl extends ContentEntryC
   }
 
   @Override
-  public Object replicateNode(final long destination, final Continuation<? super Unit> arg1) {
+  public Object onNewNode(final long destination, final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(contentEntryJoinDatabase, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

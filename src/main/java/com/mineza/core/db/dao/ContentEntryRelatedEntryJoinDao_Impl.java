@@ -1,107 +1,110 @@
 package com.mineza.core.db.dao;
 
-import ab.h0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.paging.DataSource;
+import androidx.room.paging.LimitOffsetDataSource;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
-import androidx.room.k0_2;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoin;
 import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoinWithLanguage;
 import com.mineza.lib.db.entities.Language;
 
-import eb.d_2;
+import kotlin.coroutines.Continuation;
 
-import g1.g_2;
-import g1.h_2;
-import g1.m_2;
-import g1.n_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import j1.b_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every adapter binds ContentEntryRelatedEntryJoin fields by position, so the ? order in each SQL
  * string and the indexes in its g must stay in step.
  */
 public final class ContentEntryRelatedEntryJoinDao_Impl extends ContentEntryRelatedEntryJoinDao {
-  private final k0_2 db;
+  private final RoomDatabase db;
 
-  private final h_2<ContentEntryRelatedEntryJoin> insertAdapter;
+  private final EntityInsertionAdapter<ContentEntryRelatedEntryJoin> insertAdapter;
 
-  private final g_2<ContentEntryRelatedEntryJoin> updateAdapter;
+  private final EntityDeletionOrUpdateAdapter<ContentEntryRelatedEntryJoin> updateAdapter;
 
-  private final n_2 replicateForDestinationQuery;
+  private final SharedSQLiteStatement replicateForDestinationQuery;
 
-  private final n_2 replicateForAllNodesQuery;
+  private final SharedSQLiteStatement replicateForAllNodesQuery;
 
-  public ContentEntryRelatedEntryJoinDao_Impl(k0_2 __db) {
+  public ContentEntryRelatedEntryJoinDao_Impl(RoomDatabase __db) {
     this.db = __db;
-    this.insertAdapter = new h_2<ContentEntryRelatedEntryJoin>(__db) {
+    this.insertAdapter = new EntityInsertionAdapter<ContentEntryRelatedEntryJoin>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // cerejUid is the first column here, so the nullif slot is position 1. A uid of 0 is
         // written as NULL.
         return "INSERT OR ABORT INTO `ContentEntryRelatedEntryJoin` (`cerejUid`,`cerejContentEntryUid`,`cerejRelatedEntryUid`,`cerejLastChangedBy`,`relType`,`comment`,`cerejRelLanguageUid`,`cerejLocalChangeSeqNum`,`cerejMasterChangeSeqNum`,`cerejLct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(k_2 stmt, ContentEntryRelatedEntryJoin entity) {
-        stmt.W(1, entity.getCerejUid());
-        stmt.W(2, entity.getCerejContentEntryUid());
-        stmt.W(3, entity.getCerejRelatedEntryUid());
-        stmt.W(4, entity.getCerejLastChangedBy());
-        stmt.W(5, entity.getRelType());
+      public void bind(SupportSQLiteStatement stmt, ContentEntryRelatedEntryJoin entity) {
+        stmt.bindLong(1, entity.getCerejUid());
+        stmt.bindLong(2, entity.getCerejContentEntryUid());
+        stmt.bindLong(3, entity.getCerejRelatedEntryUid());
+        stmt.bindLong(4, entity.getCerejLastChangedBy());
+        stmt.bindLong(5, entity.getRelType());
         // comment is the only reference-typed field. A null comment is bound through y0 instead of
         // being passed to t.
         if (entity.getComment() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.t(6, entity.getComment());
+          stmt.bindString(6, entity.getComment());
         }
-        stmt.W(7, entity.getCerejRelLanguageUid());
-        stmt.W(8, entity.getCerejLocalChangeSeqNum());
-        stmt.W(9, entity.getCerejMasterChangeSeqNum());
-        stmt.W(10, entity.getCerejLct());
+        stmt.bindLong(7, entity.getCerejRelLanguageUid());
+        stmt.bindLong(8, entity.getCerejLocalChangeSeqNum());
+        stmt.bindLong(9, entity.getCerejMasterChangeSeqNum());
+        stmt.bindLong(10, entity.getCerejLct());
       }
     };
-    this.updateAdapter = new g_2<ContentEntryRelatedEntryJoin>(__db) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<ContentEntryRelatedEntryJoin>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // cerejUid is both set and matched. Both values come from the entity, so the key keeps its
         // own value.
         return "UPDATE OR ABORT `ContentEntryRelatedEntryJoin` SET `cerejUid` = ?,`cerejContentEntryUid` = ?,`cerejRelatedEntryUid` = ?,`cerejLastChangedBy` = ?,`relType` = ?,`comment` = ?,`cerejRelLanguageUid` = ?,`cerejLocalChangeSeqNum` = ?,`cerejMasterChangeSeqNum` = ?,`cerejLct` = ? WHERE `cerejUid` = ?";
       }
 
       @Override
-      public void g(k_2 stmt, ContentEntryRelatedEntryJoin entity) {
-        stmt.W(1, entity.getCerejUid());
-        stmt.W(2, entity.getCerejContentEntryUid());
-        stmt.W(3, entity.getCerejRelatedEntryUid());
-        stmt.W(4, entity.getCerejLastChangedBy());
-        stmt.W(5, entity.getRelType());
+      public void bind(SupportSQLiteStatement stmt, ContentEntryRelatedEntryJoin entity) {
+        stmt.bindLong(1, entity.getCerejUid());
+        stmt.bindLong(2, entity.getCerejContentEntryUid());
+        stmt.bindLong(3, entity.getCerejRelatedEntryUid());
+        stmt.bindLong(4, entity.getCerejLastChangedBy());
+        stmt.bindLong(5, entity.getRelType());
         if (entity.getComment() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.t(6, entity.getComment());
+          stmt.bindString(6, entity.getComment());
         }
-        stmt.W(7, entity.getCerejRelLanguageUid());
-        stmt.W(8, entity.getCerejLocalChangeSeqNum());
-        stmt.W(9, entity.getCerejMasterChangeSeqNum());
-        stmt.W(10, entity.getCerejLct());
+        stmt.bindLong(7, entity.getCerejRelLanguageUid());
+        stmt.bindLong(8, entity.getCerejLocalChangeSeqNum());
+        stmt.bindLong(9, entity.getCerejMasterChangeSeqNum());
+        stmt.bindLong(10, entity.getCerejLct());
         // Index 11 is the WHERE key and must stay equal to index 1.
-        stmt.W(11, entity.getCerejUid());
+        stmt.bindLong(11, entity.getCerejUid());
       }
     };
-    this.replicateForDestinationQuery = new n_2(__db) {
+    this.replicateForDestinationQuery = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Selects rows whose cerejLct differs from the cerejVersionId recorded for this
         // destination, falling back to 0 when there is no record. For example, lct 500 against
         // version 500 is skipped and against 400 is selected. A row with cerejLct 0 and no record
@@ -124,9 +127,9 @@ public final class ContentEntryRelatedEntryJoinDao_Impl extends ContentEntryRela
         return _sql;
       }
     };
-    this.replicateForAllNodesQuery = new n_2(__db) {
+    this.replicateForAllNodesQuery = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Same rules as replicateForDestination, but the rows come from ChangeLog entries under
         // chTableId 8, crossed with every UserSession whose usStatus is 1, minus the first
         // SyncNode's id. An empty SyncNode gives NULL in the != test and selects nothing.
@@ -166,7 +169,7 @@ public final class ContentEntryRelatedEntryJoinDao_Impl extends ContentEntryRela
   }
 
   @Override
-  public e1.d_2.a_2<Integer, ContentEntryRelatedEntryJoinWithLanguage> queryByContentEntry(
+  public DataSource.Factory<Integer, ContentEntryRelatedEntryJoinWithLanguage> queryByContentEntry(
       final long contentEntryUid) {
     // Returns relType 1 rows whose cerejContentEntryUid is the given entry, or is any entry that
     // lists it as cerejRelatedEntryUid. For example, with rows (A→B) and (A→C), querying B returns
@@ -181,41 +184,41 @@ public final class ContentEntryRelatedEntryJoinDao_Impl extends ContentEntryRela
             "        ORDER BY Language.name";
     // Both placeholders take contentEntryUid: the first for the direct match and the second for
     // the subquery's related entry.
-    final m_2 _statement = m_2.i(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.W(_argIndex, contentEntryUid);
+    _statement.bindLong(_argIndex, contentEntryUid);
     _argIndex = 2;
-    _statement.W(_argIndex, contentEntryUid);
-    return new e1.d_2.a_2<Integer, ContentEntryRelatedEntryJoinWithLanguage>() {
+    _statement.bindLong(_argIndex, contentEntryUid);
+    return new DataSource.Factory<Integer, ContentEntryRelatedEntryJoinWithLanguage>() {
       @Override
-      public i1.a_2<ContentEntryRelatedEntryJoinWithLanguage> a() {
+      public LimitOffsetDataSource<ContentEntryRelatedEntryJoinWithLanguage> create() {
         // The array names both tables the query reads.
-        return new i1.a_2<ContentEntryRelatedEntryJoinWithLanguage>(db, _statement, false, true, new String[]{"ContentEntryRelatedEntryJoin", "Language"}) {
+        return new LimitOffsetDataSource<ContentEntryRelatedEntryJoinWithLanguage>(db, _statement, false, true, new String[]{"ContentEntryRelatedEntryJoin", "Language"}) {
           @Override
-          protected List<ContentEntryRelatedEntryJoinWithLanguage> m(Cursor _cursor) {
+          protected List<ContentEntryRelatedEntryJoinWithLanguage> convertRows(Cursor _cursor) {
             // Columns are found by name because SELECT * fixes no positions. The lookups rely on
             // the two tables not sharing a column name.
-            final int _cursorIndexOfCerejUid = b_2.e(_cursor, "cerejUid");
-            final int _cursorIndexOfCerejContentEntryUid = b_2.e(_cursor, "cerejContentEntryUid");
-            final int _cursorIndexOfCerejRelatedEntryUid = b_2.e(_cursor, "cerejRelatedEntryUid");
-            final int _cursorIndexOfCerejLastChangedBy = b_2.e(_cursor, "cerejLastChangedBy");
-            final int _cursorIndexOfRelType = b_2.e(_cursor, "relType");
-            final int _cursorIndexOfComment = b_2.e(_cursor, "comment");
-            final int _cursorIndexOfCerejRelLanguageUid = b_2.e(_cursor, "cerejRelLanguageUid");
-            final int _cursorIndexOfCerejLocalChangeSeqNum = b_2.e(_cursor, "cerejLocalChangeSeqNum");
-            final int _cursorIndexOfCerejMasterChangeSeqNum = b_2.e(_cursor, "cerejMasterChangeSeqNum");
-            final int _cursorIndexOfCerejLct = b_2.e(_cursor, "cerejLct");
-            final int _cursorIndexOfLangUid = b_2.e(_cursor, "langUid");
-            final int _cursorIndexOfName = b_2.e(_cursor, "name");
-            final int _cursorIndexOfIso6391Standard = b_2.e(_cursor, "iso_639_1_standard");
-            final int _cursorIndexOfIso6392Standard = b_2.e(_cursor, "iso_639_2_standard");
-            final int _cursorIndexOfIso6393Standard = b_2.e(_cursor, "iso_639_3_standard");
-            final int _cursorIndexOfLanguageType = b_2.e(_cursor, "Language_Type");
-            final int _cursorIndexOfLanguageactive = b_2.e(_cursor, "languageActive");
-            final int _cursorIndexOfLangLocalChangeSeqNum = b_2.e(_cursor, "langLocalChangeSeqNum");
-            final int _cursorIndexOfLangMasterChangeSeqNum = b_2.e(_cursor, "langMasterChangeSeqNum");
-            final int _cursorIndexOfLangLastChangedBy = b_2.e(_cursor, "langLastChangedBy");
-            final int _cursorIndexOfLangLct = b_2.e(_cursor, "langLct");
+            final int _cursorIndexOfCerejUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejUid");
+            final int _cursorIndexOfCerejContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejContentEntryUid");
+            final int _cursorIndexOfCerejRelatedEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejRelatedEntryUid");
+            final int _cursorIndexOfCerejLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejLastChangedBy");
+            final int _cursorIndexOfRelType = CursorUtil.getColumnIndexOrThrow(_cursor, "relType");
+            final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+            final int _cursorIndexOfCerejRelLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejRelLanguageUid");
+            final int _cursorIndexOfCerejLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejLocalChangeSeqNum");
+            final int _cursorIndexOfCerejMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejMasterChangeSeqNum");
+            final int _cursorIndexOfCerejLct = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejLct");
+            final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langUid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIso6391Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_1_standard");
+            final int _cursorIndexOfIso6392Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_2_standard");
+            final int _cursorIndexOfIso6393Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_3_standard");
+            final int _cursorIndexOfLanguageType = CursorUtil.getColumnIndexOrThrow(_cursor, "Language_Type");
+            final int _cursorIndexOfLanguageactive = CursorUtil.getColumnIndexOrThrow(_cursor, "languageActive");
+            final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langLocalChangeSeqNum");
+            final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langMasterChangeSeqNum");
+            final int _cursorIndexOfLangLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "langLastChangedBy");
+            final int _cursorIndexOfLangLct = CursorUtil.getColumnIndexOrThrow(_cursor, "langLct");
             // The list is sized to the cursor's row count up front.
             final List<ContentEntryRelatedEntryJoinWithLanguage> _result = new ArrayList<ContentEntryRelatedEntryJoinWithLanguage>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -294,42 +297,42 @@ public final class ContentEntryRelatedEntryJoinDao_Impl extends ContentEntryRela
   }
 
   @Override
-  public Object deleteAll(d_2<? super h0_2> continuation) {
-    return g1.f_2.b(db, true, new Callable<h0_2>() {
+  public Object deleteAll(Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
-      public h0_2 call() {
-        final k_2 _stmt = replicateForAllNodesQuery.a();
-        db.i();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = replicateForAllNodesQuery.acquire();
+        db.beginTransaction();
         try {
-          _stmt.P0();
-          db.J();
-          return h0_2.a;
+          _stmt.executeInsert();
+          db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          db.m();
-          replicateForAllNodesQuery.f(_stmt);
+          db.endTransaction();
+          replicateForAllNodesQuery.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object replaceNodeId(final long nodeId, d_2<? super h0_2> continuation) {
-    return g1.f_2.b(db, true, new Callable<h0_2>() {
+  public Object replaceNodeId(final long nodeId, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
-      public h0_2 call() {
-        final k_2 _stmt = replicateForDestinationQuery.a();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = replicateForDestinationQuery.acquire();
         int _argIndex = 1;
-        _stmt.W(_argIndex, nodeId);
+        _stmt.bindLong(_argIndex, nodeId);
         _argIndex = 2;
-        _stmt.W(_argIndex, nodeId);
-        db.i();
+        _stmt.bindLong(_argIndex, nodeId);
+        db.beginTransaction();
         try {
-          _stmt.P0();
-          db.J();
-          return h0_2.a;
+          _stmt.executeInsert();
+          db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          db.m();
-          replicateForDestinationQuery.f(_stmt);
+          db.endTransaction();
+          replicateForDestinationQuery.release(_stmt);
         }
       }
     }, continuation);

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import ab.h0_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -10,21 +10,21 @@ import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.ContentJob;
 
-import eb.d_2;
+import kotlin.coroutines.Continuation;
 
-import g1.f_2;
-import g1.h_2;
-import g1.m_2;
-import g1.n_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import j1.b_2;
-import j1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for ContentJob rows. The insert and update statements are built once in the constructor and
@@ -33,17 +33,17 @@ import k1.k_2;
 public final class ContentJobDao_Impl extends ContentJobDao {
   private final RoomDatabase database;
 
-  private final h_2<ContentJob> insertAdapter;
+  private final EntityInsertionAdapter<ContentJob> insertAdapter;
 
-  private final n_2 toUriUpdateStatement;
+  private final SharedSQLiteStatement toUriUpdateStatement;
 
-  private final n_2 meteredUpdateStatement;
+  private final SharedSQLiteStatement meteredUpdateStatement;
 
   public ContentJobDao_Impl(RoomDatabase __db) {
     this.database = __db;
-    this.insertAdapter = new h_2<ContentJob>(__db) {
+    this.insertAdapter = new EntityInsertionAdapter<ContentJob>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A uid of 0 is sent as NULL through nullif(?, 0), and any other uid is inserted as given.
         // OR ABORT makes a constraint conflict fail the insert rather than replace the existing
         // row.
@@ -51,38 +51,38 @@ public final class ContentJobDao_Impl extends ContentJobDao {
       }
 
       @Override
-      public void g(k_2 stmt, ContentJob value) {
+      public void bind(SupportSQLiteStatement stmt, ContentJob value) {
         // Positions 1 to 7 must follow the column order in the INSERT string above. Reordering
         // either one silently shifts values into the wrong columns.
-        stmt.W(1, value.getCjUid());
+        stmt.bindLong(1, value.getCjUid());
         // toUri, cjNotificationTitle and params may be null, so each gets an explicit NULL instead
         // of its text.
         if (value.getToUri() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, value.getToUri());
+          stmt.bindString(2, value.getToUri());
         }
-        stmt.W(3, value.getCjProgress());
-        stmt.W(4, value.getCjTotal());
+        stmt.bindLong(3, value.getCjProgress());
+        stmt.bindLong(4, value.getCjTotal());
         if (value.getCjNotificationTitle() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.t(5, value.getCjNotificationTitle());
+          stmt.bindString(5, value.getCjNotificationTitle());
         }
         final int _tmp;
         // The boolean is stored as 1 or 0. findByUid reads any nonzero value back as true.
         _tmp = value.getCjIsMeteredAllowed() ? 1 : 0;
-        stmt.W(6, _tmp);
+        stmt.bindLong(6, _tmp);
         if (value.getParams() == null) {
-          stmt.y0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.t(7, value.getParams());
+          stmt.bindString(7, value.getParams());
         }
       }
     };
-    this.toUriUpdateStatement = new n_2(__db) {
+    this.toUriUpdateStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "\n"
                 + "        UPDATE ContentJob\n"
                 + "           SET toUri = ?\n"
@@ -91,9 +91,9 @@ public final class ContentJobDao_Impl extends ContentJobDao {
         return _query;
       }
     };
-    this.meteredUpdateStatement = new n_2(__db) {
+    this.meteredUpdateStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // contentEntryUid fills both subquery placeholders, so a job matches when any of its items
         // has the entry as its own entry or as its parent. Every matching job is updated, and no
         // match changes nothing.
@@ -125,19 +125,19 @@ public final class ContentJobDao_Impl extends ContentJobDao {
             + "          FROM ContentJob\n"
             + "         WHERE cjUid = ? \n"
             + "    ";
-    final m_2 _statement = m_2.i(_sql, 1);
-    _statement.W(1, contentJobUid);
-    database.h();
-    final Cursor _cursor = c_2.c(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, contentJobUid);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Columns are looked up by name, so the column order of ContentJob.* does not matter.
-      final int _cursorIndexOfCjUid = b_2.e(_cursor, "cjUid");
-      final int _cursorIndexOfToUri = b_2.e(_cursor, "toUri");
-      final int _cursorIndexOfCjProgress = b_2.e(_cursor, "cjProgress");
-      final int _cursorIndexOfCjTotal = b_2.e(_cursor, "cjTotal");
-      final int _cursorIndexOfCjNotificationTitle = b_2.e(_cursor, "cjNotificationTitle");
-      final int _cursorIndexOfCjIsMeteredAllowed = b_2.e(_cursor, "cjIsMeteredAllowed");
-      final int _cursorIndexOfParams = b_2.e(_cursor, "params");
+      final int _cursorIndexOfCjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cjUid");
+      final int _cursorIndexOfToUri = CursorUtil.getColumnIndexOrThrow(_cursor, "toUri");
+      final int _cursorIndexOfCjProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "cjProgress");
+      final int _cursorIndexOfCjTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "cjTotal");
+      final int _cursorIndexOfCjNotificationTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "cjNotificationTitle");
+      final int _cursorIndexOfCjIsMeteredAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "cjIsMeteredAllowed");
+      final int _cursorIndexOfParams = CursorUtil.getColumnIndexOrThrow(_cursor, "params");
       final ContentJob _result;
       if (_cursor.moveToFirst()) {
         final long _tmpCjUid;
@@ -175,7 +175,7 @@ public final class ContentJobDao_Impl extends ContentJobDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
   }
 
@@ -188,12 +188,12 @@ public final class ContentJobDao_Impl extends ContentJobDao {
             + "         WHERE cjUid = ?\n"
             + "         LIMIT 1), 0)\n"
             + "    ";
-    final m_2 _statement = m_2.i(_sql, 1);
-    _statement.W(1, contentJobUid);
-    return database.q().e(new String[]{"ContentJob"}, false, new Callable<Boolean>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, contentJobUid);
+    return database.getInvalidationTracker().createLiveData(new String[]{"ContentJob"}, false, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = c_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -217,32 +217,32 @@ public final class ContentJobDao_Impl extends ContentJobDao {
       // finalized, not after each query.
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Object insertAsync(final ContentJob obj, final d_2<? super Long> continuation) {
-    return f_2.b(database, true, new Callable<Long>() {
+  public Object insertAsync(final ContentJob obj, final Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        // database.J() is reached only after the insert returns without throwing. database.m()
+        // database.setTransactionSuccessful() is reached only after the insert returns without throwing. database.endTransaction()
         // runs in finally on every path.
-        database.i();
+        database.beginTransaction();
         try {
-          final Long _result = insertAdapter.j(obj);
-          database.J();
+          final Long _result = insertAdapter.insertAndReturnId(obj);
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.m();
+          database.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object isMeteredAllowedSuspend(final long contentJobUid, final d_2<? super Boolean> continuation) {
+  public Object isMeteredAllowedSuspend(final long contentJobUid, final Continuation<? super Boolean> continuation) {
     // Yields 1 only if the job exists and either the state is 4, or the job allows metered and the
     // state is 3. With no ConnectivityStatus row the state defaults to 0, giving 0. For example,
     // state 3 with cjIsMeteredAllowed 0 gives 0, while state 4 gives 1 whatever the flag. A
@@ -263,13 +263,13 @@ public final class ContentJobDao_Impl extends ContentJobDao {
             + "\t\t\t             OR (SELECT state FROM ConnectivityStateCte) = 4)\n"
             + "                  ) ,0)\n"
             + "    ";
-    final m_2 _statement = m_2.i(_sql, 1);
-    _statement.W(1, contentJobUid);
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return f_2.a(database, false, _cancellationSignal, new Callable<Boolean>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, contentJobUid);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = c_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -286,7 +286,7 @@ public final class ContentJobDao_Impl extends ContentJobDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.x();
+          _statement.release();
         }
       }
     }, continuation);
@@ -294,31 +294,31 @@ public final class ContentJobDao_Impl extends ContentJobDao {
 
   @Override
   public Object updateMeteredAllowed(final long contentEntryUid, final boolean allowed,
-      final d_2<? super h0_2> continuation) {
-    return f_2.b(database, true, new Callable<h0_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public h0_2 call() throws Exception {
-        final k_2 _stmt = meteredUpdateStatement.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = meteredUpdateStatement.acquire();
         // Bind order must match the query: the flag, then contentEntryUid twice for the two
         // subquery conditions.
         int _argIndex = 1;
         final int _tmp;
         _tmp = allowed ? 1 : 0;
-        _stmt.W(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.W(_argIndex, contentEntryUid);
+        _stmt.bindLong(_argIndex, contentEntryUid);
         _argIndex = 3;
-        _stmt.W(_argIndex, contentEntryUid);
-        database.i();
+        _stmt.bindLong(_argIndex, contentEntryUid);
+        database.beginTransaction();
         try {
-          _stmt.w();
-          database.J();
-          return h0_2.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.m();
+          database.endTransaction();
           // The statement taken from meteredUpdateStatement is handed back in finally, including
           // when the update throws.
-          meteredUpdateStatement.f(_stmt);
+          meteredUpdateStatement.release(_stmt);
         }
       }
     }, continuation);

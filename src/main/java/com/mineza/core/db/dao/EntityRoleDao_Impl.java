@@ -1,53 +1,53 @@
 package com.mineza.core.db.dao;
 
-import ab.h0_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.k0_2;
-import androidx.room.l0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 
 import com.mineza.lib.db.entities.EntityRole;
 
-import eb.d_2;
+import kotlin.coroutines.Continuation;
 
-import g1.f_2;
-import g1.g_2;
-import g1.h_2;
-import g1.m_2;
-import g1.n_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import j1.c_2;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import mb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Persists EntityRole rows. The three adapters differ only in their SQL conflict clause, and each
  * binds the same ten columns in the same order.
  */
 public final class EntityRoleDao_Impl extends EntityRoleDao {
-  private final k0_2 database;
+  private final RoomDatabase database;
 
-  private final h_2<EntityRole> insertAdapter;
+  private final EntityInsertionAdapter<EntityRole> insertAdapter;
 
-  private final h_2<EntityRole> replaceAdapter;
+  private final EntityInsertionAdapter<EntityRole> replaceAdapter;
 
-  private final g_2<EntityRole> updateAdapter;
+  private final EntityDeletionOrUpdateAdapter<EntityRole> updateAdapter;
 
-  private final n_2 activeUpdateQuery;
+  private final SharedSQLiteStatement activeUpdateQuery;
 
-  public EntityRoleDao_Impl(k0_2 __db) {
+  public EntityRoleDao_Impl(RoomDatabase __db) {
     this.database = __db;
-    this.insertAdapter = new h_2<EntityRole>(__db) {
+    this.insertAdapter = new EntityInsertionAdapter<EntityRole>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif writes an erUid of 0 as NULL, so 0 means "no uid yet". If erUid is an integer
         // primary key, SQLite then picks the key. OR ABORT makes a duplicate key fail the
         // statement.
@@ -55,68 +55,68 @@ public final class EntityRoleDao_Impl extends EntityRoleDao {
       }
 
       @Override
-      public void g(k_2 stmt, EntityRole entity) {
-        stmt.W(1, entity.getErUid());
-        stmt.W(2, entity.getErMasterCsn());
-        stmt.W(3, entity.getErLocalCsn());
-        stmt.W(4, entity.getErLastChangedBy());
-        stmt.W(5, entity.getErLct());
-        stmt.W(6, entity.getErTableId());
-        stmt.W(7, entity.getErEntityUid());
-        stmt.W(8, entity.getErGroupUid());
-        stmt.W(9, entity.getErRoleUid());
+      public void bind(SupportSQLiteStatement stmt, EntityRole entity) {
+        stmt.bindLong(1, entity.getErUid());
+        stmt.bindLong(2, entity.getErMasterCsn());
+        stmt.bindLong(3, entity.getErLocalCsn());
+        stmt.bindLong(4, entity.getErLastChangedBy());
+        stmt.bindLong(5, entity.getErLct());
+        stmt.bindLong(6, entity.getErTableId());
+        stmt.bindLong(7, entity.getErEntityUid());
+        stmt.bindLong(8, entity.getErGroupUid());
+        stmt.bindLong(9, entity.getErRoleUid());
         // SQLite has no boolean type, so erActive is stored as 1 or 0.
-        stmt.W(10, (entity.getErActive() ? 1 : 0));
+        stmt.bindLong(10, (entity.getErActive() ? 1 : 0));
       }
     };
-    this.replaceAdapter = new h_2<EntityRole>(__db) {
+    this.replaceAdapter = new EntityInsertionAdapter<EntityRole>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE deletes any row that clashes on a unique key and inserts this one in its
         // place.
         return "INSERT OR REPLACE INTO `EntityRole` (`erUid`,`erMasterCsn`,`erLocalCsn`,`erLastChangedBy`,`erLct`,`erTableId`,`erEntityUid`,`erGroupUid`,`erRoleUid`,`erActive`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(k_2 stmt, EntityRole entity) {
-        stmt.W(1, entity.getErUid());
-        stmt.W(2, entity.getErMasterCsn());
-        stmt.W(3, entity.getErLocalCsn());
-        stmt.W(4, entity.getErLastChangedBy());
-        stmt.W(5, entity.getErLct());
-        stmt.W(6, entity.getErTableId());
-        stmt.W(7, entity.getErEntityUid());
-        stmt.W(8, entity.getErGroupUid());
-        stmt.W(9, entity.getErRoleUid());
-        stmt.W(10, (entity.getErActive() ? 1 : 0));
+      public void bind(SupportSQLiteStatement stmt, EntityRole entity) {
+        stmt.bindLong(1, entity.getErUid());
+        stmt.bindLong(2, entity.getErMasterCsn());
+        stmt.bindLong(3, entity.getErLocalCsn());
+        stmt.bindLong(4, entity.getErLastChangedBy());
+        stmt.bindLong(5, entity.getErLct());
+        stmt.bindLong(6, entity.getErTableId());
+        stmt.bindLong(7, entity.getErEntityUid());
+        stmt.bindLong(8, entity.getErGroupUid());
+        stmt.bindLong(9, entity.getErRoleUid());
+        stmt.bindLong(10, (entity.getErActive() ? 1 : 0));
       }
     };
-    this.updateAdapter = new g_2<EntityRole>(__db) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<EntityRole>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `EntityRole` SET `erUid` = ?,`erMasterCsn` = ?,`erLocalCsn` = ?,`erLastChangedBy` = ?,`erLct` = ?,`erTableId` = ?,`erEntityUid` = ?,`erGroupUid` = ?,`erRoleUid` = ?,`erActive` = ? WHERE `erUid` = ?";
       }
 
       @Override
-      public void g(k_2 stmt, EntityRole entity) {
-        stmt.W(1, entity.getErUid());
-        stmt.W(2, entity.getErMasterCsn());
-        stmt.W(3, entity.getErLocalCsn());
-        stmt.W(4, entity.getErLastChangedBy());
-        stmt.W(5, entity.getErLct());
-        stmt.W(6, entity.getErTableId());
-        stmt.W(7, entity.getErEntityUid());
-        stmt.W(8, entity.getErGroupUid());
-        stmt.W(9, entity.getErRoleUid());
-        stmt.W(10, (entity.getErActive() ? 1 : 0));
+      public void bind(SupportSQLiteStatement stmt, EntityRole entity) {
+        stmt.bindLong(1, entity.getErUid());
+        stmt.bindLong(2, entity.getErMasterCsn());
+        stmt.bindLong(3, entity.getErLocalCsn());
+        stmt.bindLong(4, entity.getErLastChangedBy());
+        stmt.bindLong(5, entity.getErLct());
+        stmt.bindLong(6, entity.getErTableId());
+        stmt.bindLong(7, entity.getErEntityUid());
+        stmt.bindLong(8, entity.getErGroupUid());
+        stmt.bindLong(9, entity.getErRoleUid());
+        stmt.bindLong(10, (entity.getErActive() ? 1 : 0));
         // erUid is bound twice: index 1 for SET and index 11 for WHERE. The row is matched by the
         // entity's own uid, and its key is rewritten to the same value.
-        stmt.W(11, entity.getErUid());
+        stmt.bindLong(11, entity.getErUid());
       }
     };
-    this.activeUpdateQuery = new n_2(__db) {
+    this.activeUpdateQuery = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         String _query = "UPDATE EntityRole SET erActive = ? WHERE erUid = ?";
         return _query;
       }
@@ -124,98 +124,98 @@ public final class EntityRoleDao_Impl extends EntityRoleDao {
   }
 
   @Override
-  public Object insertList(final List<? extends EntityRole> entities, d_2<? super h0_2> p1) {
-    return f_2.b(database, true, new Callable<h0_2>() {
+  public Object insertListAsync(final List<? extends EntityRole> entities, Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public h0_2 call() throws Exception {
-        database.i();
+      public Unit call() throws Exception {
+        database.beginTransaction();
         try {
-          insertAdapter.h(entities);
-          database.J();
-          return h0_2.a;
+          insertAdapter.insert(entities);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.m();
+          database.endTransaction();
         }
       }
     }, p1);
   }
 
   @Override
-  public Object processUidsInTransaction(final List<Long> groupUidList,
-      d_2<? super h0_2> __continuation) {
-    return l0_2.d(database,
-        new l_2<d_2<? super h0_2>, Object>() {
+  public Object deactivateByUids(final List<Long> groupUidList,
+      Continuation<? super Unit> __continuation) {
+    return RoomDatabaseKt.withTransaction(database,
+        new Function1<Continuation<? super Unit>, Object>() {
           @Override
-          public Object e(d_2<? super h0_2> __cont) {
+          public Object invoke(Continuation<? super Unit> __cont) {
             // The qualified super is required. Inside the anonymous class a bare super would refer
             // to that class's parent, not EntityRoleDao.
-            return EntityRoleDao_Impl.super.processUidsInTransaction(groupUidList, __cont);
+            return EntityRoleDao_Impl.super.deactivateByUids(groupUidList, __cont);
           }
         } , __continuation);
   }
 
   @Override
-  public Object updateList(final List<? extends EntityRole> entities, d_2<? super h0_2> p1) {
-    return f_2.b(database, true, new Callable<h0_2>() {
+  public Object updateListAsync(final List<? extends EntityRole> entities, Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public h0_2 call() throws Exception {
-        database.i();
+      public Unit call() throws Exception {
+        database.beginTransaction();
         try {
-          updateAdapter.i(entities);
-          database.J();
-          return h0_2.a;
+          updateAdapter.handleMultiple(entities);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.m();
+          database.endTransaction();
         }
       }
     }, p1);
   }
 
   @Override
-  public Object updateActive(final long erUid, final boolean erActive, d_2<? super h0_2> p2) {
-    return f_2.b(database, true, new Callable<h0_2>() {
+  public Object updateActive(final long erUid, final boolean erActive, Continuation<? super Unit> p2) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public h0_2 call() throws Exception {
-        final k_2 _stmt = activeUpdateQuery.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = activeUpdateQuery.acquire();
         int _argIndex = 1;
         // Indexes follow the placeholder order: erActive first, then erUid.
-        _stmt.W(_argIndex, (erActive ? 1 : 0));
+        _stmt.bindLong(_argIndex, (erActive ? 1 : 0));
         _argIndex = 2;
-        _stmt.W(_argIndex, erUid);
-        database.i();
+        _stmt.bindLong(_argIndex, erUid);
+        database.beginTransaction();
         try {
-          _stmt.w();
-          database.J();
-          return h0_2.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.m();
+          database.endTransaction();
           // This sits in finally so it runs even when the update throws.
-          activeUpdateQuery.f(_stmt);
+          activeUpdateQuery.release(_stmt);
         }
       }
     }, p2);
   }
 
   @Override
-  public Object personHasPermission(final long personUid, final long permission, d_2<? super Boolean> p2) {
+  public Object userHasTableLevelPermission(final long personUid, final long permission, Continuation<? super Boolean> p2) {
     // Admin status on Person grants the permission outright. COALESCE treats a missing person or a
     // NULL admin as 0. Otherwise a role held through any of the person's groups must share at
     // least one bit with the mask. With permission 6 and rolePermissions 4, 4 & 6 = 4 > 0, so it
     // matches. A mask of 0 never matches a role.
     final String _sql = "\n        SELECT COALESCE((\n               SELECT admin \n                 FROM Person \n                WHERE personUid = ?), 0)\n            OR EXISTS(SELECT EntityRole.erUid FROM EntityRole \n               JOIN Role \n                    ON EntityRole.erRoleUid = Role.roleUid \n               JOIN PersonGroupMember \n                    ON EntityRole.erGroupUid = PersonGroupMember.groupMemberGroupUid\n         WHERE PersonGroupMember.groupMemberPersonUid = ? \n               AND (Role.rolePermissions & ?) > 0) AS hasPermission";
-    final m_2 _statement = m_2.i(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.W(_argIndex, personUid);
+    _statement.bindLong(_argIndex, personUid);
     _argIndex = 2;
     // personUid fills both the Person placeholder and the PersonGroupMember placeholder.
-    _statement.W(_argIndex, personUid);
+    _statement.bindLong(_argIndex, personUid);
     _argIndex = 3;
-    _statement.W(_argIndex, permission);
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return f_2.a(database, false, _cancellationSignal, new Callable<Boolean>() {
+    _statement.bindLong(_argIndex, permission);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = c_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Boolean _result;
           // The SELECT has no FROM clause, so it yields exactly one row.
@@ -235,7 +235,7 @@ public final class EntityRoleDao_Impl extends EntityRoleDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.x();
+          _statement.release();
         }
       }
     }, p2);

@@ -1,45 +1,45 @@
 package com.mineza.core.db.dao;
 
-import ab.h0_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.k0_2;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.ErrorReport;
 
-import eb.d_2;
+import kotlin.coroutines.Continuation;
 
-import g1.f_2;
-import g1.h_2;
-import g1.m_2;
-import g1.n_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import j1.b_2;
-import j1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Stores ErrorReport rows and fills ErrorReportReplicate with report and destination pairs.
  */
 public final class ErrorReportDao_Impl extends ErrorReportDao {
-  private final k0_2 database;
+  private final RoomDatabase database;
 
-  private final h_2<ErrorReport> insertAdapter;
+  private final EntityInsertionAdapter<ErrorReport> insertAdapter;
 
-  private final n_2 replicateQuery;
+  private final SharedSQLiteStatement replicateQuery;
 
-  public ErrorReportDao_Impl(k0_2 __db) {
+  public ErrorReportDao_Impl(RoomDatabase __db) {
     this.database = __db;
-    this.insertAdapter = new h_2<ErrorReport>(__db) {
+    this.insertAdapter = new EntityInsertionAdapter<ErrorReport>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // An errUid of 0 is written as NULL by nullif. OR ABORT fails the statement on a duplicate
         // key. Text columns 8, 9 and 12 to 15 are checked for null before binding, while numeric
         // columns are bound directly.
@@ -47,51 +47,51 @@ public final class ErrorReportDao_Impl extends ErrorReportDao {
       }
 
       @Override
-      public void g(k_2 stmt, ErrorReport entity) {
-        stmt.W(1, entity.getErrUid());
-        stmt.W(2, entity.getErrPcsn());
-        stmt.W(3, entity.getErrLcsn());
-        stmt.W(4, entity.getErrLcb());
-        stmt.W(5, entity.getErrLct());
-        stmt.W(6, entity.getSeverity());
-        stmt.W(7, entity.getTimestamp());
+      public void bind(SupportSQLiteStatement stmt, ErrorReport entity) {
+        stmt.bindLong(1, entity.getErrUid());
+        stmt.bindLong(2, entity.getErrPcsn());
+        stmt.bindLong(3, entity.getErrLcsn());
+        stmt.bindLong(4, entity.getErrLcb());
+        stmt.bindLong(5, entity.getErrLct());
+        stmt.bindLong(6, entity.getSeverity());
+        stmt.bindLong(7, entity.getTimestamp());
         if (entity.getPresenterUri() == null) {
-          stmt.y0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.t(8, entity.getPresenterUri());
+          stmt.bindString(8, entity.getPresenterUri());
         }
         if (entity.getAppVersion() == null) {
-          stmt.y0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.t(9, entity.getAppVersion());
+          stmt.bindString(9, entity.getAppVersion());
         }
-        stmt.W(10, entity.getVersionCode());
-        stmt.W(11, entity.getErrorCode());
+        stmt.bindLong(10, entity.getVersionCode());
+        stmt.bindLong(11, entity.getErrorCode());
         if (entity.getOperatingSys() == null) {
-          stmt.y0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.t(12, entity.getOperatingSys());
+          stmt.bindString(12, entity.getOperatingSys());
         }
         if (entity.getOsVersion() == null) {
-          stmt.y0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.t(13, entity.getOsVersion());
+          stmt.bindString(13, entity.getOsVersion());
         }
         if (entity.getStackTrace() == null) {
-          stmt.y0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.t(14, entity.getStackTrace());
+          stmt.bindString(14, entity.getStackTrace());
         }
         if (entity.getMessage() == null) {
-          stmt.y0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.t(15, entity.getMessage());
+          stmt.bindString(15, entity.getMessage());
         }
       }
     };
-    this.replicateQuery = new n_2(__db) {
+    this.replicateQuery = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Pairs every changed report with every client node whose session type is 2, except the
         // node read from SyncNode. A report counts as changed when a ChangeLog row has table id
         // 419 and names its errUid. If SyncNode is empty, the subquery is NULL, the != test is
@@ -127,37 +127,37 @@ public final class ErrorReportDao_Impl extends ErrorReportDao {
   }
 
   @Override
-  public Object findByUid(final long uid, d_2<? super ErrorReport> p1) {
+  public Object findByUid(final long uid, Continuation<? super ErrorReport> p1) {
     final String _sql = "\n"
         + "        SELECT ErrorReport.* \n"
         + "          FROM ErrorReport\n"
         + "         WHERE errUid = ?\n"
         + "    ";
     // The single placeholder is bound to uid.
-    final m_2 _statement = m_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.W(_argIndex, uid);
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return f_2.a(database, false, _cancellationSignal, new Callable<ErrorReport>() {
+    _statement.bindLong(_argIndex, uid);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ErrorReport>() {
       @Override
       public ErrorReport call() throws Exception {
-        final Cursor _cursor = c_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfErrUid = b_2.e(_cursor, "errUid");
-          final int _cursorIndexOfErrPcsn = b_2.e(_cursor, "errPcsn");
-          final int _cursorIndexOfErrLcsn = b_2.e(_cursor, "errLcsn");
-          final int _cursorIndexOfErrLcb = b_2.e(_cursor, "errLcb");
-          final int _cursorIndexOfErrLct = b_2.e(_cursor, "errLct");
-          final int _cursorIndexOfSeverity = b_2.e(_cursor, "severity");
-          final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
-          final int _cursorIndexOfPresenterUri = b_2.e(_cursor, "presenterUri");
-          final int _cursorIndexOfAppVersion = b_2.e(_cursor, "appVersion");
-          final int _cursorIndexOfVersionCode = b_2.e(_cursor, "versionCode");
-          final int _cursorIndexOfErrorCode = b_2.e(_cursor, "errorCode");
-          final int _cursorIndexOfOperatingSys = b_2.e(_cursor, "operatingSys");
-          final int _cursorIndexOfOsVersion = b_2.e(_cursor, "osVersion");
-          final int _cursorIndexOfStackTrace = b_2.e(_cursor, "stackTrace");
-          final int _cursorIndexOfMessage = b_2.e(_cursor, "message");
+          final int _cursorIndexOfErrUid = CursorUtil.getColumnIndexOrThrow(_cursor, "errUid");
+          final int _cursorIndexOfErrPcsn = CursorUtil.getColumnIndexOrThrow(_cursor, "errPcsn");
+          final int _cursorIndexOfErrLcsn = CursorUtil.getColumnIndexOrThrow(_cursor, "errLcsn");
+          final int _cursorIndexOfErrLcb = CursorUtil.getColumnIndexOrThrow(_cursor, "errLcb");
+          final int _cursorIndexOfErrLct = CursorUtil.getColumnIndexOrThrow(_cursor, "errLct");
+          final int _cursorIndexOfSeverity = CursorUtil.getColumnIndexOrThrow(_cursor, "severity");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfPresenterUri = CursorUtil.getColumnIndexOrThrow(_cursor, "presenterUri");
+          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersion");
+          final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "versionCode");
+          final int _cursorIndexOfErrorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "errorCode");
+          final int _cursorIndexOfOperatingSys = CursorUtil.getColumnIndexOrThrow(_cursor, "operatingSys");
+          final int _cursorIndexOfOsVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "osVersion");
+          final int _cursorIndexOfStackTrace = CursorUtil.getColumnIndexOrThrow(_cursor, "stackTrace");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
           final ErrorReport _result;
           // When no row matches, the result is null rather than an exception.
           if(_cursor.moveToFirst()) {
@@ -223,44 +223,44 @@ public final class ErrorReportDao_Impl extends ErrorReportDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.x();
+          _statement.release();
         }
       }
     }, p1);
   }
 
   @Override
-  public Object insertReport(final ErrorReport report, d_2<? super Long> p1) {
-    return f_2.b(database, true, new Callable<Long>() {
+  public Object insertReport(final ErrorReport report, Continuation<? super Long> p1) {
+    return CoroutinesRoom.execute(database, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        database.i();
+        database.beginTransaction();
         try {
-          long _result = insertAdapter.j(report);
-          database.J();
+          long _result = insertAdapter.insertAndReturnId(report);
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.m();
+          database.endTransaction();
         }
       }
     }, p1);
   }
 
   @Override
-  public Object executeReplicate(d_2<? super h0_2> p1) {
-    return f_2.b(database, true, new Callable<h0_2>() {
+  public Object executeReplicate(Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public h0_2 call() throws Exception {
-        final k_2 _stmt = replicateQuery.a();
-        database.i();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = replicateQuery.acquire();
+        database.beginTransaction();
         try {
-          _stmt.P0();
-          database.J();
-          return h0_2.a;
+          _stmt.executeInsert();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.m();
+          database.endTransaction();
           // This sits in finally so it runs whether or not the statement throws.
-          replicateQuery.f(_stmt);
+          replicateQuery.release(_stmt);
         }
       }
     }, p1);

@@ -256,7 +256,7 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
         _stmt.bindLong(_argIndex, destinationNodeId);
         __db.beginTransaction();
         try {
-          _stmt.P0();
+          _stmt.executeInsert();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -276,7 +276,7 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfReplicateFromChangeLog.acquire();
         __db.beginTransaction();
         try {
-          _stmt.P0();
+          _stmt.executeInsert();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -303,14 +303,14 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
       public HolidayCalendar call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUmCalendarUid = CursorUtil.e(_cursor, "umCalendarUid");
-          final int _cursorIndexOfUmCalendarName = CursorUtil.e(_cursor, "umCalendarName");
-          final int _cursorIndexOfUmCalendarCategory = CursorUtil.e(_cursor, "umCalendarCategory");
-          final int _cursorIndexOfUmCalendarActive = CursorUtil.e(_cursor, "umCalendarActive");
-          final int _cursorIndexOfUmCalendarMasterChangeSeqNum = CursorUtil.e(_cursor, "umCalendarMasterChangeSeqNum");
-          final int _cursorIndexOfUmCalendarLocalChangeSeqNum = CursorUtil.e(_cursor, "umCalendarLocalChangeSeqNum");
-          final int _cursorIndexOfUmCalendarLastChangedBy = CursorUtil.e(_cursor, "umCalendarLastChangedBy");
-          final int _cursorIndexOfUmCalendarLct = CursorUtil.e(_cursor, "umCalendarLct");
+          final int _cursorIndexOfUmCalendarUid = CursorUtil.getColumnIndexOrThrow(_cursor, "umCalendarUid");
+          final int _cursorIndexOfUmCalendarName = CursorUtil.getColumnIndexOrThrow(_cursor, "umCalendarName");
+          final int _cursorIndexOfUmCalendarCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "umCalendarCategory");
+          final int _cursorIndexOfUmCalendarActive = CursorUtil.getColumnIndexOrThrow(_cursor, "umCalendarActive");
+          final int _cursorIndexOfUmCalendarMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "umCalendarMasterChangeSeqNum");
+          final int _cursorIndexOfUmCalendarLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "umCalendarLocalChangeSeqNum");
+          final int _cursorIndexOfUmCalendarLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "umCalendarLastChangedBy");
+          final int _cursorIndexOfUmCalendarLct = CursorUtil.getColumnIndexOrThrow(_cursor, "umCalendarLct");
           final HolidayCalendar _result;
           // umCalendarUid is the lookup key, so only the first row is read.
           if(_cursor.moveToFirst()) {
@@ -370,15 +370,15 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
         return new LimitOffsetDataSource<HolidayCalendarWithNumEntries>(__db, _statement, false, true, "Holiday","HolidayCalendar") {
           @Override
           protected List<HolidayCalendarWithNumEntries> convertRows(Cursor cursor) {
-            final int _cursorIndexOfUmCalendarUid = CursorUtil.e(cursor, "umCalendarUid");
-            final int _cursorIndexOfUmCalendarName = CursorUtil.e(cursor, "umCalendarName");
-            final int _cursorIndexOfUmCalendarCategory = CursorUtil.e(cursor, "umCalendarCategory");
-            final int _cursorIndexOfUmCalendarActive = CursorUtil.e(cursor, "umCalendarActive");
-            final int _cursorIndexOfUmCalendarMasterChangeSeqNum = CursorUtil.e(cursor, "umCalendarMasterChangeSeqNum");
-            final int _cursorIndexOfUmCalendarLocalChangeSeqNum = CursorUtil.e(cursor, "umCalendarLocalChangeSeqNum");
-            final int _cursorIndexOfUmCalendarLastChangedBy = CursorUtil.e(cursor, "umCalendarLastChangedBy");
-            final int _cursorIndexOfUmCalendarLct = CursorUtil.e(cursor, "umCalendarLct");
-            final int _cursorIndexOfNumEntries = CursorUtil.e(cursor, "numEntries");
+            final int _cursorIndexOfUmCalendarUid = CursorUtil.getColumnIndexOrThrow(cursor, "umCalendarUid");
+            final int _cursorIndexOfUmCalendarName = CursorUtil.getColumnIndexOrThrow(cursor, "umCalendarName");
+            final int _cursorIndexOfUmCalendarCategory = CursorUtil.getColumnIndexOrThrow(cursor, "umCalendarCategory");
+            final int _cursorIndexOfUmCalendarActive = CursorUtil.getColumnIndexOrThrow(cursor, "umCalendarActive");
+            final int _cursorIndexOfUmCalendarMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(cursor, "umCalendarMasterChangeSeqNum");
+            final int _cursorIndexOfUmCalendarLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(cursor, "umCalendarLocalChangeSeqNum");
+            final int _cursorIndexOfUmCalendarLastChangedBy = CursorUtil.getColumnIndexOrThrow(cursor, "umCalendarLastChangedBy");
+            final int _cursorIndexOfUmCalendarLct = CursorUtil.getColumnIndexOrThrow(cursor, "umCalendarLct");
+            final int _cursorIndexOfNumEntries = CursorUtil.getColumnIndexOrThrow(cursor, "numEntries");
             // getCount only sizes the list. Rows are read from the cursor's current position until
             // moveToNext fails.
             final List<HolidayCalendarWithNumEntries> _result = new ArrayList<HolidayCalendarWithNumEntries>(cursor.getCount());

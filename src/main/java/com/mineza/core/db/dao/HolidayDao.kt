@@ -17,7 +17,7 @@ abstract class HolidayDao : BaseDao<Holiday>, OneToManyJoinDao<Holiday> {
     /**
      * Each uid is deactivated with its own setActive call; an empty list does nothing.
      */
-    override suspend fun deactivateByUidList(uidList: List<Long>) {
+    override suspend fun deactivateByUids(uidList: List<Long>) {
         uidList.forEach {
             setActive(it, false)
         }

@@ -1,31 +1,34 @@
 package com.mineza.core.db.dao;
 
-import ab.h0_2;
+import androidx.paging.DataSource;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.StringUtil;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.k0_2;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.Language;
 
-import eb.d_2;
+import kotlin.coroutines.Continuation;
 
-import g1.f_2;
-import g1.g_2;
-import g1.h_2;
-import g1.m_2;
-import g1.n_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import j1.b_2;
-import j1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Database access for Language rows. It covers inserts (abort or replace), updates, lookups by ISO
@@ -34,150 +37,150 @@ import k1.k_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LanguageDao_Impl extends LanguageDao {
-  private final k0_2 __db;
+  private final RoomDatabase __db;
 
-  private final h_2<Language> __insertionAdapterOfLanguage;
+  private final EntityInsertionAdapter<Language> __insertionAdapterOfLanguage;
 
-  private final h_2<Language> __insertionAdapterOfLanguage_1;
+  private final EntityInsertionAdapter<Language> __insertionAdapterOfLanguage_1;
 
-  private final g_2<Language> __updateAdapterOfLanguage;
+  private final EntityDeletionOrUpdateAdapter<Language> __updateAdapterOfLanguage;
 
-  private final n_2 __preparedStmtOfReplicateToDestination;
+  private final SharedSQLiteStatement __preparedStmtOfReplicateToDestination;
 
-  private final n_2 __preparedStmtOfReplicateToAll;
+  private final SharedSQLiteStatement __preparedStmtOfReplicateToAll;
 
   // Every adapter and prepared statement is bound to the database passed in here.
-  public LanguageDao_Impl(k0_2 __db) {
+  public LanguageDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLanguage = new h_2<Language>(__db) {
+    this.__insertionAdapterOfLanguage = new EntityInsertionAdapter<Language>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) sends a langUid of 0 to the table as NULL, while any other uid is inserted
         // as given. OR ABORT makes a key clash fail the statement.
         return "INSERT OR ABORT INTO `Language` (`langUid`,`name`,`iso_639_1_standard`,`iso_639_2_standard`,`iso_639_3_standard`,`Language_Type`,`languageActive`,`langLocalChangeSeqNum`,`langMasterChangeSeqNum`,`langLastChangedBy`,`langLct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(k_2 stmt, Language value) {
+      public void bind(SupportSQLiteStatement stmt, Language value) {
         // Parameter positions 1 to 11 follow the column list in the SQL above, and reordering
         // either one without the other misplaces values.
-        stmt.W(1, value.getLangUid());
+        stmt.bindLong(1, value.getLangUid());
         if (value.getName() == null) {
-          stmt.y0(2);}
+          stmt.bindNull(2);}
          else {
-          stmt.t(2, value.getName());
+          stmt.bindString(2, value.getName());
         }if (value.getIso_639_1_standard() == null) {
-          stmt.y0(3);}
+          stmt.bindNull(3);}
          else {
-          stmt.t(3, value.getIso_639_1_standard());
+          stmt.bindString(3, value.getIso_639_1_standard());
         }if (value.getIso_639_2_standard() == null) {
-          stmt.y0(4);}
+          stmt.bindNull(4);}
          else {
-          stmt.t(4, value.getIso_639_2_standard());
+          stmt.bindString(4, value.getIso_639_2_standard());
         }if (value.getIso_639_3_standard() == null) {
-          stmt.y0(5);}
+          stmt.bindNull(5);}
          else {
-          stmt.t(5, value.getIso_639_3_standard());
+          stmt.bindString(5, value.getIso_639_3_standard());
         }if (value.getLanguage_Type() == null) {
-          stmt.y0(6);}
+          stmt.bindNull(6);}
          else {
-          stmt.t(6, value.getLanguage_Type());
+          stmt.bindString(6, value.getLanguage_Type());
         }final int _tmp;
         // The boolean is stored as 1 or 0, and reads treat any non-zero value as true.
         _tmp = value.getLanguageActive() ? 1 : 0;
-        stmt.W(7, _tmp);
-        stmt.W(8, value.getLangLocalChangeSeqNum());
-        stmt.W(9, value.getLangMasterChangeSeqNum());
-        stmt.W(10, value.getLangLastChangedBy());
-        stmt.W(11, value.getLangLct());
+        stmt.bindLong(7, _tmp);
+        stmt.bindLong(8, value.getLangLocalChangeSeqNum());
+        stmt.bindLong(9, value.getLangMasterChangeSeqNum());
+        stmt.bindLong(10, value.getLangLastChangedBy());
+        stmt.bindLong(11, value.getLangLct());
       }
     };
-    this.__insertionAdapterOfLanguage_1 = new h_2<Language>(__db) {
+    this.__insertionAdapterOfLanguage_1 = new EntityInsertionAdapter<Language>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Same columns and binding as the abort insert, but OR REPLACE removes the row already
         // holding a clashing key and writes this one in its place.
         return "INSERT OR REPLACE INTO `Language` (`langUid`,`name`,`iso_639_1_standard`,`iso_639_2_standard`,`iso_639_3_standard`,`Language_Type`,`languageActive`,`langLocalChangeSeqNum`,`langMasterChangeSeqNum`,`langLastChangedBy`,`langLct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(k_2 stmt, Language value) {
-        stmt.W(1, value.getLangUid());
+      public void bind(SupportSQLiteStatement stmt, Language value) {
+        stmt.bindLong(1, value.getLangUid());
         if (value.getName() == null) {
-          stmt.y0(2);}
+          stmt.bindNull(2);}
          else {
-          stmt.t(2, value.getName());
+          stmt.bindString(2, value.getName());
         }if (value.getIso_639_1_standard() == null) {
-          stmt.y0(3);}
+          stmt.bindNull(3);}
          else {
-          stmt.t(3, value.getIso_639_1_standard());
+          stmt.bindString(3, value.getIso_639_1_standard());
         }if (value.getIso_639_2_standard() == null) {
-          stmt.y0(4);}
+          stmt.bindNull(4);}
          else {
-          stmt.t(4, value.getIso_639_2_standard());
+          stmt.bindString(4, value.getIso_639_2_standard());
         }if (value.getIso_639_3_standard() == null) {
-          stmt.y0(5);}
+          stmt.bindNull(5);}
          else {
-          stmt.t(5, value.getIso_639_3_standard());
+          stmt.bindString(5, value.getIso_639_3_standard());
         }if (value.getLanguage_Type() == null) {
-          stmt.y0(6);}
+          stmt.bindNull(6);}
          else {
-          stmt.t(6, value.getLanguage_Type());
+          stmt.bindString(6, value.getLanguage_Type());
         }final int _tmp;
         _tmp = value.getLanguageActive() ? 1 : 0;
-        stmt.W(7, _tmp);
-        stmt.W(8, value.getLangLocalChangeSeqNum());
-        stmt.W(9, value.getLangMasterChangeSeqNum());
-        stmt.W(10, value.getLangLastChangedBy());
-        stmt.W(11, value.getLangLct());
+        stmt.bindLong(7, _tmp);
+        stmt.bindLong(8, value.getLangLocalChangeSeqNum());
+        stmt.bindLong(9, value.getLangMasterChangeSeqNum());
+        stmt.bindLong(10, value.getLangLastChangedBy());
+        stmt.bindLong(11, value.getLangLct());
       }
     };
-    this.__updateAdapterOfLanguage = new g_2<Language>(__db) {
+    this.__updateAdapterOfLanguage = new EntityDeletionOrUpdateAdapter<Language>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // langUid appears both in SET and in WHERE. Parameter 12 is the key being matched, and
         // since it comes from the same getter as parameter 1, the key never changes here.
         return "UPDATE OR ABORT `Language` SET `langUid` = ?,`name` = ?,`iso_639_1_standard` = ?,`iso_639_2_standard` = ?,`iso_639_3_standard` = ?,`Language_Type` = ?,`languageActive` = ?,`langLocalChangeSeqNum` = ?,`langMasterChangeSeqNum` = ?,`langLastChangedBy` = ?,`langLct` = ? WHERE `langUid` = ?";
       }
 
       @Override
-      public void g(k_2 stmt, Language value) {
-        stmt.W(1, value.getLangUid());
+      public void bind(SupportSQLiteStatement stmt, Language value) {
+        stmt.bindLong(1, value.getLangUid());
         if (value.getName() == null) {
-          stmt.y0(2);}
+          stmt.bindNull(2);}
          else {
-          stmt.t(2, value.getName());
+          stmt.bindString(2, value.getName());
         }if (value.getIso_639_1_standard() == null) {
-          stmt.y0(3);}
+          stmt.bindNull(3);}
          else {
-          stmt.t(3, value.getIso_639_1_standard());
+          stmt.bindString(3, value.getIso_639_1_standard());
         }if (value.getIso_639_2_standard() == null) {
-          stmt.y0(4);}
+          stmt.bindNull(4);}
          else {
-          stmt.t(4, value.getIso_639_2_standard());
+          stmt.bindString(4, value.getIso_639_2_standard());
         }if (value.getIso_639_3_standard() == null) {
-          stmt.y0(5);}
+          stmt.bindNull(5);}
          else {
-          stmt.t(5, value.getIso_639_3_standard());
+          stmt.bindString(5, value.getIso_639_3_standard());
         }if (value.getLanguage_Type() == null) {
-          stmt.y0(6);}
+          stmt.bindNull(6);}
          else {
-          stmt.t(6, value.getLanguage_Type());
+          stmt.bindString(6, value.getLanguage_Type());
         }final int _tmp;
         _tmp = value.getLanguageActive() ? 1 : 0;
-        stmt.W(7, _tmp);
-        stmt.W(8, value.getLangLocalChangeSeqNum());
-        stmt.W(9, value.getLangMasterChangeSeqNum());
-        stmt.W(10, value.getLangLastChangedBy());
-        stmt.W(11, value.getLangLct());
+        stmt.bindLong(7, _tmp);
+        stmt.bindLong(8, value.getLangLocalChangeSeqNum());
+        stmt.bindLong(9, value.getLangMasterChangeSeqNum());
+        stmt.bindLong(10, value.getLangLastChangedBy());
+        stmt.bindLong(11, value.getLangLct());
         // Must match the value bound to parameter 1; a different value would move the row to a new
         // key.
-        stmt.W(12, value.getLangUid());
+        stmt.bindLong(12, value.getLangUid());
       }
     };
-    this.__preparedStmtOfReplicateToDestination = new n_2(__db) {
+    this.__preparedStmtOfReplicateToDestination = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Every Language row whose langLct differs from the version recorded for this destination
         // in LanguageReplicate is queued for it. A missing record counts as 0: with langLct 7 and
         // a recorded version 7 the row is skipped, and with no record any non-zero langLct is
@@ -199,9 +202,9 @@ public final class LanguageDao_Impl extends LanguageDao {
         return _query;
       }
     };
-    this.__preparedStmtOfReplicateToAll = new n_2(__db) {
+    this.__preparedStmtOfReplicateToAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Queues each Language row named in ChangeLog under table id 13 for every UserSession
         // whose usStatus is 1, skipping the client id held in the first SyncNode row. The langLct
         // check against the recorded version works as in the single-destination query. If SyncNode
@@ -244,30 +247,30 @@ public final class LanguageDao_Impl extends LanguageDao {
     // A null code binds NULL, and iso_639_1_standard = NULL is never true, so a null code always
     // yields null.
     final String _sql = "SELECT * FROM Language WHERE iso_639_1_standard = ? LIMIT 1";
-    final m_2 _statement = m_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (code == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, code);
+      _statement.bindString(_argIndex, code);
     }
-    __db.h();
+    __db.assertNotSuspendingTransaction();
     Language _result = null;
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     // The cursor and statement are closed in finally, so they are released even when reading a
     // column throws.
     try {
-      final int _cursorIndexOfLangUid = b_2.e(_cursor, "langUid");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfIso6391Standard = b_2.e(_cursor, "iso_639_1_standard");
-      final int _cursorIndexOfIso6392Standard = b_2.e(_cursor, "iso_639_2_standard");
-      final int _cursorIndexOfIso6393Standard = b_2.e(_cursor, "iso_639_3_standard");
-      final int _cursorIndexOfLanguageType = b_2.e(_cursor, "Language_Type");
-      final int _cursorIndexOfLanguageActive = b_2.e(_cursor, "languageActive");
-      final int _cursorIndexOfLangLocalChangeSeqNum = b_2.e(_cursor, "langLocalChangeSeqNum");
-      final int _cursorIndexOfLangMasterChangeSeqNum = b_2.e(_cursor, "langMasterChangeSeqNum");
-      final int _cursorIndexOfLangLastChangedBy = b_2.e(_cursor, "langLastChangedBy");
-      final int _cursorIndexOfLangLct = b_2.e(_cursor, "langLct");
+      final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langUid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIso6391Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_1_standard");
+      final int _cursorIndexOfIso6392Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_2_standard");
+      final int _cursorIndexOfIso6393Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_3_standard");
+      final int _cursorIndexOfLanguageType = CursorUtil.getColumnIndexOrThrow(_cursor, "Language_Type");
+      final int _cursorIndexOfLanguageActive = CursorUtil.getColumnIndexOrThrow(_cursor, "languageActive");
+      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langLocalChangeSeqNum");
+      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langMasterChangeSeqNum");
+      final int _cursorIndexOfLangLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "langLastChangedBy");
+      final int _cursorIndexOfLangLct = CursorUtil.getColumnIndexOrThrow(_cursor, "langLct");
       // Only the first row is read, and the result stays null when nothing matches.
       if(_cursor.moveToFirst()) {
         _result = new Language();
@@ -308,39 +311,39 @@ public final class LanguageDao_Impl extends LanguageDao {
       }
     } finally {
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
     return _result;
   }
 
   @Override
-  public Object findByIso6391Async(String code, d_2<? super Language> continuation) {
+  public Object findByIso6391Async(String code, Continuation<? super Language> continuation) {
     final String _sql = "SELECT * FROM Language WHERE iso_639_1_standard = ? LIMIT 1";
-    final m_2 _statement = m_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (code == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, code);
+      _statement.bindString(_argIndex, code);
     }
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return f_2.a(__db, false, _cancellationSignal, new Callable<Language>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Language>() {
       @Override
       public Language call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         // The cursor and statement are closed in finally, so they are released on failure as well.
         try {
-          final int _cursorIndexOfLangUid = b_2.e(_cursor, "langUid");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfIso6391Standard = b_2.e(_cursor, "iso_639_1_standard");
-          final int _cursorIndexOfIso6392Standard = b_2.e(_cursor, "iso_639_2_standard");
-          final int _cursorIndexOfIso6393Standard = b_2.e(_cursor, "iso_639_3_standard");
-          final int _cursorIndexOfLanguageType = b_2.e(_cursor, "Language_Type");
-          final int _cursorIndexOfLanguageActive = b_2.e(_cursor, "languageActive");
-          final int _cursorIndexOfLangLocalChangeSeqNum = b_2.e(_cursor, "langLocalChangeSeqNum");
-          final int _cursorIndexOfLangMasterChangeSeqNum = b_2.e(_cursor, "langMasterChangeSeqNum");
-          final int _cursorIndexOfLangLastChangedBy = b_2.e(_cursor, "langLastChangedBy");
-          final int _cursorIndexOfLangLct = b_2.e(_cursor, "langLct");
+          final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langUid");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfIso6391Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_1_standard");
+          final int _cursorIndexOfIso6392Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_2_standard");
+          final int _cursorIndexOfIso6393Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_3_standard");
+          final int _cursorIndexOfLanguageType = CursorUtil.getColumnIndexOrThrow(_cursor, "Language_Type");
+          final int _cursorIndexOfLanguageActive = CursorUtil.getColumnIndexOrThrow(_cursor, "languageActive");
+          final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langLocalChangeSeqNum");
+          final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langMasterChangeSeqNum");
+          final int _cursorIndexOfLangLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "langLastChangedBy");
+          final int _cursorIndexOfLangLct = CursorUtil.getColumnIndexOrThrow(_cursor, "langLct");
           final Language _result;
           if(_cursor.moveToFirst()) {
             _result = new Language();
@@ -383,36 +386,36 @@ public final class LanguageDao_Impl extends LanguageDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.x();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object findByUid(long languageUid, d_2<? super Language> continuation) {
+  public Object findByUid(long languageUid, Continuation<? super Language> continuation) {
     // SQLite table names are case-insensitive, so LANGUAGE here names the Language table.
     final String _sql = "SELECT * " + " FROM LANGUAGE where langUid = ? LIMIT 1";
-    final m_2 _statement = m_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.W(_argIndex, languageUid);
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return f_2.a(__db, false, _cancellationSignal, new Callable<Language>() {
+    _statement.bindLong(_argIndex, languageUid);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Language>() {
       @Override
       public Language call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLangUid = b_2.e(_cursor, "langUid");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfIso6391Standard = b_2.e(_cursor, "iso_639_1_standard");
-          final int _cursorIndexOfIso6392Standard = b_2.e(_cursor, "iso_639_2_standard");
-          final int _cursorIndexOfIso6393Standard = b_2.e(_cursor, "iso_639_3_standard");
-          final int _cursorIndexOfLanguageType = b_2.e(_cursor, "Language_Type");
-          final int _cursorIndexOfLanguageActive = b_2.e(_cursor, "languageActive");
-          final int _cursorIndexOfLangLocalChangeSeqNum = b_2.e(_cursor, "langLocalChangeSeqNum");
-          final int _cursorIndexOfLangMasterChangeSeqNum = b_2.e(_cursor, "langMasterChangeSeqNum");
-          final int _cursorIndexOfLangLastChangedBy = b_2.e(_cursor, "langLastChangedBy");
-          final int _cursorIndexOfLangLct = b_2.e(_cursor, "langLct");
+          final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langUid");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfIso6391Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_1_standard");
+          final int _cursorIndexOfIso6392Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_2_standard");
+          final int _cursorIndexOfIso6393Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_3_standard");
+          final int _cursorIndexOfLanguageType = CursorUtil.getColumnIndexOrThrow(_cursor, "Language_Type");
+          final int _cursorIndexOfLanguageActive = CursorUtil.getColumnIndexOrThrow(_cursor, "languageActive");
+          final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langLocalChangeSeqNum");
+          final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langMasterChangeSeqNum");
+          final int _cursorIndexOfLangLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "langLastChangedBy");
+          final int _cursorIndexOfLangLct = CursorUtil.getColumnIndexOrThrow(_cursor, "langLct");
           final Language _result;
           if(_cursor.moveToFirst()) {
             _result = new Language();
@@ -455,14 +458,14 @@ public final class LanguageDao_Impl extends LanguageDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.x();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public e1.d_2.a_2<Integer, Language> findPagedSorted(int sortOrder, String filterText) {
+  public DataSource.Factory<Integer, Language> findPagedSorted(int sortOrder, String filterText) {
     // The sort order is bound to both CASE placeholders. Values 1, 3 and 5 sort ascending by name,
     // ISO 639-1 or ISO 639-2, and 2, 4 and 6 sort descending by the same columns. For 4, the first
     // key is '' for every row, so the second key alone orders by iso_639_1_standard DESC. Any
@@ -484,36 +487,36 @@ public final class LanguageDao_Impl extends LanguageDao {
             + "            ELSE ''\n"
             + "        END DESC\n"
             + "    ";
-    final m_2 _statement = m_2.i(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // The filter goes to LIKE as given, so the caller supplies any % wildcards. SQLite's LIKE
     // ignores ASCII case. A null filter makes LIKE NULL, which matches no row.
     if (filterText == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, filterText);
+      _statement.bindString(_argIndex, filterText);
     }
     _argIndex = 2;
-    _statement.W(_argIndex, sortOrder);
+    _statement.bindLong(_argIndex, sortOrder);
     _argIndex = 3;
-    _statement.W(_argIndex, sortOrder);
-    return new e1.d_2.a_2<Integer, Language>() {
+    _statement.bindLong(_argIndex, sortOrder);
+    return new DataSource.Factory<Integer, Language>() {
       @Override
-      public i1.a_2<Language> a() {
-        return new i1.a_2<Language>(__db, _statement, false, true, new String[]{"Language"}) {
+      public LimitOffsetDataSource<Language> create() {
+        return new LimitOffsetDataSource<Language>(__db, _statement, false, true, new String[]{"Language"}) {
           @Override
-          protected List<Language> m(Cursor _cursor) {
-            final int _cursorIndexOfLangUid = b_2.e(_cursor, "langUid");
-            final int _cursorIndexOfName = b_2.e(_cursor, "name");
-            final int _cursorIndexOfIso6391Standard = b_2.e(_cursor, "iso_639_1_standard");
-            final int _cursorIndexOfIso6392Standard = b_2.e(_cursor, "iso_639_2_standard");
-            final int _cursorIndexOfIso6393Standard = b_2.e(_cursor, "iso_639_3_standard");
-            final int _cursorIndexOfLanguageType = b_2.e(_cursor, "Language_Type");
-            final int _cursorIndexOfLanguageActive = b_2.e(_cursor, "languageActive");
-            final int _cursorIndexOfLangLocalChangeSeqNum = b_2.e(_cursor, "langLocalChangeSeqNum");
-            final int _cursorIndexOfLangMasterChangeSeqNum = b_2.e(_cursor, "langMasterChangeSeqNum");
-            final int _cursorIndexOfLangLastChangedBy = b_2.e(_cursor, "langLastChangedBy");
-            final int _cursorIndexOfLangLct = b_2.e(_cursor, "langLct");
+          protected List<Language> convertRows(Cursor _cursor) {
+            final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langUid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIso6391Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_1_standard");
+            final int _cursorIndexOfIso6392Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_2_standard");
+            final int _cursorIndexOfIso6393Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_3_standard");
+            final int _cursorIndexOfLanguageType = CursorUtil.getColumnIndexOrThrow(_cursor, "Language_Type");
+            final int _cursorIndexOfLanguageActive = CursorUtil.getColumnIndexOrThrow(_cursor, "languageActive");
+            final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langLocalChangeSeqNum");
+            final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langMasterChangeSeqNum");
+            final int _cursorIndexOfLangLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "langLastChangedBy");
+            final int _cursorIndexOfLangLct = CursorUtil.getColumnIndexOrThrow(_cursor, "langLct");
             // Sized from the cursor's row count so the list does not grow while the rows are
             // copied.
             final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
@@ -563,56 +566,56 @@ public final class LanguageDao_Impl extends LanguageDao {
   }
 
   @Override
-  public Object replicateAllLanguages(d_2<? super h0_2> continuation) {
-    return f_2.b(__db, true, new Callable<h0_2>() {
+  public Object replicateAllLanguages(Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public h0_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfReplicateToAll.a();
-        __db.i();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfReplicateToAll.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.P0();
-          __db.J();
+          _stmt.executeInsert();
+          __db.setTransactionSuccessful();
           // Cleanup sits in finally so it also runs when the statement throws.
-          return h0_2.a;
+          return Unit.INSTANCE;
         } finally {
-          __db.m();
-          __preparedStmtOfReplicateToAll.f(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfReplicateToAll.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object replicateLanguage(long destinationNodeId, d_2<? super h0_2> continuation) {
-    return f_2.b(__db, true, new Callable<h0_2>() {
+  public Object replicateLanguage(long destinationNodeId, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public h0_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfReplicateToDestination.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfReplicateToDestination.acquire();
         int _argIndex = 1;
         // The query uses the destination twice, in the SELECT list and in the version lookup, so
         // both positions get the same id.
-        _stmt.W(_argIndex, destinationNodeId);
+        _stmt.bindLong(_argIndex, destinationNodeId);
         _argIndex = 2;
-        _stmt.W(_argIndex, destinationNodeId);
-        __db.i();
+        _stmt.bindLong(_argIndex, destinationNodeId);
+        __db.beginTransaction();
         try {
-          _stmt.P0();
-          __db.J();
-          return h0_2.a;
+          _stmt.executeInsert();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.m();
-          __preparedStmtOfReplicateToDestination.f(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfReplicateToDestination.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object updateLanguageActive(boolean active, List<Long> uids, d_2<? super h0_2> continuation) {
-    return f_2.b(__db, true, new Callable<h0_2>() {
+  public Object updateLanguageActive(boolean active, List<Long> uids, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public h0_2 call() throws Exception {
-        final StringBuilder _stringBuilder = j1.f_2.b();
+      public Unit call() throws Exception {
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("UPDATE Language SET languageActive = ");
         _stringBuilder.append("?");
         _stringBuilder.append(", ");
@@ -627,33 +630,33 @@ public final class LanguageDao_Impl extends LanguageDao {
         // accepts and which matches no row. A very large list can exceed SQLite's limit on bound
         // parameters.
         final int _inputSize = uids.size();
-        j1.f_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final k_2 _stmt = __db.j(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         // Parameter 1 is the active flag, stored as 1 or 0. The uids follow from parameter 2.
         int _argIndex = 1;
         final int _tmp;
         _tmp = active ? 1 : 0;
-        _stmt.W(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         for (Long _item : uids) {
           // A null uid binds NULL, and NULL never matches in IN, so that entry updates nothing.
           if (_item == null) {
-            _stmt.y0(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.W(_argIndex, _item);
+            _stmt.bindLong(_argIndex, _item);
           }
           _argIndex ++;
         }
-        __db.i();
+        __db.beginTransaction();
         try {
           // Cleanup in finally runs whether or not the update throws.
-          _stmt.w();
-          __db.J();
-          return h0_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.m();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -661,32 +664,32 @@ public final class LanguageDao_Impl extends LanguageDao {
 
   @Override
   public void updateLanguage(Language entity) {
-    __db.h();
-    __db.i();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     // The update adapter's call and the step after it share one try, so the finally cleanup runs
     // even if the update fails.
     try {
-      __updateAdapterOfLanguage.h(entity);
-      __db.J();
+      __updateAdapterOfLanguage.handle(entity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.m();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public Object updateLanguageAsync(Language entity, d_2<? super Integer> continuation) {
-    return f_2.b(__db, true, new Callable<Integer>() {
+  public Object updateLanguageAsync(Language entity, Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         int _total = 0;
-        __db.i();
+        __db.beginTransaction();
         try {
           // _total holds what the update adapter returns for this one entity.
-          _total +=__updateAdapterOfLanguage.h(entity);
-          __db.J();
+          _total +=__updateAdapterOfLanguage.handle(entity);
+          __db.setTransactionSuccessful();
           return _total;
         } finally {
-          __db.m();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -694,30 +697,30 @@ public final class LanguageDao_Impl extends LanguageDao {
 
   @Override
   public long insertLanguage(Language language) {
-    __db.h();
-    __db.i();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     // The returned value comes from the abort insert, so a key clash raises instead of returning.
     try {
-      final long _result = __insertionAdapterOfLanguage.j(language);
-      __db.J();
+      final long _result = __insertionAdapterOfLanguage.insertAndReturnId(language);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.m();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public Object insertLanguageAsync(Language language, d_2<? super Long> continuation) {
-    return f_2.b(__db, true, new Callable<Long>() {
+  public Object insertLanguageAsync(Language language, Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.i();
+        __db.beginTransaction();
         try {
-          final long _result = __insertionAdapterOfLanguage.j(language);
-          __db.J();
+          final long _result = __insertionAdapterOfLanguage.insertAndReturnId(language);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.m();
+          __db.endTransaction();
         }
       }
     }, continuation);

@@ -1,111 +1,111 @@
 package com.mineza.core.db.dao;
 
-import ab.h0_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
-import androidx.room.k0_2;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.LanguageVariant;
 
-import eb.d_2;
+import kotlin.coroutines.Continuation;
 
-import g1.f_2;
-import g1.g_2;
-import g1.h_2;
-import g1.m_2;
-import g1.n_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import j1.b_2;
-import j1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps LanguageVariant rows to and from SQL. Each statement object is built once here and reused
  * by the methods below.
  */
 public final class LanguageVariantDao_Impl extends LanguageVariantDao {
-  private final k0_2 __db;
+  private final RoomDatabase __db;
 
-  private final h_2<LanguageVariant> __insertionAdapterOfLanguageVariant;
+  private final EntityInsertionAdapter<LanguageVariant> __insertionAdapterOfLanguageVariant;
 
-  private final g_2<LanguageVariant> __updateAdapterOfLanguageVariant;
+  private final EntityDeletionOrUpdateAdapter<LanguageVariant> __updateAdapterOfLanguageVariant;
 
-  private final n_2 __replicateLanguageVariantStatement;
+  private final SharedSQLiteStatement __replicateLanguageVariantStatement;
 
-  private final n_2 __replicateFromChangeLogStatement;
+  private final SharedSQLiteStatement __replicateFromChangeLogStatement;
 
-  public LanguageVariantDao_Impl(final k0_2 __db) {
+  public LanguageVariantDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLanguageVariant = new h_2<LanguageVariant>(__db) {
+    this.__insertionAdapterOfLanguageVariant = new EntityInsertionAdapter<LanguageVariant>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A uid of 0 is sent as NULL rather than as a key value, so 0 means "no uid yet". OR ABORT
         // makes a clashing uid fail the insert instead of replacing the row.
         return "INSERT OR ABORT INTO `LanguageVariant` (`langVariantUid`,`langUid`,`countryCode`,`name`,`langVariantLocalChangeSeqNum`,`langVariantMasterChangeSeqNum`,`langVariantLastChangedBy`,`langVariantLct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(k_2 stmt, LanguageVariant value) {
+      public void bind(SupportSQLiteStatement stmt, LanguageVariant value) {
         // Placeholder positions 1 to 8 follow the column list in the INSERT text, so both must
         // change together.
-        stmt.W(1, value.getLangVariantUid());
-        stmt.W(2, value.getLangUid());
+        stmt.bindLong(1, value.getLangVariantUid());
+        stmt.bindLong(2, value.getLangUid());
         // Only countryCode and name may be null; every other field is bound unconditionally.
         if (value.getCountryCode() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.t(3, value.getCountryCode());
+          stmt.bindString(3, value.getCountryCode());
         }
         if (value.getName() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.t(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
-        stmt.W(5, value.getLangVariantLocalChangeSeqNum());
-        stmt.W(6, value.getLangVariantMasterChangeSeqNum());
-        stmt.W(7, value.getLangVariantLastChangedBy());
-        stmt.W(8, value.getLangVariantLct());
+        stmt.bindLong(5, value.getLangVariantLocalChangeSeqNum());
+        stmt.bindLong(6, value.getLangVariantMasterChangeSeqNum());
+        stmt.bindLong(7, value.getLangVariantLastChangedBy());
+        stmt.bindLong(8, value.getLangVariantLct());
       }
     };
-    this.__updateAdapterOfLanguageVariant = new g_2<LanguageVariant>(__db) {
+    this.__updateAdapterOfLanguageVariant = new EntityDeletionOrUpdateAdapter<LanguageVariant>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The uid appears in SET and in WHERE, so one value is bound to two placeholders.
         return "UPDATE OR ABORT `LanguageVariant` SET `langVariantUid` = ?,`langUid` = ?,`countryCode` = ?,`name` = ?,`langVariantLocalChangeSeqNum` = ?,`langVariantMasterChangeSeqNum` = ?,`langVariantLastChangedBy` = ?,`langVariantLct` = ? WHERE `langVariantUid` = ?";
       }
 
       @Override
-      public void g(k_2 stmt, LanguageVariant value) {
-        stmt.W(1, value.getLangVariantUid());
-        stmt.W(2, value.getLangUid());
+      public void bind(SupportSQLiteStatement stmt, LanguageVariant value) {
+        stmt.bindLong(1, value.getLangVariantUid());
+        stmt.bindLong(2, value.getLangUid());
         if (value.getCountryCode() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.t(3, value.getCountryCode());
+          stmt.bindString(3, value.getCountryCode());
         }
         if (value.getName() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.t(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
-        stmt.W(5, value.getLangVariantLocalChangeSeqNum());
-        stmt.W(6, value.getLangVariantMasterChangeSeqNum());
-        stmt.W(7, value.getLangVariantLastChangedBy());
-        stmt.W(8, value.getLangVariantLct());
+        stmt.bindLong(5, value.getLangVariantLocalChangeSeqNum());
+        stmt.bindLong(6, value.getLangVariantMasterChangeSeqNum());
+        stmt.bindLong(7, value.getLangVariantLastChangedBy());
+        stmt.bindLong(8, value.getLangVariantLct());
         // Position 9 is the WHERE key. It holds the same value as position 1, so this update never
         // changes a row's uid.
-        stmt.W(9, value.getLangVariantUid());
+        stmt.bindLong(9, value.getLangVariantUid());
       }
     };
-    this.__replicateLanguageVariantStatement = new n_2(__db) {
+    this.__replicateLanguageVariantStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Queues every LanguageVariant whose langVariantLct differs from the lvVersionId recorded
         // for this destination. A missing record counts as 0. For example, lct 1500 against a
         // recorded 1200 is queued, while 1500 against 1500 is skipped. The psql block is an SQL
@@ -127,9 +127,9 @@ public final class LanguageVariantDao_Impl extends LanguageVariantDao {
         return _query;
       }
     };
-    this.__replicateFromChangeLogStatement = new n_2(__db) {
+    this.__replicateFromChangeLogStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Takes changelog rows for table id 10 and sends them to every session with usStatus 1,
         // except the local node's own client id. If SyncNode is empty, the subquery yields NULL,
         // the != test is never true, and nothing is queued. The lvUid alias does not matter
@@ -167,26 +167,26 @@ public final class LanguageVariantDao_Impl extends LanguageVariantDao {
 
   @Override
   public long insert(final LanguageVariant item) {
-    __db.h();
-    __db.i();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfLanguageVariant.j(item);
-      __db.J();
+      long _result = __insertionAdapterOfLanguageVariant.insertAndReturnId(item);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.m();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final LanguageVariant item) {
-    __db.h();
-    __db.i();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfLanguageVariant.h(item);
-      __db.J();
+      __updateAdapterOfLanguageVariant.handle(item);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.m();
+      __db.endTransaction();
     }
   }
 
@@ -195,24 +195,24 @@ public final class LanguageVariantDao_Impl extends LanguageVariantDao {
     // With no ORDER BY, several rows with the same countryCode give an arbitrary one. A null
     // argument compares with = NULL, which never matches, so the result is null.
     final String _sql = "SELECT * FROM LanguageVariant WHERE countryCode = ? LIMIT 1";
-    final m_2 _statement = m_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (countryCode == null) {
-      _statement.y0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.t(1, countryCode);
+      _statement.bindString(1, countryCode);
     }
-    __db.h();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are located by name because the query selects *.
-      final int _cursorIndexOfLangVariantUid = b_2.e(_cursor, "langVariantUid");
-      final int _cursorIndexOfLangUid = b_2.e(_cursor, "langUid");
-      final int _cursorIndexOfCountryCode = b_2.e(_cursor, "countryCode");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfLangVariantLocalChangeSeqNum = b_2.e(_cursor, "langVariantLocalChangeSeqNum");
-      final int _cursorIndexOfLangVariantMasterChangeSeqNum = b_2.e(_cursor, "langVariantMasterChangeSeqNum");
-      final int _cursorIndexOfLangVariantLastChangedBy = b_2.e(_cursor, "langVariantLastChangedBy");
-      final int _cursorIndexOfLangVariantLct = b_2.e(_cursor, "langVariantLct");
+      final int _cursorIndexOfLangVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langVariantUid");
+      final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langUid");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfLangVariantLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langVariantLocalChangeSeqNum");
+      final int _cursorIndexOfLangVariantMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langVariantMasterChangeSeqNum");
+      final int _cursorIndexOfLangVariantLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "langVariantLastChangedBy");
+      final int _cursorIndexOfLangVariantLct = CursorUtil.getColumnIndexOrThrow(_cursor, "langVariantLct");
       final LanguageVariant _result;
       if (_cursor.moveToFirst()) {
         _result = new LanguageVariant();
@@ -241,48 +241,48 @@ public final class LanguageVariantDao_Impl extends LanguageVariantDao {
     } finally {
       // The cursor and statement are released even if mapping throws.
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
   }
 
   @Override
   public Object replicateLanguageVariant(final long destination,
-      final d_2<? super h0_2> continuation) {
-    return f_2.b(__db, true, new Callable<h0_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public h0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The same destination fills both placeholders: once as the target column and once in the
         // version lookup.
-        final k_2 _stmt = __replicateLanguageVariantStatement.a();
-        _stmt.W(1, destination);
-        _stmt.W(2, destination);
-        __db.i();
+        final SupportSQLiteStatement _stmt = __replicateLanguageVariantStatement.acquire();
+        _stmt.bindLong(1, destination);
+        _stmt.bindLong(2, destination);
+        __db.beginTransaction();
         try {
-          _stmt.P0();
-          __db.J();
-          return h0_2.a;
+          _stmt.executeInsert();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.m();
-          __replicateLanguageVariantStatement.f(_stmt);
+          __db.endTransaction();
+          __replicateLanguageVariantStatement.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object replicateFromChangeLog(final d_2<? super h0_2> continuation) {
-    return f_2.b(__db, true, new Callable<h0_2>() {
+  public Object replicateFromChangeLog(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public h0_2 call() throws Exception {
-        final k_2 _stmt = __replicateFromChangeLogStatement.a();
-        __db.i();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __replicateFromChangeLogStatement.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.P0();
-          __db.J();
-          return h0_2.a;
+          _stmt.executeInsert();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.m();
-          __replicateFromChangeLogStatement.f(_stmt);
+          __db.endTransaction();
+          __replicateFromChangeLogStatement.release(_stmt);
         }
       }
     }, continuation);

@@ -2,7 +2,7 @@ package com.mineza.core.db.dao
 
 import com.mineza.lib.db.entities.LearnerGroupMember
 import com.mineza.lib.db.entities.LearnerGroupMemberWithPerson
-import e1.d_2
+import androidx.paging.DataSource
 
 /**
  * DAO for learner group members. Replicated rows are handled through syncAll and updateNodeId.
@@ -14,7 +14,7 @@ abstract class LearnerGroupMemberDao: BaseDao<LearnerGroupMember> {
      */
     abstract suspend fun findMembersWithPerson(learnerGroupUid: Long, contentEntryUid: Long): List<LearnerGroupMemberWithPerson>
 
-    abstract fun getPagingSourceFactory(learnerGroupUid: Long, contentEntryUid : Long): d_2.a_2<Int, LearnerGroupMemberWithPerson>
+    abstract fun getPagingSourceFactory(learnerGroupUid: Long, contentEntryUid : Long): DataSource.Factory<Int, LearnerGroupMemberWithPerson>
 
     abstract suspend fun syncAll()
 

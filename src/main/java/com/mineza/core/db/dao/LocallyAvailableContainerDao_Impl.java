@@ -1,59 +1,59 @@
 package com.mineza.core.db.dao;
 
-import androidx.room.k0_2;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.LocallyAvailableContainer;
 
-import g1.g_2;
-import g1.h_2;
-import g1.n_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Holds only the container uid. Inserts replace, and deletes match on that uid alone.
  */
 public final class LocallyAvailableContainerDao_Impl extends LocallyAvailableContainerDao {
-  private final k0_2 __db;
+  private final RoomDatabase __db;
 
-  private final h_2<LocallyAvailableContainer> __insertionAdapterOfLocallyAvailableContainer;
+  private final EntityInsertionAdapter<LocallyAvailableContainer> __insertionAdapterOfLocallyAvailableContainer;
 
-  private final g_2<LocallyAvailableContainer> __deletionAdapterOfLocallyAvailableContainer;
+  private final EntityDeletionOrUpdateAdapter<LocallyAvailableContainer> __deletionAdapterOfLocallyAvailableContainer;
 
-  private final n_2 __deleteAllStatement;
+  private final SharedSQLiteStatement __deleteAllStatement;
 
-  public LocallyAvailableContainerDao_Impl(final k0_2 __db) {
+  public LocallyAvailableContainerDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLocallyAvailableContainer = new h_2<LocallyAvailableContainer>(__db) {
+    this.__insertionAdapterOfLocallyAvailableContainer = new EntityInsertionAdapter<LocallyAvailableContainer>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE makes inserting a uid that is already present a no-op overwrite rather than
         // an error.
         return "INSERT OR REPLACE INTO `LocallyAvailableContainer` (`laContainerUid`) VALUES (?)";
       }
 
       @Override
-      public void g(k_2 stmt, LocallyAvailableContainer value) {
-        stmt.W(1, value.getLaContainerUid());
+      public void bind(SupportSQLiteStatement stmt, LocallyAvailableContainer value) {
+        stmt.bindLong(1, value.getLaContainerUid());
       }
     };
-    this.__deletionAdapterOfLocallyAvailableContainer = new g_2<LocallyAvailableContainer>(__db) {
+    this.__deletionAdapterOfLocallyAvailableContainer = new EntityDeletionOrUpdateAdapter<LocallyAvailableContainer>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `LocallyAvailableContainer` WHERE `laContainerUid` = ?";
       }
 
       @Override
-      public void g(k_2 stmt, LocallyAvailableContainer value) {
-        stmt.W(1, value.getLaContainerUid());
+      public void bind(SupportSQLiteStatement stmt, LocallyAvailableContainer value) {
+        stmt.bindLong(1, value.getLaContainerUid());
       }
     };
-    this.__deleteAllStatement = new n_2(__db) {
+    this.__deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // There is no WHERE clause, so this empties the whole table.
         final String _query = "DELETE FROM LocallyAvailableContainer";
         return _query;

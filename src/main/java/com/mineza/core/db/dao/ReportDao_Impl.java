@@ -310,7 +310,7 @@ public final class ReportDao_Impl extends ReportDao {
   }
 
   @Override
-  public Object insertReport(final Report report, Continuation<? super Long> continuation) {
+  public Object insertAsync(final Report report, Continuation<? super Long> continuation) {
     // The true argument makes the work run as a write on the database's transaction executor. The
     // coroutine resumes with the new row id.
     return CoroutinesRoom.execute(database, true, new Callable<Long>() {

@@ -52,7 +52,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
     // column means changing both together.
     this.__insertionAdapterOfSchedule = new EntityInsertionAdapter<Schedule>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) turns a scheduleUid of 0 into NULL, so a uid left at 0 is never written as
         // a literal key of 0. OR ABORT makes a constraint conflict fail this statement and undo
         // its own changes.
@@ -82,7 +82,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
     };
     this.__updateAdapterOfSchedule = new EntityDeletionOrUpdateAdapter<Schedule>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The SET clause rewrites scheduleUid as well. It gets the same value as the WHERE key, so
         // this adapter never moves a row to another key.
         return "UPDATE OR ABORT `Schedule` SET `scheduleUid` = ?,`sceduleStartTime` = ?,`scheduleEndTime` = ?,`scheduleDay` = ?,`scheduleMonth` = ?,`scheduleFrequency` = ?,`umCalendarUid` = ?,`scheduleClazzUid` = ?,`scheduleMasterChangeSeqNum` = ?,`scheduleLocalChangeSeqNum` = ?,`scheduleLastChangedBy` = ?,`scheduleLastChangedTime` = ?,`scheduleActive` = ? WHERE `scheduleUid` = ?";
@@ -114,7 +114,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
     // their group memberships and the grants of those groups.
     this.__preparedStmtOfReplicateMasterChanges = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "\n"
                 + "     REPLACE INTO ScheduleReplicate(schedulePk, scheduleDestination)\n"
                 + "      SELECT DISTINCT Schedule.scheduleUid AS schedulePk,\n"
@@ -159,7 +159,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
     // grant, one row per schedule and destination.
     this.__preparedStmtOfReplicateLocalChanges = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT ... SELECT maps by position, so the alias AS scheduleUid still fills schedulePk.
         // Sessions whose usClientNodeId equals the SyncNode nodeClientId are left out. If SyncNode
         // has no row, that subquery is NULL, the != test is never true and nothing is queued. Each
@@ -215,7 +215,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
     };
     this.__preparedStmtOfUpdateScheduleActive = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // scheduleLastChangedBy takes the SyncNode nodeClientId, or 0 when SyncNode has no row.
         // The outer COALESCE keeps it from becoming NULL.
         return "UPDATE Schedule SET scheduleActive = ?,\n"
@@ -251,13 +251,13 @@ public final class ScheduleDao_Impl extends ScheduleDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.i();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfSchedule.h(schedules);
-          __db.J();
+          __insertionAdapterOfSchedule.insert(schedules);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.m();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -269,15 +269,15 @@ public final class ScheduleDao_Impl extends ScheduleDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.i();
+        __db.beginTransaction();
         try {
           // handleMultiple returns the number of rows changed. The count is dropped here, so a
           // caller cannot tell whether an entity matched no row.
           __updateAdapterOfSchedule.handleMultiple(schedules);
-          __db.J();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.m();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -293,25 +293,25 @@ public final class ScheduleDao_Impl extends ScheduleDao {
     _sql.bindLong( _argIndex, clazzUid);
     return new DataSource.Factory<Integer, Schedule>() {
       @Override
-      public LimitOffsetDataSource<Schedule> a() {
+      public LimitOffsetDataSource<Schedule> create() {
         // The "Schedule" table name is what these data sources watch for changes that invalidate
         // them.
         return new LimitOffsetDataSource<Schedule>(__db, _sql, false, true, new String[]{"Schedule"}) {
           @Override
           protected List<Schedule> convertRows(Cursor cursor) {
-            final int _cursorIndexOfScheduleUid = CursorUtil.e(cursor, "scheduleUid");
-            final int _cursorIndexOfSceduleStartTime = CursorUtil.e(cursor, "sceduleStartTime");
-            final int _cursorIndexOfScheduleEndTime = CursorUtil.e(cursor, "scheduleEndTime");
-            final int _cursorIndexOfScheduleDay = CursorUtil.e(cursor, "scheduleDay");
-            final int _cursorIndexOfScheduleMonth = CursorUtil.e(cursor, "scheduleMonth");
-            final int _cursorIndexOfScheduleFrequency = CursorUtil.e(cursor, "scheduleFrequency");
-            final int _cursorIndexOfUmCalendarUid = CursorUtil.e(cursor, "umCalendarUid");
-            final int _cursorIndexOfScheduleClazzUid = CursorUtil.e(cursor, "scheduleClazzUid");
-            final int _cursorIndexOfScheduleMasterChangeSeqNum = CursorUtil.e(cursor, "scheduleMasterChangeSeqNum");
-            final int _cursorIndexOfScheduleLocalChangeSeqNum = CursorUtil.e(cursor, "scheduleLocalChangeSeqNum");
-            final int _cursorIndexOfScheduleLastChangedBy = CursorUtil.e(cursor, "scheduleLastChangedBy");
-            final int _cursorIndexOfScheduleLastChangedTime = CursorUtil.e(cursor, "scheduleLastChangedTime");
-            final int _cursorIndexOfScheduleActive = CursorUtil.e(cursor, "scheduleActive");
+            final int _cursorIndexOfScheduleUid = CursorUtil.getColumnIndexOrThrow(cursor, "scheduleUid");
+            final int _cursorIndexOfSceduleStartTime = CursorUtil.getColumnIndexOrThrow(cursor, "sceduleStartTime");
+            final int _cursorIndexOfScheduleEndTime = CursorUtil.getColumnIndexOrThrow(cursor, "scheduleEndTime");
+            final int _cursorIndexOfScheduleDay = CursorUtil.getColumnIndexOrThrow(cursor, "scheduleDay");
+            final int _cursorIndexOfScheduleMonth = CursorUtil.getColumnIndexOrThrow(cursor, "scheduleMonth");
+            final int _cursorIndexOfScheduleFrequency = CursorUtil.getColumnIndexOrThrow(cursor, "scheduleFrequency");
+            final int _cursorIndexOfUmCalendarUid = CursorUtil.getColumnIndexOrThrow(cursor, "umCalendarUid");
+            final int _cursorIndexOfScheduleClazzUid = CursorUtil.getColumnIndexOrThrow(cursor, "scheduleClazzUid");
+            final int _cursorIndexOfScheduleMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(cursor, "scheduleMasterChangeSeqNum");
+            final int _cursorIndexOfScheduleLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(cursor, "scheduleLocalChangeSeqNum");
+            final int _cursorIndexOfScheduleLastChangedBy = CursorUtil.getColumnIndexOrThrow(cursor, "scheduleLastChangedBy");
+            final int _cursorIndexOfScheduleLastChangedTime = CursorUtil.getColumnIndexOrThrow(cursor, "scheduleLastChangedTime");
+            final int _cursorIndexOfScheduleActive = CursorUtil.getColumnIndexOrThrow(cursor, "scheduleActive");
             final List<Schedule> _result = new ArrayList<Schedule>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Schedule _item;
@@ -379,22 +379,22 @@ public final class ScheduleDao_Impl extends ScheduleDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong( _argIndex, clazzUid);
-    __db.h();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfScheduleUid = CursorUtil.e(_cursor, "scheduleUid");
-      final int _cursorIndexOfSceduleStartTime = CursorUtil.e(_cursor, "sceduleStartTime");
-      final int _cursorIndexOfScheduleEndTime = CursorUtil.e(_cursor, "scheduleEndTime");
-      final int _cursorIndexOfScheduleDay = CursorUtil.e(_cursor, "scheduleDay");
-      final int _cursorIndexOfScheduleMonth = CursorUtil.e(_cursor, "scheduleMonth");
-      final int _cursorIndexOfScheduleFrequency = CursorUtil.e(_cursor, "scheduleFrequency");
-      final int _cursorIndexOfUmCalendarUid = CursorUtil.e(_cursor, "umCalendarUid");
-      final int _cursorIndexOfScheduleClazzUid = CursorUtil.e(_cursor, "scheduleClazzUid");
-      final int _cursorIndexOfScheduleMasterChangeSeqNum = CursorUtil.e(_cursor, "scheduleMasterChangeSeqNum");
-      final int _cursorIndexOfScheduleLocalChangeSeqNum = CursorUtil.e(_cursor, "scheduleLocalChangeSeqNum");
-      final int _cursorIndexOfScheduleLastChangedBy = CursorUtil.e(_cursor, "scheduleLastChangedBy");
-      final int _cursorIndexOfScheduleLastChangedTime = CursorUtil.e(_cursor, "scheduleLastChangedTime");
-      final int _cursorIndexOfScheduleActive = CursorUtil.e(_cursor, "scheduleActive");
+      final int _cursorIndexOfScheduleUid = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleUid");
+      final int _cursorIndexOfSceduleStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sceduleStartTime");
+      final int _cursorIndexOfScheduleEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleEndTime");
+      final int _cursorIndexOfScheduleDay = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleDay");
+      final int _cursorIndexOfScheduleMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleMonth");
+      final int _cursorIndexOfScheduleFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleFrequency");
+      final int _cursorIndexOfUmCalendarUid = CursorUtil.getColumnIndexOrThrow(_cursor, "umCalendarUid");
+      final int _cursorIndexOfScheduleClazzUid = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleClazzUid");
+      final int _cursorIndexOfScheduleMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleMasterChangeSeqNum");
+      final int _cursorIndexOfScheduleLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleLocalChangeSeqNum");
+      final int _cursorIndexOfScheduleLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleLastChangedBy");
+      final int _cursorIndexOfScheduleLastChangedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleLastChangedTime");
+      final int _cursorIndexOfScheduleActive = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleActive");
       final List<Schedule> _result = new ArrayList<Schedule>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Schedule _item;
@@ -446,7 +446,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
     } finally {
       // Closing in finally keeps a failure during mapping from leaving the cursor open.
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
   }
 
@@ -456,7 +456,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
     final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM Schedule WHERE scheduleClazzUid = ? AND CAST(scheduleActive AS INTEGER) = 1 ", 1);
     int _argIndex = 1;
     _sql.bindLong( _argIndex, clazzUid);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The cancellation signal goes to CoroutinesRoom.execute so cancelling the coroutine can reach
     // the running query. The false flag means this read does not ask for a transaction.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Schedule>>() {
@@ -464,19 +464,19 @@ public final class ScheduleDao_Impl extends ScheduleDao {
       public List<Schedule> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _sql, false, null);
         try {
-          final int _cursorIndexOfScheduleUid = CursorUtil.e(_cursor, "scheduleUid");
-          final int _cursorIndexOfSceduleStartTime = CursorUtil.e(_cursor, "sceduleStartTime");
-          final int _cursorIndexOfScheduleEndTime = CursorUtil.e(_cursor, "scheduleEndTime");
-          final int _cursorIndexOfScheduleDay = CursorUtil.e(_cursor, "scheduleDay");
-          final int _cursorIndexOfScheduleMonth = CursorUtil.e(_cursor, "scheduleMonth");
-          final int _cursorIndexOfScheduleFrequency = CursorUtil.e(_cursor, "scheduleFrequency");
-          final int _cursorIndexOfUmCalendarUid = CursorUtil.e(_cursor, "umCalendarUid");
-          final int _cursorIndexOfScheduleClazzUid = CursorUtil.e(_cursor, "scheduleClazzUid");
-          final int _cursorIndexOfScheduleMasterChangeSeqNum = CursorUtil.e(_cursor, "scheduleMasterChangeSeqNum");
-          final int _cursorIndexOfScheduleLocalChangeSeqNum = CursorUtil.e(_cursor, "scheduleLocalChangeSeqNum");
-          final int _cursorIndexOfScheduleLastChangedBy = CursorUtil.e(_cursor, "scheduleLastChangedBy");
-          final int _cursorIndexOfScheduleLastChangedTime = CursorUtil.e(_cursor, "scheduleLastChangedTime");
-          final int _cursorIndexOfScheduleActive = CursorUtil.e(_cursor, "scheduleActive");
+          final int _cursorIndexOfScheduleUid = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleUid");
+          final int _cursorIndexOfSceduleStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sceduleStartTime");
+          final int _cursorIndexOfScheduleEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleEndTime");
+          final int _cursorIndexOfScheduleDay = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleDay");
+          final int _cursorIndexOfScheduleMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleMonth");
+          final int _cursorIndexOfScheduleFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleFrequency");
+          final int _cursorIndexOfUmCalendarUid = CursorUtil.getColumnIndexOrThrow(_cursor, "umCalendarUid");
+          final int _cursorIndexOfScheduleClazzUid = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleClazzUid");
+          final int _cursorIndexOfScheduleMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleMasterChangeSeqNum");
+          final int _cursorIndexOfScheduleLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleLocalChangeSeqNum");
+          final int _cursorIndexOfScheduleLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleLastChangedBy");
+          final int _cursorIndexOfScheduleLastChangedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleLastChangedTime");
+          final int _cursorIndexOfScheduleActive = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleActive");
           final List<Schedule> _result = new ArrayList<Schedule>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Schedule _item;
@@ -527,7 +527,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
           return _result;
         } finally {
           _cursor.close();
-          _sql.x();
+          _sql.release();
         }
       }
     }, continuation);
@@ -539,14 +539,14 @@ public final class ScheduleDao_Impl extends ScheduleDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfReplicateLocalChanges.a();
-        __db.i();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfReplicateLocalChanges.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.P0();
-          __db.J();
+          _stmt.executeInsert();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.m();
+          __db.endTransaction();
           __preparedStmtOfReplicateLocalChanges.release(_stmt);
         }
       }
@@ -560,20 +560,20 @@ public final class ScheduleDao_Impl extends ScheduleDao {
       public Unit call() throws Exception {
         // The same argument fills all three placeholders. It is the destination written, the
         // UserSession.usClientNodeId filter and the destination looked up in the version subquery.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfReplicateMasterChanges.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfReplicateMasterChanges.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, clazzUid);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, clazzUid);
         _argIndex = 3;
         _stmt.bindLong(_argIndex, clazzUid);
-        __db.i();
+        __db.beginTransaction();
         try {
-          _stmt.P0();
-          __db.J();
+          _stmt.executeInsert();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.m();
+          __db.endTransaction();
           __preparedStmtOfReplicateMasterChanges.release(_stmt);
         }
       }
@@ -586,7 +586,7 @@ public final class ScheduleDao_Impl extends ScheduleDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateScheduleActive.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateScheduleActive.acquire();
         int _argIndex = 1;
         final int _tmp;
         // true binds 1 and false binds 0, the same encoding the insert and update adapters use. An
@@ -595,13 +595,13 @@ public final class ScheduleDao_Impl extends ScheduleDao {
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, scheduleUid);
-        __db.i();
+        __db.beginTransaction();
         try {
-          _stmt.w();
-          __db.J();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.m();
+          __db.endTransaction();
           __preparedStmtOfUpdateScheduleActive.release(_stmt);
         }
       }

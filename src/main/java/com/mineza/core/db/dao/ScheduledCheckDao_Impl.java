@@ -29,7 +29,7 @@ public final class ScheduledCheckDao_Impl extends ScheduledCheckDao {
     this.__db = database;
     this.__insertionAdapterOfScheduledCheck = new EntityInsertionAdapter<ScheduledCheck>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) sends a scheduledCheckUid of 0 as NULL rather than a key of 0. OR ABORT
         // fails the statement on a constraint conflict.
         return "INSERT OR ABORT INTO `ScheduledCheck` (`scheduledCheckUid`,`checkTime`,`checkType`,`checkUuid`,`checkParameters`,`scClazzLogUid`,`scheduledCheckMasterCsn`,`scheduledCheckLocalCsn`,`scheduledCheckLastChangedBy`,`scheduledCheckLct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
@@ -61,7 +61,7 @@ public final class ScheduledCheckDao_Impl extends ScheduledCheckDao {
     };
     this.__deletionAdapterOfScheduledCheck = new EntityDeletionOrUpdateAdapter<ScheduledCheck>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Only the key is bound, so the other fields of the entity are ignored. A uid with no
         // matching row deletes nothing.
         return "DELETE FROM `ScheduledCheck` WHERE `scheduledCheckUid` = ?";
@@ -74,7 +74,7 @@ public final class ScheduledCheckDao_Impl extends ScheduledCheckDao {
     };
     this.__updateAdapterOfScheduledCheck = new EntityDeletionOrUpdateAdapter<ScheduledCheck>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `ScheduledCheck` SET `scheduledCheckUid` = ?,`checkTime` = ?,`checkType` = ?,`checkUuid` = ?,`checkParameters` = ?,`scClazzLogUid` = ?,`scheduledCheckMasterCsn` = ?,`scheduledCheckLocalCsn` = ?,`scheduledCheckLastChangedBy` = ?,`scheduledCheckLct` = ? WHERE `scheduledCheckUid` = ?";
       }
 

@@ -1,74 +1,74 @@
 package com.mineza.core.db.dao;
 
-import androidx.room.k0_2;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.ScrapeRun;
 
-import g1.g_2;
-import g1.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import java.util.Collections;
 import java.util.List;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ScrapeRunDao_Impl extends ScrapeRunDao {
-  private final k0_2 database;
+  private final RoomDatabase database;
 
-  private final h_2<ScrapeRun> insertScrapeRunAdapter;
+  private final EntityInsertionAdapter<ScrapeRun> insertScrapeRunAdapter;
 
-  private final g_2<ScrapeRun> updateScrapeRunAdapter;
+  private final EntityDeletionOrUpdateAdapter<ScrapeRun> updateScrapeRunAdapter;
 
-  public ScrapeRunDao_Impl(final k0_2 __db) {
+  public ScrapeRunDao_Impl(final RoomDatabase __db) {
     this.database = __db;
-    this.insertScrapeRunAdapter = new h_2<ScrapeRun>(__db) {
+    this.insertScrapeRunAdapter = new EntityInsertionAdapter<ScrapeRun>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A scrapeRunUid of 0 becomes NULL through nullif. OR ABORT fails on a conflicting row
         // rather than replacing it.
         return "INSERT OR ABORT INTO `ScrapeRun` (`scrapeRunUid`,`scrapeType`,`scrapeRunStatus`,`conversionParams`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
-      public void g(final k_2 stmt, final ScrapeRun entity) {
-        stmt.W(1, entity.getScrapeRunUid());
+      public void bind(final SupportSQLiteStatement stmt, final ScrapeRun entity) {
+        stmt.bindLong(1, entity.getScrapeRunUid());
         // scrapeType and conversionParams are nullable and are stored as SQL NULL when absent.
         if (entity.getScrapeType() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, entity.getScrapeType());
+          stmt.bindString(2, entity.getScrapeType());
         }
-        stmt.W(3, entity.getScrapeRunStatus());
+        stmt.bindLong(3, entity.getScrapeRunStatus());
         if (entity.getConversionParams() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.t(4, entity.getConversionParams());
+          stmt.bindString(4, entity.getConversionParams());
         }
       }
     };
-    this.updateScrapeRunAdapter = new g_2<ScrapeRun>(__db) {
+    this.updateScrapeRunAdapter = new EntityDeletionOrUpdateAdapter<ScrapeRun>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // scrapeRunUid is bound at 1 and at 5 from the same value, so the update targets that row
         // and never changes its uid.
         return "UPDATE OR ABORT `ScrapeRun` SET `scrapeRunUid` = ?,`scrapeType` = ?,`scrapeRunStatus` = ?,`conversionParams` = ? WHERE `scrapeRunUid` = ?";
       }
 
       @Override
-      public void g(final k_2 stmt, final ScrapeRun entity) {
-        stmt.W(1, entity.getScrapeRunUid());
+      public void bind(final SupportSQLiteStatement stmt, final ScrapeRun entity) {
+        stmt.bindLong(1, entity.getScrapeRunUid());
         if (entity.getScrapeType() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, entity.getScrapeType());
+          stmt.bindString(2, entity.getScrapeType());
         }
-        stmt.W(3, entity.getScrapeRunStatus());
+        stmt.bindLong(3, entity.getScrapeRunStatus());
         if (entity.getConversionParams() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.t(4, entity.getConversionParams());
+          stmt.bindString(4, entity.getConversionParams());
         }
-        stmt.W(5, entity.getScrapeRunUid());
+        stmt.bindLong(5, entity.getScrapeRunUid());
       }
     };
   }

@@ -1,53 +1,53 @@
 package com.mineza.core.db.dao;
 
-import ab.h0_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.k0_2;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.Site;
 
-import eb.d_2;
+import kotlin.coroutines.Continuation;
 
-import g1.f_2;
-import g1.g_2;
-import g1.h_2;
-import g1.m_2;
-import g1.n_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import j1.b_2;
-import j1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Site is read as a single row: both getters take only the first row returned. insertSite goes
  * through the replacing insert, not the aborting one.
  */
 public final class SiteDao_Impl extends SiteDao {
-  private final k0_2 database;
+  private final RoomDatabase database;
 
-  private final h_2<Site> insertOrReplaceSiteAdapter;
+  private final EntityInsertionAdapter<Site> insertOrReplaceSiteAdapter;
 
-  private final h_2<Site> insertSiteAdapter;
+  private final EntityInsertionAdapter<Site> insertSiteAdapter;
 
-  private final g_2<Site> updateSiteAdapter;
+  private final EntityDeletionOrUpdateAdapter<Site> updateSiteAdapter;
 
-  private final n_2 replicateSiteStatement;
+  private final SharedSQLiteStatement replicateSiteStatement;
 
-  private final n_2 replicateChangeLogStatement;
+  private final SharedSQLiteStatement replicateChangeLogStatement;
 
-  public SiteDao_Impl(final k0_2 __db) {
+  public SiteDao_Impl(final RoomDatabase __db) {
     this.database = __db;
-    this.insertOrReplaceSiteAdapter = new h_2<Site>(__db) {
+    this.insertOrReplaceSiteAdapter = new EntityInsertionAdapter<Site>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE deletes the row with a conflicting uid and inserts this one, so every column
         // is taken from the entity, including ones left at their defaults. A uid of 0 is sent as
         // NULL.
@@ -55,95 +55,95 @@ public final class SiteDao_Impl extends SiteDao {
       }
 
       @Override
-      public void g(final k_2 stmt, final Site entity) {
-        stmt.W(1, entity.getSiteUid());
-        stmt.W(2, entity.getSitePcsn());
-        stmt.W(3, entity.getSiteLcsn());
-        stmt.W(4, entity.getSiteLcb());
-        stmt.W(5, entity.getSiteLct());
+      public void bind(final SupportSQLiteStatement stmt, final Site entity) {
+        stmt.bindLong(1, entity.getSiteUid());
+        stmt.bindLong(2, entity.getSitePcsn());
+        stmt.bindLong(3, entity.getSiteLcsn());
+        stmt.bindLong(4, entity.getSiteLcb());
+        stmt.bindLong(5, entity.getSiteLct());
         if (entity.getSiteName() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.t(6, entity.getSiteName());
+          stmt.bindString(6, entity.getSiteName());
         }
         // Booleans go in as 1/0. The getters read any nonzero value as true.
         final int _tmp = entity.getGuestLogin() ? 1 : 0;
-        stmt.W(7, _tmp);
+        stmt.bindLong(7, _tmp);
         final int _tmp_1 = entity.getRegistrationAllowed() ? 1 : 0;
-        stmt.W(8, _tmp_1);
+        stmt.bindLong(8, _tmp_1);
         if (entity.getAuthSalt() == null) {
-          stmt.y0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.t(9, entity.getAuthSalt());
+          stmt.bindString(9, entity.getAuthSalt());
         }
       }
     };
-    this.insertSiteAdapter = new h_2<Site>(__db) {
+    this.insertSiteAdapter = new EntityInsertionAdapter<Site>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This uses the same columns and binding as the replacing insert, but a conflict aborts
         // the statement.
         return "INSERT OR ABORT INTO `Site` (`siteUid`,`sitePcsn`,`siteLcsn`,`siteLcb`,`siteLct`,`siteName`,`guestLogin`,`registrationAllowed`,`authSalt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final k_2 stmt, final Site entity) {
-        stmt.W(1, entity.getSiteUid());
-        stmt.W(2, entity.getSitePcsn());
-        stmt.W(3, entity.getSiteLcsn());
-        stmt.W(4, entity.getSiteLcb());
-        stmt.W(5, entity.getSiteLct());
+      public void bind(final SupportSQLiteStatement stmt, final Site entity) {
+        stmt.bindLong(1, entity.getSiteUid());
+        stmt.bindLong(2, entity.getSitePcsn());
+        stmt.bindLong(3, entity.getSiteLcsn());
+        stmt.bindLong(4, entity.getSiteLcb());
+        stmt.bindLong(5, entity.getSiteLct());
         if (entity.getSiteName() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.t(6, entity.getSiteName());
+          stmt.bindString(6, entity.getSiteName());
         }
         final int _tmp = entity.getGuestLogin() ? 1 : 0;
-        stmt.W(7, _tmp);
+        stmt.bindLong(7, _tmp);
         final int _tmp_1 = entity.getRegistrationAllowed() ? 1 : 0;
-        stmt.W(8, _tmp_1);
+        stmt.bindLong(8, _tmp_1);
         if (entity.getAuthSalt() == null) {
-          stmt.y0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.t(9, entity.getAuthSalt());
+          stmt.bindString(9, entity.getAuthSalt());
         }
       }
     };
-    this.updateSiteAdapter = new g_2<Site>(__db) {
+    this.updateSiteAdapter = new EntityDeletionOrUpdateAdapter<Site>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `Site` SET `siteUid` = ?,`sitePcsn` = ?,`siteLcsn` = ?,`siteLcb` = ?,`siteLct` = ?,`siteName` = ?,`guestLogin` = ?,`registrationAllowed` = ?,`authSalt` = ? WHERE `siteUid` = ?";
       }
 
       @Override
-      public void g(final k_2 stmt, final Site entity) {
-        stmt.W(1, entity.getSiteUid());
-        stmt.W(2, entity.getSitePcsn());
-        stmt.W(3, entity.getSiteLcsn());
-        stmt.W(4, entity.getSiteLcb());
-        stmt.W(5, entity.getSiteLct());
+      public void bind(final SupportSQLiteStatement stmt, final Site entity) {
+        stmt.bindLong(1, entity.getSiteUid());
+        stmt.bindLong(2, entity.getSitePcsn());
+        stmt.bindLong(3, entity.getSiteLcsn());
+        stmt.bindLong(4, entity.getSiteLcb());
+        stmt.bindLong(5, entity.getSiteLct());
         if (entity.getSiteName() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.t(6, entity.getSiteName());
+          stmt.bindString(6, entity.getSiteName());
         }
         final int _tmp = entity.getGuestLogin() ? 1 : 0;
-        stmt.W(7, _tmp);
+        stmt.bindLong(7, _tmp);
         final int _tmp_1 = entity.getRegistrationAllowed() ? 1 : 0;
-        stmt.W(8, _tmp_1);
+        stmt.bindLong(8, _tmp_1);
         if (entity.getAuthSalt() == null) {
-          stmt.y0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.t(9, entity.getAuthSalt());
+          stmt.bindString(9, entity.getAuthSalt());
         }
         // The tenth placeholder is the WHERE key and gets the same value as the first, so siteUid
         // itself never changes.
-        stmt.W(10, entity.getSiteUid());
+        stmt.bindLong(10, entity.getSiteUid());
       }
     };
-    this.replicateSiteStatement = new n_2(__db) {
+    this.replicateSiteStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Queues every site whose siteLct differs from the siteVersionId recorded for this
         // destination. With no SiteReplicate row, the version counts as 0. For example, siteLct 5
         // with no row gives 5 != 0, so the site is queued; siteLct 0 with no row is skipped.
@@ -166,9 +166,9 @@ public final class SiteDao_Impl extends SiteDao {
         return _query;
       }
     };
-    this.replicateChangeLogStatement = new n_2(__db) {
+    this.replicateChangeLogStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This applies the same version rule, driven by ChangeLog entries with chTableId 189 that
         // match a Site. UserSession is joined only on usStatus = 1, so each changed site is queued
         // once for every such session's client node. Nodes equal to the first SyncNode row's
@@ -214,22 +214,22 @@ public final class SiteDao_Impl extends SiteDao {
     // There is no ORDER BY, so with several Site rows the one returned is not fixed. Returns null
     // when the table is empty.
     final String _sql = "SELECT * FROM Site LIMIT 1";
-    final m_2 _statement = m_2.i(_sql, 0);
-    database.h();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
     final Site _result;
-    k0_2 __db = this.database;
+    RoomDatabase __db = this.database;
     // The cursor is closed and the statement released in finally, even when mapping throws.
-    Cursor _cursor = c_2.c(__db, _statement, false, null);
+    Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSiteUid = b_2.e(_cursor, "siteUid");
-      final int _cursorIndexOfSitePcsn = b_2.e(_cursor, "sitePcsn");
-      final int _cursorIndexOfSiteLcsn = b_2.e(_cursor, "siteLcsn");
-      final int _cursorIndexOfSiteLcb = b_2.e(_cursor, "siteLcb");
-      final int _cursorIndexOfSiteLct = b_2.e(_cursor, "siteLct");
-      final int _cursorIndexOfSiteName = b_2.e(_cursor, "siteName");
-      final int _cursorIndexOfGuestLogin = b_2.e(_cursor, "guestLogin");
-      final int _cursorIndexOfRegistrationAllowed = b_2.e(_cursor, "registrationAllowed");
-      final int _cursorIndexOfAuthSalt = b_2.e(_cursor, "authSalt");
+      final int _cursorIndexOfSiteUid = CursorUtil.getColumnIndexOrThrow(_cursor, "siteUid");
+      final int _cursorIndexOfSitePcsn = CursorUtil.getColumnIndexOrThrow(_cursor, "sitePcsn");
+      final int _cursorIndexOfSiteLcsn = CursorUtil.getColumnIndexOrThrow(_cursor, "siteLcsn");
+      final int _cursorIndexOfSiteLcb = CursorUtil.getColumnIndexOrThrow(_cursor, "siteLcb");
+      final int _cursorIndexOfSiteLct = CursorUtil.getColumnIndexOrThrow(_cursor, "siteLct");
+      final int _cursorIndexOfSiteName = CursorUtil.getColumnIndexOrThrow(_cursor, "siteName");
+      final int _cursorIndexOfGuestLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "guestLogin");
+      final int _cursorIndexOfRegistrationAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationAllowed");
+      final int _cursorIndexOfAuthSalt = CursorUtil.getColumnIndexOrThrow(_cursor, "authSalt");
       if(_cursor.moveToFirst()) {
         _result = new Site();
         final long _tmpSiteUid;
@@ -278,32 +278,32 @@ public final class SiteDao_Impl extends SiteDao {
       }
     } finally {
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
     return _result;
   }
 
   @Override
-  public Object getFirstSiteSuspend(final d_2<? super Site> continuation) {
+  public Object getFirstSiteSuspend(final Continuation<? super Site> continuation) {
     final String _sql = "SELECT * FROM Site LIMIT 1";
-    final m_2 _statement = m_2.i(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query runs inside the callable, which opens and closes its own cursor, so nothing is
     // read before it executes.
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return f_2.a(database, false, _cancellationSignal, new Callable<Site>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Site>() {
       @Override
       public Site call() throws Exception {
-        final Cursor _cursor = c_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfSiteUid = b_2.e(_cursor, "siteUid");
-          final int _cursorIndexOfSitePcsn = b_2.e(_cursor, "sitePcsn");
-          final int _cursorIndexOfSiteLcsn = b_2.e(_cursor, "siteLcsn");
-          final int _cursorIndexOfSiteLcb = b_2.e(_cursor, "siteLcb");
-          final int _cursorIndexOfSiteLct = b_2.e(_cursor, "siteLct");
-          final int _cursorIndexOfSiteName = b_2.e(_cursor, "siteName");
-          final int _cursorIndexOfGuestLogin = b_2.e(_cursor, "guestLogin");
-          final int _cursorIndexOfRegistrationAllowed = b_2.e(_cursor, "registrationAllowed");
-          final int _cursorIndexOfAuthSalt = b_2.e(_cursor, "authSalt");
+          final int _cursorIndexOfSiteUid = CursorUtil.getColumnIndexOrThrow(_cursor, "siteUid");
+          final int _cursorIndexOfSitePcsn = CursorUtil.getColumnIndexOrThrow(_cursor, "sitePcsn");
+          final int _cursorIndexOfSiteLcsn = CursorUtil.getColumnIndexOrThrow(_cursor, "siteLcsn");
+          final int _cursorIndexOfSiteLcb = CursorUtil.getColumnIndexOrThrow(_cursor, "siteLcb");
+          final int _cursorIndexOfSiteLct = CursorUtil.getColumnIndexOrThrow(_cursor, "siteLct");
+          final int _cursorIndexOfSiteName = CursorUtil.getColumnIndexOrThrow(_cursor, "siteName");
+          final int _cursorIndexOfGuestLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "guestLogin");
+          final int _cursorIndexOfRegistrationAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationAllowed");
+          final int _cursorIndexOfAuthSalt = CursorUtil.getColumnIndexOrThrow(_cursor, "authSalt");
           final Site _result;
           if (_cursor.moveToFirst()) {
             _result = new Site();
@@ -352,90 +352,90 @@ public final class SiteDao_Impl extends SiteDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.x();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object insertSite(final Site site, final d_2<? super Long> continuation) {
+  public Object insertSite(final Site site, final Continuation<? super Long> continuation) {
     // This uses the OR REPLACE adapter, so inserting a site whose uid already exists replaces that
     // row instead of failing.
-    return f_2.b(database, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // J is reached only if the insert returned normally, while m runs in every case. Keep this
         // order when adding statements inside the try.
-        database.i();
+        database.beginTransaction();
         try {
           long _result;
-          _result = insertOrReplaceSiteAdapter.j(site);
-          database.J();
+          _result = insertOrReplaceSiteAdapter.insertAndReturnId(site);
+          database.setTransactionSuccessful();
           return Long.valueOf(_result);
         } finally {
-          database.m();
+          database.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object replicateChangedSites(final d_2<? super h0_2> continuation) {
-    return f_2.b(database, true, new Callable<h0_2>() {
+  public Object replicateChangedSites(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public h0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is taken before the try and handed back through f in finally, after m, so
         // it is returned even when execution throws.
-        final k_2 _stmt = replicateChangeLogStatement.a();
-        database.i();
+        final SupportSQLiteStatement _stmt = replicateChangeLogStatement.acquire();
+        database.beginTransaction();
         try {
-          _stmt.P0();
-          database.J();
-          return h0_2.a;
+          _stmt.executeInsert();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.m();
-          replicateChangeLogStatement.f(_stmt);
+          database.endTransaction();
+          replicateChangeLogStatement.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object replicateSite(final long destinationNodeId, final d_2<? super h0_2> continuation) {
-    return f_2.b(database, true, new Callable<h0_2>() {
+  public Object replicateSite(final long destinationNodeId, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public h0_2 call() throws Exception {
-        final k_2 _stmt = replicateSiteStatement.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = replicateSiteStatement.acquire();
         // The same node id fills both placeholders: the destination being written and the one
         // whose recorded version is compared.
-        _stmt.W(1, destinationNodeId);
-        _stmt.W(2, destinationNodeId);
-        database.i();
+        _stmt.bindLong(1, destinationNodeId);
+        _stmt.bindLong(2, destinationNodeId);
+        database.beginTransaction();
         try {
-          _stmt.P0();
-          database.J();
-          return h0_2.a;
+          _stmt.executeInsert();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.m();
-          replicateSiteStatement.f(_stmt);
+          database.endTransaction();
+          replicateSiteStatement.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object updateSite(final Site site, final d_2<? super h0_2> continuation) {
-    return f_2.b(database, true, new Callable<h0_2>() {
+  public Object updateSite(final Site site, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public h0_2 call() throws Exception {
-        database.i();
+      public Unit call() throws Exception {
+        database.beginTransaction();
         try {
-          updateSiteAdapter.h(site);
-          database.J();
-          return h0_2.a;
+          updateSiteAdapter.handle(site);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.m();
+          database.endTransaction();
         }
       }
     }, continuation);

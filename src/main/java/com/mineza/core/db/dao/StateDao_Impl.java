@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import ab.h0_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
@@ -8,23 +8,23 @@ import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.StateEntity;
 
-import eb.d_2;
+import kotlin.coroutines.Continuation;
 
-import g1.f_2;
-import g1.g_2;
-import g1.h_2;
-import g1.m_2;
-import g1.n_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import j1.b_2;
-import j1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes here bind StateEntity columns by fixed position. The eleven columns in the
@@ -33,101 +33,101 @@ import k1.k_2;
 public final class StateDao_Impl extends StateDao {
   private final RoomDatabase db;
 
-  private final h_2<StateEntity> __insertionAdapterOfStateEntity;
+  private final EntityInsertionAdapter<StateEntity> __insertionAdapterOfStateEntity;
 
-  private final g_2<StateEntity> __updateAdapterOfStateEntity;
+  private final EntityDeletionOrUpdateAdapter<StateEntity> __updateAdapterOfStateEntity;
 
-  private final n_2 replicateForNodeStatement;
+  private final SharedSQLiteStatement replicateForNodeStatement;
 
-  private final n_2 replicateFromChangeLogStatement;
+  private final SharedSQLiteStatement replicateFromChangeLogStatement;
 
-  private final n_2 updateActiveByAgentStatement;
+  private final SharedSQLiteStatement updateActiveByAgentStatement;
 
-  private final n_2 updateActiveByStateIdStatement;
+  private final SharedSQLiteStatement updateActiveByStateIdStatement;
 
   public StateDao_Impl(RoomDatabase __db) {
     this.db = __db;
-    this.__insertionAdapterOfStateEntity = new h_2<StateEntity>(__db) {
+    this.__insertionAdapterOfStateEntity = new EntityInsertionAdapter<StateEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A stateUid of 0 is bound as NULL rather than 0; any other value is stored as given. OR
         // ABORT makes a constraint conflict end the statement with an exception.
         return "INSERT OR ABORT INTO `StateEntity` (`stateUid`,`stateId`,`agentUid`,`activityId`,`registration`,`isIsactive`,`timestamp`,`stateMasterChangeSeqNum`,`stateLocalChangeSeqNum`,`stateLastChangedBy`,`stateLct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(k_2 stmt, StateEntity value) {
-        stmt.W(1, value.getStateUid());
+      public void bind(SupportSQLiteStatement stmt, StateEntity value) {
+        stmt.bindLong(1, value.getStateUid());
         if (value.getStateId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, value.getStateId());
+          stmt.bindString(2, value.getStateId());
         }
-        stmt.W(3, value.getAgentUid());
+        stmt.bindLong(3, value.getAgentUid());
         if (value.getActivityId() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.t(4, value.getActivityId());
+          stmt.bindString(4, value.getActivityId());
         }
         if (value.getRegistration() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.t(5, value.getRegistration());
+          stmt.bindString(5, value.getRegistration());
         }
         final int _tmp;
         // Stored as 1 or 0. Readers treat any nonzero value as active.
         _tmp = value.isIsactive() ? 1 : 0;
-        stmt.W(6, _tmp);
-        stmt.W(7, value.getTimestamp());
-        stmt.W(8, value.getStateMasterChangeSeqNum());
-        stmt.W(9, value.getStateLocalChangeSeqNum());
-        stmt.W(10, value.getStateLastChangedBy());
-        stmt.W(11, value.getStateLct());
+        stmt.bindLong(6, _tmp);
+        stmt.bindLong(7, value.getTimestamp());
+        stmt.bindLong(8, value.getStateMasterChangeSeqNum());
+        stmt.bindLong(9, value.getStateLocalChangeSeqNum());
+        stmt.bindLong(10, value.getStateLastChangedBy());
+        stmt.bindLong(11, value.getStateLct());
       }
     };
-    this.__updateAdapterOfStateEntity = new g_2<StateEntity>(__db) {
+    this.__updateAdapterOfStateEntity = new EntityDeletionOrUpdateAdapter<StateEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // stateUid is both set and matched with the same value, so the key never changes. An
         // entity whose stateUid has no row updates nothing.
         return "UPDATE OR ABORT `StateEntity` SET `stateUid` = ?,`stateId` = ?,`agentUid` = ?,`activityId` = ?,`registration` = ?,`isIsactive` = ?,`timestamp` = ?,`stateMasterChangeSeqNum` = ?,`stateLocalChangeSeqNum` = ?,`stateLastChangedBy` = ?,`stateLct` = ? WHERE `stateUid` = ?";
       }
 
       @Override
-      public void g(k_2 stmt, StateEntity value) {
-        stmt.W(1, value.getStateUid());
+      public void bind(SupportSQLiteStatement stmt, StateEntity value) {
+        stmt.bindLong(1, value.getStateUid());
         if (value.getStateId() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, value.getStateId());
+          stmt.bindString(2, value.getStateId());
         }
-        stmt.W(3, value.getAgentUid());
+        stmt.bindLong(3, value.getAgentUid());
         if (value.getActivityId() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.t(4, value.getActivityId());
+          stmt.bindString(4, value.getActivityId());
         }
         if (value.getRegistration() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.t(5, value.getRegistration());
+          stmt.bindString(5, value.getRegistration());
         }
         final int _tmp;
         _tmp = value.isIsactive() ? 1 : 0;
-        stmt.W(6, _tmp);
-        stmt.W(7, value.getTimestamp());
-        stmt.W(8, value.getStateMasterChangeSeqNum());
-        stmt.W(9, value.getStateLocalChangeSeqNum());
-        stmt.W(10, value.getStateLastChangedBy());
-        stmt.W(11, value.getStateLct());
+        stmt.bindLong(6, _tmp);
+        stmt.bindLong(7, value.getTimestamp());
+        stmt.bindLong(8, value.getStateMasterChangeSeqNum());
+        stmt.bindLong(9, value.getStateLocalChangeSeqNum());
+        stmt.bindLong(10, value.getStateLastChangedBy());
+        stmt.bindLong(11, value.getStateLct());
         // The twelfth placeholder is the WHERE key. Binding order must follow the placeholder
         // order in the SQL above.
-        stmt.W(12, value.getStateUid());
+        stmt.bindLong(12, value.getStateUid());
       }
     };
-    this.replicateForNodeStatement = new n_2(__db) {
+    this.replicateForNodeStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The same nodeId fills all three placeholders: the destination written, the session
         // filter, and the destination looked up in StateEntityReplicate. A state is queued only
         // when its stateLct differs from the version last recorded for that node, taken as 0 when
@@ -157,9 +157,9 @@ public final class StateDao_Impl extends StateDao {
         return _query;
       }
     };
-    this.replicateFromChangeLogStatement = new n_2(__db) {
+    this.replicateFromChangeLogStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Queues each changed state for every other node that has an active session (usStatus 1)
         // for the person behind the state's agent. The local node is the first SyncNode row. If
         // SyncNode is empty, the != comparison is against NULL and is never true, so nothing is
@@ -193,9 +193,9 @@ public final class StateDao_Impl extends StateDao {
         return _query;
       }
     };
-    this.updateActiveByAgentStatement = new n_2(__db) {
+    this.updateActiveByAgentStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Only rows that are still active are touched, so a call with status true never
         // reactivates an inactive row. stateLastChangedBy becomes the first SyncNode id, or 0 when
         // SyncNode is empty. A null activityId or registration matches no row, because "= NULL" is
@@ -207,9 +207,9 @@ public final class StateDao_Impl extends StateDao {
         return _query;
       }
     };
-    this.updateActiveByStateIdStatement = new n_2(__db) {
+    this.updateActiveByStateIdStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Follows the same rules as the agent-wide update, narrowed to one stateId. A null stateId
         // also matches no row.
         final String _query = "UPDATE StateEntity SET isIsactive = ?, \n"
@@ -232,41 +232,41 @@ public final class StateDao_Impl extends StateDao {
     // Returns null when no active row matches, or when any string argument is null. There is no
     // ORDER BY, so if several active rows match, LIMIT 1 picks an unspecified one.
     final String _sql = "SELECT * FROM StateEntity WHERE stateId = ? AND agentUid = ? AND activityId = ? AND registration = ? AND isIsactive LIMIT 1";
-    final m_2 _statement = m_2.i(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (stateId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, stateId);
+      _statement.bindString(_argIndex, stateId);
     }
     _argIndex = 2;
-    _statement.W(_argIndex, agentUid);
+    _statement.bindLong(_argIndex, agentUid);
     _argIndex = 3;
     if (activityId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, activityId);
+      _statement.bindString(_argIndex, activityId);
     }
     _argIndex = 4;
     if (registration == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, registration);
+      _statement.bindString(_argIndex, registration);
     }
-    db.h();
-    final Cursor _cursor = c_2.c(db, _statement, false, null);
+    db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfStateUid = b_2.e(_cursor, "stateUid");
-      final int _cursorIndexOfStateId = b_2.e(_cursor, "stateId");
-      final int _cursorIndexOfAgentUid = b_2.e(_cursor, "agentUid");
-      final int _cursorIndexOfActivityId = b_2.e(_cursor, "activityId");
-      final int _cursorIndexOfRegistration = b_2.e(_cursor, "registration");
-      final int _cursorIndexOfIsactive = b_2.e(_cursor, "isIsactive");
-      final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
-      final int _cursorIndexOfStateMasterChangeSeqNum = b_2.e(_cursor, "stateMasterChangeSeqNum");
-      final int _cursorIndexOfStateLocalChangeSeqNum = b_2.e(_cursor, "stateLocalChangeSeqNum");
-      final int _cursorIndexOfStateLastChangedBy = b_2.e(_cursor, "stateLastChangedBy");
-      final int _cursorIndexOfStateLct = b_2.e(_cursor, "stateLct");
+      final int _cursorIndexOfStateUid = CursorUtil.getColumnIndexOrThrow(_cursor, "stateUid");
+      final int _cursorIndexOfStateId = CursorUtil.getColumnIndexOrThrow(_cursor, "stateId");
+      final int _cursorIndexOfAgentUid = CursorUtil.getColumnIndexOrThrow(_cursor, "agentUid");
+      final int _cursorIndexOfActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "activityId");
+      final int _cursorIndexOfRegistration = CursorUtil.getColumnIndexOrThrow(_cursor, "registration");
+      final int _cursorIndexOfIsactive = CursorUtil.getColumnIndexOrThrow(_cursor, "isIsactive");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfStateMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateMasterChangeSeqNum");
+      final int _cursorIndexOfStateLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateLocalChangeSeqNum");
+      final int _cursorIndexOfStateLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "stateLastChangedBy");
+      final int _cursorIndexOfStateLct = CursorUtil.getColumnIndexOrThrow(_cursor, "stateLct");
       final StateEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new StateEntity();
@@ -323,7 +323,7 @@ public final class StateDao_Impl extends StateDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
   }
 
@@ -333,41 +333,41 @@ public final class StateDao_Impl extends StateDao {
     // The timestamp bound is exclusive, so a row whose timestamp equals the argument is left out.
     // A null timestamp or string argument gives an empty list.
     final String _sql = "SELECT * FROM StateEntity WHERE agentUid = ? AND activityId = ? AND registration = ? AND isIsactive AND timestamp > ?";
-    final m_2 _statement = m_2.i(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.W(_argIndex, agentUid);
+    _statement.bindLong(_argIndex, agentUid);
     _argIndex = 2;
     if (activityId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, activityId);
+      _statement.bindString(_argIndex, activityId);
     }
     _argIndex = 3;
     if (registration == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, registration);
+      _statement.bindString(_argIndex, registration);
     }
     _argIndex = 4;
     if (timestamp == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, timestamp);
+      _statement.bindString(_argIndex, timestamp);
     }
-    db.h();
-    final Cursor _cursor = c_2.c(db, _statement, false, null);
+    db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfStateUid = b_2.e(_cursor, "stateUid");
-      final int _cursorIndexOfStateId = b_2.e(_cursor, "stateId");
-      final int _cursorIndexOfAgentUid = b_2.e(_cursor, "agentUid");
-      final int _cursorIndexOfActivityId = b_2.e(_cursor, "activityId");
-      final int _cursorIndexOfRegistration = b_2.e(_cursor, "registration");
-      final int _cursorIndexOfIsactive = b_2.e(_cursor, "isIsactive");
-      final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
-      final int _cursorIndexOfStateMasterChangeSeqNum = b_2.e(_cursor, "stateMasterChangeSeqNum");
-      final int _cursorIndexOfStateLocalChangeSeqNum = b_2.e(_cursor, "stateLocalChangeSeqNum");
-      final int _cursorIndexOfStateLastChangedBy = b_2.e(_cursor, "stateLastChangedBy");
-      final int _cursorIndexOfStateLct = b_2.e(_cursor, "stateLct");
+      final int _cursorIndexOfStateUid = CursorUtil.getColumnIndexOrThrow(_cursor, "stateUid");
+      final int _cursorIndexOfStateId = CursorUtil.getColumnIndexOrThrow(_cursor, "stateId");
+      final int _cursorIndexOfAgentUid = CursorUtil.getColumnIndexOrThrow(_cursor, "agentUid");
+      final int _cursorIndexOfActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "activityId");
+      final int _cursorIndexOfRegistration = CursorUtil.getColumnIndexOrThrow(_cursor, "registration");
+      final int _cursorIndexOfIsactive = CursorUtil.getColumnIndexOrThrow(_cursor, "isIsactive");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfStateMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateMasterChangeSeqNum");
+      final int _cursorIndexOfStateLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateLocalChangeSeqNum");
+      final int _cursorIndexOfStateLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "stateLastChangedBy");
+      final int _cursorIndexOfStateLct = CursorUtil.getColumnIndexOrThrow(_cursor, "stateLct");
       final List<StateEntity> _result = new ArrayList<StateEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final StateEntity _item;
@@ -424,53 +424,53 @@ public final class StateDao_Impl extends StateDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
   }
 
   @Override
-  public Object replicateFromChangeLog(d_2<? super h0_2> arg0) {
-    return f_2.b(db, true, new Callable<h0_2>() {
+  public Object replicateFromChangeLog(Continuation<? super Unit> arg0) {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
-      public h0_2 call() {
-        final k_2 _stmt = replicateFromChangeLogStatement.a();
-        // db.J() is reached only when _stmt.P0() returns normally. db.m() and the call on
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = replicateFromChangeLogStatement.acquire();
+        // db.setTransactionSuccessful() is reached only when _stmt.executeInsert() returns normally. db.endTransaction() and the call on
         // replicateFromChangeLogStatement run on every path.
-        db.i();
+        db.beginTransaction();
         try {
-          _stmt.P0();
-          db.J();
-          return h0_2.a;
+          _stmt.executeInsert();
+          db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          db.m();
-          replicateFromChangeLogStatement.f(_stmt);
+          db.endTransaction();
+          replicateFromChangeLogStatement.release(_stmt);
         }
       }
     }, arg0);
   }
 
   @Override
-  public Object replicateStatesForNode(final long nodeId, d_2<? super h0_2> arg1) {
-    return f_2.b(db, true, new Callable<h0_2>() {
+  public Object replicateStatesForNode(final long nodeId, Continuation<? super Unit> arg1) {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
-      public h0_2 call() {
-        final k_2 _stmt = replicateForNodeStatement.a();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = replicateForNodeStatement.acquire();
         // One nodeId is bound three times, matching the three placeholders in the order they
         // appear in the query.
         int _argIndex = 1;
-        _stmt.W(_argIndex, nodeId);
+        _stmt.bindLong(_argIndex, nodeId);
         _argIndex = 2;
-        _stmt.W(_argIndex, nodeId);
+        _stmt.bindLong(_argIndex, nodeId);
         _argIndex = 3;
-        _stmt.W(_argIndex, nodeId);
-        db.i();
+        _stmt.bindLong(_argIndex, nodeId);
+        db.beginTransaction();
         try {
-          _stmt.P0();
-          db.J();
-          return h0_2.a;
+          _stmt.executeInsert();
+          db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          db.m();
-          replicateForNodeStatement.f(_stmt);
+          db.endTransaction();
+          replicateForNodeStatement.release(_stmt);
         }
       }
     }, arg1);
@@ -479,103 +479,103 @@ public final class StateDao_Impl extends StateDao {
   @Override
   public void updateActiveByStateId(String stateId, long agentUid, String activityId,
       String registration, boolean status) {
-    db.h();
-    final k_2 _stmt = updateActiveByStateIdStatement.a();
+    db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = updateActiveByStateIdStatement.acquire();
     int _argIndex = 1;
     final int _tmp;
     _tmp = status ? 1 : 0;
-    _stmt.W(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     if (stateId == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.t(_argIndex, stateId);
+      _stmt.bindString(_argIndex, stateId);
     }
     _argIndex = 3;
-    _stmt.W(_argIndex, agentUid);
+    _stmt.bindLong(_argIndex, agentUid);
     _argIndex = 4;
     if (activityId == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.t(_argIndex, activityId);
+      _stmt.bindString(_argIndex, activityId);
     }
     _argIndex = 5;
     if (registration == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.t(_argIndex, registration);
+      _stmt.bindString(_argIndex, registration);
     }
     // Arguments are bound before the try block, so a failure while binding leaves the method
-    // before db.i() is reached.
-    db.i();
+    // before db.beginTransaction() is reached.
+    db.beginTransaction();
     try {
-      _stmt.w();
-      db.J();
+      _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
     } finally {
-      db.m();
-      updateActiveByStateIdStatement.f(_stmt);
+      db.endTransaction();
+      updateActiveByStateIdStatement.release(_stmt);
     }
   }
 
   @Override
   public void updateActiveByAgentActivity(long agentUid, String activityId, String registration,
       boolean status) {
-    db.h();
-    final k_2 _stmt = updateActiveByAgentStatement.a();
+    db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = updateActiveByAgentStatement.acquire();
     int _argIndex = 1;
     final int _tmp;
     _tmp = status ? 1 : 0;
-    _stmt.W(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.W(_argIndex, agentUid);
+    _stmt.bindLong(_argIndex, agentUid);
     _argIndex = 3;
     if (activityId == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.t(_argIndex, activityId);
+      _stmt.bindString(_argIndex, activityId);
     }
     _argIndex = 4;
     if (registration == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.t(_argIndex, registration);
+      _stmt.bindString(_argIndex, registration);
     }
-    db.i();
+    db.beginTransaction();
     try {
-      _stmt.w();
-      db.J();
+      _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
     } finally {
-      db.m();
-      updateActiveByAgentStatement.f(_stmt);
+      db.endTransaction();
+      updateActiveByAgentStatement.release(_stmt);
     }
   }
 
   @Override
   public long insertState(StateEntity stateEntity) {
-    db.h();
+    db.assertNotSuspendingTransaction();
     long _result;
-    db.i();
+    db.beginTransaction();
     try {
-      // The result is returned only after db.J() has run. If the insert throws, db.m() still runs
+      // The result is returned only after db.setTransactionSuccessful() has run. If the insert throws, db.endTransaction() still runs
       // and no value is returned.
-      _result = __insertionAdapterOfStateEntity.j(stateEntity);
-      db.J();
+      _result = __insertionAdapterOfStateEntity.insertAndReturnId(stateEntity);
+      db.setTransactionSuccessful();
     } finally {
-      db.m();
+      db.endTransaction();
     }
     return _result;
   }
 
   @Override
   public void updateState(StateEntity stateEntity) {
-    db.h();
-    db.i();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
-      // A conflict under OR ABORT throws out of this call, which skips db.J(); db.m() still runs.
-      __updateAdapterOfStateEntity.h(stateEntity);
-      db.J();
+      // A conflict under OR ABORT throws out of this call, which skips db.setTransactionSuccessful(); db.endTransaction() still runs.
+      __updateAdapterOfStateEntity.handle(stateEntity);
+      db.setTransactionSuccessful();
     } finally {
-      db.m();
+      db.endTransaction();
     }
   }
 }

@@ -7,38 +7,38 @@ import androidx.room.RoomDatabase;
 
 import com.mineza.door.SyncNode;
 
-import eb.d_2;
+import kotlin.coroutines.Continuation;
 
-import g1.f_2;
-import g1.h_2;
-import g1.m_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import j1.c_2;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SyncNodeDao_Impl extends SyncNodeDao {
   private final RoomDatabase db;
 
-  private final h_2<SyncNode> __insertionAdapterOfSyncNode;
+  private final EntityInsertionAdapter<SyncNode> __insertionAdapterOfSyncNode;
 
   public SyncNodeDao_Impl(RoomDatabase __db) {
     this.db = __db;
-    this.__insertionAdapterOfSyncNode = new h_2<SyncNode>(__db) {
+    this.__insertionAdapterOfSyncNode = new EntityInsertionAdapter<SyncNode>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // If nodeClientId is a unique key, OR REPLACE swaps out the existing row instead of
         // failing.
         return "INSERT OR REPLACE INTO `SyncNode` (`nodeClientId`) VALUES (?)";
       }
 
       @Override
-      public void g(k_2 stmt, SyncNode value) {
-        stmt.W(1, value.getNodeClientId());
+      public void bind(SupportSQLiteStatement stmt, SyncNode value) {
+        stmt.bindLong(1, value.getNodeClientId());
       }
     };
   }
@@ -48,7 +48,7 @@ public final class SyncNodeDao_Impl extends SyncNodeDao {
   }
 
   @Override
-  public Object getClientNodeId(d_2<? super Long> arg0) {
+  public Object getClientNodeId(Continuation<? super Long> arg0) {
     // COALESCE yields 0 when SyncNode is empty or its first nodeClientId is NULL, so the query
     // always returns exactly one row. An empty table gives 0; a row holding 42 gives 42. With
     // several rows, LIMIT 1 has no ORDER BY, so which id comes back is unspecified.
@@ -58,12 +58,12 @@ public final class SyncNodeDao_Impl extends SyncNodeDao {
             + "                  FROM SyncNode \n"
             + "                 LIMIT 1), 0)\n"
             + "    ";
-    final m_2 _statement = m_2.i(_sql, 0);
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return f_2.a(db, false, _cancellationSignal, new Callable<Long>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() {
-        final Cursor _cursor = c_2.c(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final Long _result;
           if(_cursor.moveToFirst()) {
@@ -78,7 +78,7 @@ public final class SyncNodeDao_Impl extends SyncNodeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.x();
+          _statement.release();
         }
       }
     }, arg0);

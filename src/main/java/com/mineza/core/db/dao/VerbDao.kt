@@ -2,16 +2,16 @@ package com.mineza.core.db.dao
 
 import com.mineza.lib.db.entities.VerbDisplay
 import com.mineza.lib.db.entities.VerbEntity
-import e1.d_2
+import androidx.paging.DataSource
 
 /**
  * DAO for VerbEntity; the paging results are keyed by Int.
  */
 abstract class VerbDao : BaseDao<VerbEntity> {
 
-  abstract fun findDisplayPagingSource(uidList: List<Long>): d_2.a_2<Int, VerbDisplay>
+  abstract fun findDisplayPagingSource(uidList: List<Long>): DataSource.Factory<Int, VerbDisplay>
 
-  abstract fun findDisplayPagingSourceByUids(uidList: List<Long>): d_2.a_2<Int, VerbDisplay>
+  abstract fun findDisplayPagingSourceByUids(uidList: List<Long>): DataSource.Factory<Int, VerbDisplay>
 
   abstract fun findByUrlId(urlId: String?): VerbEntity?
 
