@@ -25,7 +25,7 @@ fun NavigationRequest.Options.createNavOptions(
         // "" pops to the current destination, "root" to the graph's start; unresolved ids fall back to 0
         val destinationId = when (to) {
             "" -> droidNavController.currentDestination?.id ?: 0
-            "root" -> droidNavController.graph.startDestinationId
+            "root" -> droidNavController.graph.startDestination
             else -> destinationProvider.lookupDestinationName(to)?.id ?: 0
         }
         popUpTo(destinationId) {

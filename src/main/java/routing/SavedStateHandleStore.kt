@@ -1,8 +1,8 @@
 package routing
 
 import androidx.lifecycle.SavedStateHandle
-import livedata.asFlow
-import streams.ValueStream
+import app.db.util.asFlow
+import kotlinx.coroutines.flow.Flow as ValueStream
 
 /**
  * Adapts SavedStateHandle, so stored values must be types a Bundle can hold.

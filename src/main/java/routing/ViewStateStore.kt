@@ -1,6 +1,6 @@
 package routing
 
-import streams.ValueStream
+import kotlinx.coroutines.flow.Flow as ValueStream
 
 /**
  * The caller picks T for each key and must use it consistently.

@@ -1,8 +1,8 @@
 package routing
 
-import util.QueryEncoder
+import app.db.util.toQueryString
 
 fun ViewUriProvider.toUriString():String {
     // The '?' is always appended, even when arguments are empty.
-    return "${viewName}?${QueryEncoder.encode(arguments)}"
+    return "${viewName}?${arguments.toQueryString()}"
 }

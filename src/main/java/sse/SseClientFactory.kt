@@ -1,10 +1,10 @@
 package sse
 
-import w7.b0_2
+import com.mineza.door.RepositoryConfig
 
 /**
  * Lets other factories replace DefaultSseClientFactory when SseClient instances are built.
  */
 interface SseClientFactory {
-    fun create(repositoryConfig: b0_2, url: String, listener: SseListener): SseClient
+    fun create(repositoryConfig: RepositoryConfig, url: String, listener: SseListener): SseClient
 }

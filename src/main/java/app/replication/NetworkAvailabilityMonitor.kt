@@ -5,11 +5,11 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import w7.Repository
+import com.mineza.door.DoorDatabaseRepository
 
 class NetworkAvailabilityMonitor(
   private val subscriptionManager: ReplicationSubscriptionManager,
-  repository: Repository
+  repository: DoorDatabaseRepository
 ) {
   private val networkCallback = object : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
@@ -33,7 +33,7 @@ class NetworkAvailabilityMonitor(
   private val networks = ArrayList<Network>()
 
   init {
-    val connectivityManager = (repository.settings().context as Context).getSystemService("connectivity") as ConnectivityManager
+    val connectivityManager = (repository.getConfig().getContext() as Context).getSystemService("connectivity") as ConnectivityManager
     // Matches networks using either transport, cellular or Wi-Fi.
     val builder = NetworkRequest.Builder()
     builder.addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)

@@ -1,7 +1,7 @@
 package app.db.util
 
 import androidx.lifecycle.LiveData
-import app.flow.Flow
+import kotlinx.coroutines.flow.Flow
 import app.db.util.LiveDataFlow
 
 /**
