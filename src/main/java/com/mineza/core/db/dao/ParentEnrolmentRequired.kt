@@ -1,0 +1,6 @@
+package com.mineza.core.db.dao
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class ParentEnrolmentRequired
