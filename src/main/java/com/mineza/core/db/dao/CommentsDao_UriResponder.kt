@@ -5,8 +5,8 @@ import com.google.gson.Gson
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
 import com.mineza.door.DoorDatabase
+import com.mineza.door.AbstractUriResponder
 import com.mineza.door.NanoHttpdCall
-import com.mineza.door.UriResponderCall
 
 import fi.iki.elonen.NanoHTTPD.IHTTPSession
 import fi.iki.elonen.NanoHTTPD.Response
@@ -24,7 +24,7 @@ import org.kodein.type.TypeToken
  * HTTP handler for CommentsDao calls; both GET and POST answer 404 with an empty plain text body
  * for every path.
  */
-class CommentsDao_UriResponder: NanoHttpdCall() {
+class CommentsDao_UriResponder: AbstractUriResponder() {
     override fun get(_uriResource: UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): Response {
         val _lastPathSegment = _session.uri.substringAfterLast('/')
         // Init parameters are positional: 0 is the DI container, 1 the DAO provider, 2 the
@@ -34,7 +34,7 @@ class CommentsDao_UriResponder: NanoHttpdCall() {
         val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<DoorDatabase, CommentsDao>
         @Suppress("UNCHECKED_CAST")
         val _typeToken = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<DoorDatabase>
-        val _call = UriResponderCall(_uriResource, _urlParams, _session)
+        val _call = NanoHttpdCall(_uriResource, _urlParams, _session)
         // Resolved per call through di.on(_call), tag 1 for _db and tag 2 for _repo; as delegated
         // properties they are fetched only when first read.
         val _db: DoorDatabase by _di.on(_call).Instance(_typeToken, tag = 1)
@@ -53,7 +53,7 @@ class CommentsDao_UriResponder: NanoHttpdCall() {
         val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<DoorDatabase, CommentsDao>
         @Suppress("UNCHECKED_CAST")
         val _typeToken = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<DoorDatabase>
-        val _call = UriResponderCall(_uriResource, _urlParams, _session)
+        val _call = NanoHttpdCall(_uriResource, _urlParams, _session)
         val _db: DoorDatabase by _di.on(_call).Instance(_typeToken, tag = 1)
         val _repo: DoorDatabase by _di.on(_call).Instance(_typeToken, tag = 2)
         val _dao = _daoProvider.getDao(_db)

@@ -2,10 +2,10 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.google.gson.Gson
-import door.AbstractUriResponder
-import door.DoorConstants
-import door.DoorDaoProvider
-import door.NanoHttpdCall
+import com.mineza.door.AbstractUriResponder
+import com.mineza.door.DoorConstants
+import com.mineza.door.DoorDaoProvider
+import com.mineza.door.NanoHttpdCall
 import fi.iki.elonen.NanoHTTPD
 import fi.iki.elonen.router.RouterNanoHTTPD
 import org.kodein.di.DI

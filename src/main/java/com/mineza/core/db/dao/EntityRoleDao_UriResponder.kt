@@ -2,13 +2,12 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.google.gson.Gson
-import door.AbstractUriResponder
-import door.DoorConstants
-import door.DoorDaoProvider
-import door.NanoHttpdCall
+import com.mineza.door.AbstractUriResponder
+import com.mineza.door.DoorConstants
+import com.mineza.door.DoorDaoProvider
+import com.mineza.door.NanoHttpdCall
 import fi.iki.elonen.NanoHTTPD
 import fi.iki.elonen.router.RouterNanoHTTPD
-import ge.Q0
 import org.kodein.di.DI
 import org.kodein.di.Instance
 import org.kodein.di.instance
@@ -25,7 +24,7 @@ class EntityRoleDao_UriResponder : AbstractUriResponder()  {
         val _uriResourceUri = _session.uri
         var remaining = _uriResourceUri
 
-        remaining.Q0('/')
+        remaining.substringAfterLast('/')
 
         // Init parameters are positional: 0 DI, 1 DAO provider, 2 database type token. Registering
         // the route with a different order makes the typed lookup throw a class cast error.
@@ -52,7 +51,7 @@ class EntityRoleDao_UriResponder : AbstractUriResponder()  {
         val _uriResourceUri = _session.uri
         var remaining = _uriResourceUri
 
-        remaining.Q0('/')
+        remaining.substringAfterLast('/')
 
         val _di = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase,

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
 import com.mineza.door.NanoHttpdCall
-import com.mineza.door.UriResponder
+import com.mineza.door.AbstractUriResponder
 import fi.iki.elonen.NanoHTTPD
 import fi.iki.elonen.router.RouterNanoHTTPD
 import org.kodein.di.DI
@@ -18,7 +18,7 @@ import org.kodein.type.TypeToken
  * Serves HTTP requests for HolidayCalendarDao through a DAO resolved per request from the DI
  * container.
  */
-class HolidayCalendarDao_UriResponder: UriResponder() {
+class HolidayCalendarDao_UriResponder: AbstractUriResponder() {
 
     // The dependencies are resolved, but no DAO function is served, so every request gets a 404.
     override fun get(

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import com.google.gson.Gson
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
-import com.mineza.door.DoorUriResponder
+import com.mineza.door.AbstractUriResponder
 import com.mineza.door.NanoHttpdCall
 import fi.iki.elonen.NanoHTTPD
 import fi.iki.elonen.NanoHTTPD.newFixedLengthResponse
@@ -18,7 +18,7 @@ import org.kodein.type.TypeToken
 /**
  * get and post resolve the DAO the same way, then answer 404 for every function name.
  */
-class LearnerGroupMemberDao_UriResponder: DoorUriResponder() {
+class LearnerGroupMemberDao_UriResponder: AbstractUriResponder() {
 
     override fun get(uriResource: RouterNanoHTTPD.UriResource, urlParams: MutableMap<String, String>,
             session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {

@@ -8,7 +8,6 @@ import com.mineza.door.DoorDaoProvider
 import com.mineza.door.NanoHttpdCall
 import fi.iki.elonen.NanoHTTPD
 import fi.iki.elonen.router.RouterNanoHTTPD
-import ge.Q0
 import org.kodein.di.DI
 import org.kodein.di.Instance
 import org.kodein.di.instance
@@ -23,7 +22,7 @@ class PersonDao_UriResponder : AbstractUriResponder() {
 
     override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
         _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        val id = _session.uri.Q0('/')
+        val id = _session.uri.substringAfterLast('/')
         val di = _uriResource.initParameter(0, DI::class.java)
         // These casts are unchecked for their generic arguments. Init parameters 1 and 2 must be
         // registered as a PersonDao provider and a RoomDatabase TypeToken.
@@ -53,7 +52,7 @@ class PersonDao_UriResponder : AbstractUriResponder() {
      */
     override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
         _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        val id = _session.uri.Q0('/')
+        val id = _session.uri.substringAfterLast('/')
         val di = _uriResource.initParameter(0, DI::class.java)
         val dbAccessor = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, PersonDao>
         val typeToken = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>

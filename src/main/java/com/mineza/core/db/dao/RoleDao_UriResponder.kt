@@ -4,62 +4,54 @@ import com.google.gson.Gson
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
 import com.mineza.door.DoorDatabase
-import com.mineza.door.DoorUriResponder
-import com.mineza.door.RequestAccessor
-import nb.h0_2
-import nb.z_2
+import com.mineza.door.AbstractUriResponder
+import com.mineza.door.NanoHttpdCall
+import fi.iki.elonen.NanoHTTPD
+import fi.iki.elonen.router.RouterNanoHTTPD
+import org.kodein.di.DI
+import org.kodein.di.Instance
+import org.kodein.di.instance
+import org.kodein.di.on
 import org.kodein.type.TypeToken
-import pg.d_2
-import pg.f_2
-import pg.h_2
-import ub.k_2
-import ug.n_2
 
-class RoleDao_UriResponder(): DoorUriResponder() {
+class RoleDao_UriResponder(): AbstractUriResponder() {
 
     /**
      * For any path, a GET looks up the database, DAO and Gson for the request, then always replies
      * NOT_FOUND with an empty plain-text body.
      */
-    override fun get(_uriResource: d9.a_2.h_2, _urlParams: Map<String, String>, _session: c9.a_2.m_2): c9.a_2.o_2 {
-        val path = _session.i()
+    override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+        val path = _session.uri
         val lastPathSeg = path.substringAfterLast('/')
         // Positions are fixed: 0 is the DI container, 1 the DAO provider, 2 the database type
         // token. The casts below fail if registration uses another order.
-        val _di = _uriResource.e(0, d_2::class.java)
-        val _daoProvider = _uriResource.e(1, DoorDaoProvider::class.java) as DoorDaoProvider<DoorDatabase, RoleDao>
-        val _contextType = _uriResource.e(2, TypeToken::class.java) as TypeToken<DoorDatabase>
-        val _requestAccessor = RequestAccessor(_uriResource, _urlParams, _session)
-        // The DI context carries this request's RequestAccessor, so the database is looked up for
-        // the calling request. get uses delegate slots 0-2 and post uses 3-5; mixing them names
-        // the wrong property.
-        val _db = f_2.a(f_2.b(_di, h_2.a.a(ug.d_2(ug.q_2.d(object: n_2<RequestAccessor>(){}.a()), RequestAccessor::class.java), _requestAccessor), _di.diTrigger), _contextType, 1).d(null, _PROPERTY_DELEGATES[0])
-        f_2.a(f_2.b(_di, h_2.a.a(ug.d_2(ug.q_2.d(object: n_2<RequestAccessor>(){}.a()), RequestAccessor::class.java), _requestAccessor), _di.diTrigger), _contextType, 2).d(null, _PROPERTY_DELEGATES[1])
-        val _dao = _daoProvider.getDao(_db.value)
-        f_2.a(_di, ug.d_2(ug.q_2.d(object: n_2<Gson>(){}.a()), Gson::class.java), null).d(null, _PROPERTY_DELEGATES[2])
-        return c9.a_2.s(c9.a_2.o_2.d_2.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
+        val _di = _uriResource.initParameter(0, DI::class.java)
+        val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<DoorDatabase, RoleDao>
+        val _contextType = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<DoorDatabase>
+        val _requestAccessor = NanoHttpdCall(_uriResource, _urlParams, _session)
+        // The DI context carries this request's call, so the database is looked up for the calling
+        // request.
+        val _db: DoorDatabase by _di.on(_requestAccessor).Instance(_contextType, tag = 1)
+        val _repo: DoorDatabase by _di.on(_requestAccessor).Instance(_contextType, tag = 2)
+        val _dao = _daoProvider.getDao(_db)
+        val _gson: Gson by _di.instance()
+        return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
     /**
-     * Same steps and NOT_FOUND reply as get, with delegate slots 3-5.
+     * Same steps and NOT_FOUND reply as get.
      */
-    override fun post(_uriResource: d9.a_2.h_2, _urlParams: Map<String, String>, _session: c9.a_2.m_2): c9.a_2.o_2 {
-        val path = _session.i()
+    override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+        val path = _session.uri
         val lastPathSeg = path.substringAfterLast('/')
-        val _di = _uriResource.e(0, d_2::class.java)
-        val _daoProvider = _uriResource.e(1, DoorDaoProvider::class.java) as DoorDaoProvider<DoorDatabase, RoleDao>
-        val _contextType = _uriResource.e(2, TypeToken::class.java) as TypeToken<DoorDatabase>
-        val _requestAccessor = RequestAccessor(_uriResource, _urlParams, _session)
-        val _db = f_2.a(f_2.b(_di, h_2.a.a(ug.d_2(ug.q_2.d(object: n_2<RequestAccessor>(){}.a()), RequestAccessor::class.java), _requestAccessor), _di.diTrigger), _contextType, 1).d(null, _PROPERTY_DELEGATES[3])
-        f_2.a(f_2.b(_di, h_2.a.a(ug.d_2(ug.q_2.d(object: n_2<RequestAccessor>(){}.a()), RequestAccessor::class.java), _requestAccessor), _di.diTrigger), _contextType, 2).d(null, _PROPERTY_DELEGATES[4])
-        val _dao = _daoProvider.getDao(_db.value)
-        f_2.a(_di, ug.d_2(ug.q_2.d(object: n_2<Gson>(){}.a()), Gson::class.java), null).d(null, _PROPERTY_DELEGATES[5])
-        return c9.a_2.s(c9.a_2.o_2.d_2.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
-    }
-
-    companion object {
-        // Property references for the _db, _repo and _gson lookups of get (0-2) and post (3-5)
-        private val _PROPERTY_DELEGATES = arrayOf<k_2<Any>>(h0_2.g(z_2(RoleDao_UriResponder::class.java, "_db", "<v#0>", 0)), h0_2.g(z_2(RoleDao_UriResponder::class.java, "_repo", "<v#1>", 0)), h0_2.g(z_2(RoleDao_UriResponder::class.java, "_gson", "<v#2>", 0)),
-      h0_2.g(z_2(RoleDao_UriResponder::class.java, "_db", "<v#3>", 0)), h0_2.g(z_2(RoleDao_UriResponder::class.java, "_repo", "<v#4>", 0)), h0_2.g(z_2(RoleDao_UriResponder::class.java, "_gson", "<v#5>", 0)))
+        val _di = _uriResource.initParameter(0, DI::class.java)
+        val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<DoorDatabase, RoleDao>
+        val _contextType = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<DoorDatabase>
+        val _requestAccessor = NanoHttpdCall(_uriResource, _urlParams, _session)
+        val _db: DoorDatabase by _di.on(_requestAccessor).Instance(_contextType, tag = 1)
+        val _repo: DoorDatabase by _di.on(_requestAccessor).Instance(_contextType, tag = 2)
+        val _dao = _daoProvider.getDao(_db)
+        val _gson: Gson by _di.instance()
+        return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 }

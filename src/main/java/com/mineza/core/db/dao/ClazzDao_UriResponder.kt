@@ -1,0 +1,51 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+import com.google.gson.Gson
+import com.mineza.door.AbstractUriResponder
+import com.mineza.door.DoorConstants
+import com.mineza.door.DoorDaoProvider
+import com.mineza.door.NanoHttpdCall
+import fi.iki.elonen.NanoHTTPD
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import fi.iki.elonen.NanoHTTPD.Response
+import fi.iki.elonen.NanoHTTPD.newFixedLengthResponse
+import fi.iki.elonen.router.RouterNanoHTTPD
+import kotlinx.coroutines.runBlocking
+import org.kodein.di.DI
+import org.kodein.di.Instance
+import org.kodein.di.instance
+import org.kodein.di.on
+import org.kodein.type.TypeToken
+
+/**
+ * HTTP handler for ClazzDao calls: GET findByClazzCodeFromWeb answers from the local database;
+ * every other path or method gets 404 with an empty plain-text body.
+ */
+class ClazzDao_UriResponder : AbstractUriResponder() {
+
+    override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): NanoHTTPD.Response {
+        val path = _session.uri.substringAfterLast('/')
+        // Init parameters by position: 0 the DI container, 1 the DAO provider, 2 the database type token.
+        val _di = _uriResource.initParameter(0, DI::class.java)
+        val _doorDaoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ClazzDao>
+        val _typeToken = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>
+        val _context = NanoHttpdCall(_uriResource, _urlParams, _session)
+
+        // Tag 1 is the database, tag 2 the repository, both for this call.
+        val _db: RoomDatabase by _di.on(_context).Instance(_typeToken, tag = 1)
+        val _repo: RoomDatabase by _di.on(_context).Instance(_typeToken, tag = 2)
+        val _dao = _doorDaoProvider.getDao(_db)
+        val _gson: Gson by _di.instance()
+
+        return if(path == "findByClazzCodeFromWeb") {
+            val code = _session.parameters["code"]?.get(0) ?: ""
+            runBlocking {
+                _dao.findByClazzCode(code)
+            }?.let { newFixedLengthResponse(Response.Status.OK, DoorConstants.MIME_TYPE_JSON,
+                _gson.toJson(it)) } ?: newFixedLengthResponse(Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
+        } else {
+            newFixedLengthResponse(Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
+        }
+    }
+}
