@@ -22,7 +22,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every adapter below binds ContentEntryParentChildJoin fields by position, so the order of the ?
- * marks in its SQL and the W indexes in its g must stay in step.
+ * marks in its SQL and the bindLong indexes in its bind must stay in step.
  */
 public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParentChildJoinDao {
   private final RoomDatabase db;
@@ -173,7 +173,7 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
   @Override
   public long insert(ContentEntryParentChildJoin item) {
     // db.assertNotSuspendingTransaction() and db.beginTransaction() run before the try. db.endTransaction() runs whether or not the insert throws, and
-    // db.setTransactionSuccessful() is reached only when j returns normally.
+    // db.setTransactionSuccessful() is reached only when insertAndReturnId returns normally.
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
@@ -189,7 +189,7 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
   public Object insertAsync(final ContentEntryParentChildJoin item,
       Continuation<? super Long> continuation) {
     // Same steps as insert without db.assertNotSuspendingTransaction(), run through CoroutinesRoom.execute with the continuation. The boxed
-    // Long is the value j returns.
+    // Long is the value insertAndReturnId returns.
     return CoroutinesRoom.execute(db, true, new Callable<Long>() {
       @Override
       public Long call() {
@@ -265,7 +265,7 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        // The statement goes back through f in the finally block, after db.endTransaction(), even when P0
+        // The statement goes back through release in the finally block, after db.endTransaction(), even when executeInsert
         // throws.
         final SupportSQLiteStatement _stmt = replicateForAllNodesQuery.acquire();
         db.beginTransaction();

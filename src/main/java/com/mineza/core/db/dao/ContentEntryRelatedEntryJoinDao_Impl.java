@@ -31,7 +31,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every adapter binds ContentEntryRelatedEntryJoin fields by position, so the ? order in each SQL
- * string and the indexes in its g must stay in step.
+ * string and the indexes in its bind must stay in step.
  */
 public final class ContentEntryRelatedEntryJoinDao_Impl extends ContentEntryRelatedEntryJoinDao {
   private final RoomDatabase db;
@@ -61,8 +61,8 @@ public final class ContentEntryRelatedEntryJoinDao_Impl extends ContentEntryRela
         stmt.bindLong(3, entity.getCerejRelatedEntryUid());
         stmt.bindLong(4, entity.getCerejLastChangedBy());
         stmt.bindLong(5, entity.getRelType());
-        // comment is the only reference-typed field. A null comment is bound through y0 instead of
-        // being passed to t.
+        // comment is the only reference-typed field. A null comment is bound through bindNull instead of
+        // being passed to bindString.
         if (entity.getComment() == null) {
           stmt.bindNull(6);
         } else {

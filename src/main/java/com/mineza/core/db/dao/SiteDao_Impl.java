@@ -365,7 +365,7 @@ public final class SiteDao_Impl extends SiteDao {
     return CoroutinesRoom.execute(database, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        // J is reached only if the insert returned normally, while m runs in every case. Keep this
+        // setTransactionSuccessful is reached only if the insert returned normally, while endTransaction runs in every case. Keep this
         // order when adding statements inside the try.
         database.beginTransaction();
         try {
@@ -385,7 +385,7 @@ public final class SiteDao_Impl extends SiteDao {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // The statement is taken before the try and handed back through f in finally, after m, so
+        // The statement is taken before the try and handed back through release in finally, after endTransaction, so
         // it is returned even when execution throws.
         final SupportSQLiteStatement _stmt = replicateChangeLogStatement.acquire();
         database.beginTransaction();
