@@ -118,7 +118,7 @@ public abstract class AbstractEditFormBinding extends ViewDataBinding {
   public static AbstractEditFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the edit form layout and casts the result to this type.
-    return (AbstractEditFormBinding)ViewDataBinding.<AbstractEditFormBinding>inflateInternal(inflater, app.ids.LayoutIds.editForm, root, attachToRoot, component);
+    return (AbstractEditFormBinding)ViewDataBinding.<AbstractEditFormBinding>inflateInternal(inflater, app.R.layout.fragment_login2, root, attachToRoot, component);
   }
 
   public abstract void setIsEnabled(boolean isEnabledFlag);

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.mineza.core.account.UserSessionWithPersonAndEndpoint;
 import com.mineza.core.controller.AccountPresenter;
 
-import app.ids.LayoutIds;
+import app.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -112,7 +112,7 @@ public abstract class AccountSessionBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates LayoutIds.accountSession. With attachToRoot false, root only supplies layout params
     // and the new view is not added to it.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.accountSession, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_account_list, root, attachToRoot, component);
   }
 
 }

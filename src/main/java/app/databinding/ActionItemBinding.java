@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.mineza.core.controller.PersonDetailPresenter;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Abstract binding for an action item layout with a presenter, a label, a subtitle, icon text and
@@ -101,7 +101,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   public static ActionItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates LayoutIds.actionItem, and attachToRoot decides whether the result is added to root.
-    return ViewDataBinding.<ActionItemBinding>inflateInternal(inflater, LayoutIds.actionItem, root, attachToRoot, component);
+    return ViewDataBinding.<ActionItemBinding>inflateInternal(inflater, R.layout.fragment_register_minor_wait_for_parent, root, attachToRoot, component);
   }
 
   public abstract void setPresenter(@Nullable PersonDetailPresenter presenter);

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.ids.ResourceIds;
+import app.R;
 
 /**
  * Holds the app bar views but has no bound variables. Binding here only clears the dirty flags.
@@ -27,9 +27,9 @@ public class AppBarBinding extends AppBarBindingBase  {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slots 1 to 3 are found by id, and slot 0 is the root AppBarLayout.
-        VIEWS_WITH_IDS.put(ResourceIds.collapsingToolbar, 1);
-        VIEWS_WITH_IDS.put(ResourceIds.toolbar, 2);
-        VIEWS_WITH_IDS.put(ResourceIds.appBarProgress, 3);
+        VIEWS_WITH_IDS.put(R.id.collapsingToolbar, 1);
+        VIEWS_WITH_IDS.put(R.id.toolbar, 2);
+        VIEWS_WITH_IDS.put(R.id.appBarProgress, 3);
     }
 
     private long dirtyFlags = -1;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ResourceIds;
+import app.R;
 
 /**
  * Binds the app bar with its toolbar and progress bar. There are no variables, so 0x1 (full
@@ -18,8 +18,8 @@ public class AppBarBinding2 extends AppBarBindingBase
     static {
         // Maps view ids to slots in the bindings array. Slot 0 is the root app bar, so the size of
         // 3 passed to mapBindings must cover slots 0 to 2.
-        sViewsWithIds.put(ResourceIds.toolbar, 1);
-        sViewsWithIds.put(ResourceIds.progressBar, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.progressBar, 2);
     }
 
     // holder for flags

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import app.ids.ResourceIds;
+import app.R;
 
 /**
  * App bar with tabs and no bound variables. The binding only clears its dirty flag.
@@ -28,7 +28,7 @@ public class AppBarTabsBinding extends TabbedAppBarBinding {
 
 	static {
 		// The TabLayout is found by id into slot 1, and the AppBarLayout root is slot 0.
-		sViewsWithIds.put(ResourceIds.tab_layout, 1);
+		sViewsWithIds.put(R.id.tab_layout, 1);
 	}
 
 	public AppBarTabsBinding(DataBindingComponent bindingComponent,

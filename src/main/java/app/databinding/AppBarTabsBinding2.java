@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ResourceIds;
+import app.R;
 
 /**
  * Has no variables. The app bar and its tabs are exposed only as views.
@@ -20,7 +20,7 @@ public class AppBarTabsBinding2 extends AppBarTabsBindingBase {
 
     static {
         // The tabs are found by id in slot 1; slot 0 is the app bar root.
-        sViewsWithIds.put(ResourceIds.tabs, 1);
+        sViewsWithIds.put(R.id.tabs, 1);
     }
 
 

@@ -19,7 +19,7 @@ import com.mineza.port.android.view.SelectionPresenter;
 
 import java.util.List;
 
-import app.ids.LayoutIds;
+import app.R;
 import util.DataProvider;
 import util.OptionItem;
 
@@ -207,6 +207,6 @@ public abstract class AssignmentEditBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates LayoutIds.assignmentEdit. With attachToRoot false, root only supplies layout
     // params.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.assignmentEdit, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clazz_assignment_edit, root, attachToRoot, component);
   }
 }

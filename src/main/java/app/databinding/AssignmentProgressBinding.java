@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 import com.mineza.lib.db.entities.AssignmentProgressSummary;
 
 /**
@@ -91,6 +91,6 @@ public abstract class AssignmentProgressBinding extends ViewDataBinding {
   public static AssignmentProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws if this layout id maps to a binding of another type.
-    return (AssignmentProgressBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.assignmentProgress, root, attachToRoot, component);
+    return (AssignmentProgressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_assignment_progress_summary_detail, root, attachToRoot, component);
   }
 }

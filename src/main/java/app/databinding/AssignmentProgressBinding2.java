@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.lib.db.entities.AssignmentProgressSummary;
 
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 import text.TextBindingAdapter;
 
 /**
@@ -27,12 +27,12 @@ public class AssignmentProgressBinding2 extends AssignmentProgressBinding {
         sViewsWithIds = new SparseIntArray();
         // Views 4 to 9 have no binding expressions and are found by id. Slots 0 to 3 hold the root
         // and the three count labels.
-        sViewsWithIds.put(ResourceIds.assignmentProgressInner, 4);
-        sViewsWithIds.put(ResourceIds.streamed_start_bg, 5);
-        sViewsWithIds.put(ResourceIds.streamed_finish_bg, 6);
-        sViewsWithIds.put(ResourceIds.txt_not_started, 7);
-        sViewsWithIds.put(ResourceIds.txt_started, 8);
-        sViewsWithIds.put(ResourceIds.txt_finished, 9);
+        sViewsWithIds.put(R.id.assignmentProgressInner, 4);
+        sViewsWithIds.put(R.id.streamed_start_bg, 5);
+        sViewsWithIds.put(R.id.streamed_finish_bg, 6);
+        sViewsWithIds.put(R.id.txt_not_started, 7);
+        sViewsWithIds.put(R.id.txt_started, 8);
+        sViewsWithIds.put(R.id.txt_finished, 9);
     }
     private long dirtyFlags = -1;
 
@@ -87,7 +87,7 @@ public class AssignmentProgressBinding2 extends AssignmentProgressBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.progressSummary);
+        notifyPropertyChanged(BR.progressSummary);
         super.requestRebind();
     }
 

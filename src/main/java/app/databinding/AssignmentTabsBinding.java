@@ -25,9 +25,9 @@ public class AssignmentTabsBinding extends ClazzAssignmentBinding3  {
         sIncludes.setIncludes(0, 
             new String[] {"appbar_material_tabs_scrollable"},
             new int[] {1},
-            new int[] {app.ids.LayoutIds.appbarMaterialTabsScrollable});
+            new int[] {app.R.layout.appbar_material_tabs_scrollable});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.ids.ResourceIds.viewPager, 2);
+        sViewsWithIds.put(app.R.id.viewPager, 2);
     }
 
     public AssignmentTabsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,8 +22,8 @@ import java.util.Map;
 
 import adapters.PersonAvatarBindings;
 import adapters.ToggleGroupBindings;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 import util.PersonNameUtil;
 
 /**
@@ -55,7 +55,7 @@ public class AttendanceStatusItemBinding extends ClazzLogAttendanceBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.attendanceMap);
+        notifyPropertyChanged(BR.attendanceMap);
         super.requestRebind();
     }
 
@@ -65,7 +65,7 @@ public class AttendanceStatusItemBinding extends ClazzLogAttendanceBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.clazzLogRecord);
+        notifyPropertyChanged(BR.clazzLogRecord);
         super.requestRebind();
     }
 
@@ -179,9 +179,9 @@ public class AttendanceStatusItemBinding extends ClazzLogAttendanceBinding {
         SparseIntArray iViewsWithIds = new SparseIntArray();
         // These buttons have ids but no binding expressions. They are found by id into slots 4 to
         // 6, which the super call casts to MaterialButton.
-        iViewsWithIds.put(ResourceIds.present_button, 4);
-        iViewsWithIds.put(ResourceIds.absent_button, 5);
-        iViewsWithIds.put(ResourceIds.partial_button, 6);
+        iViewsWithIds.put(R.id.present_button, 4);
+        iViewsWithIds.put(R.id.absent_button, 5);
+        iViewsWithIds.put(R.id.partial_button, 6);
         includes = iIncludes;
         viewIdMap = iViewsWithIds;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.lib.db.entities.SiteTermsWithLanguage;
 import com.mineza.port.android.view.AztecEditorPresenter;
@@ -94,6 +94,6 @@ public abstract class AztecEditorBinding extends ViewDataBinding {
 			@Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
 		// Inflates aztec_editor. The cast holds only if that layout produces a subclass of this
 		// type.
-		return (AztecEditorBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.aztec_editor, parent, attachToParent, component);
+		return (AztecEditorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_site_terms_edit, parent, attachToParent, component);
 	}
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.mineza.core.model.BitmaskFlag;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Binding for a layout holding one switch, tied to a single BitmaskFlag value.
@@ -50,7 +50,7 @@ public abstract class BitmaskFlagSwitchBinding extends ViewDataBinding {
   @Deprecated
   public static BitmaskFlagSwitchBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.bitmaskFlagSwitch, root,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_bitmask, root,
         attachToRoot, component);
   }
 }

@@ -66,7 +66,7 @@ public class ChipGroupBinding extends ListSelectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.ids.ScalarConstants.handler);
+        notifyPropertyChanged(app.BR.handler);
         super.requestRebind();
     }
     @Override
@@ -75,7 +75,7 @@ public class ChipGroupBinding extends ListSelectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.ids.ScalarConstants.selectedIndex);
+        notifyPropertyChanged(app.BR.selectedIndex);
         super.requestRebind();
     }
     @Override
@@ -84,7 +84,7 @@ public class ChipGroupBinding extends ListSelectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(app.ids.ScalarConstants.items);
+        notifyPropertyChanged(app.BR.items);
         super.requestRebind();
     }
 

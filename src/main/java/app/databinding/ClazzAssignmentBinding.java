@@ -20,9 +20,8 @@ import com.mineza.port.android.view.ClazzAssignmentItemListener;
 import adapters.BindingAdapters;
 import app.callback.ChangeListenerImpl;
 import app.callback.ClickListenerImpl;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
+import app.R;
+import app.BR;
 import listeners.ItemClickListener;
 import viewadapters.BindingTarget;
 import viewadapters.DateAdapter;
@@ -40,7 +39,7 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
 
     static {
         // Only slot 9 is found by id. Slots 0 to 8 are tagged views.
-        sViewsWithIds.put(ResourceIds.resId2131362651, 9);
+        sViewsWithIds.put(R.id.resId2131362651, 9);
     }
 
     /**
@@ -122,7 +121,7 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
             mDirtyFlags |= 1L;
 
         }
-        notifyPropertyChanged(ScalarConstants.assignment);
+        notifyPropertyChanged(BR.assignment);
 
         super.requestRebind();
 
@@ -136,7 +135,7 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
             mDirtyFlags |= 8L;
 
         }
-        notifyPropertyChanged(ScalarConstants.points);
+        notifyPropertyChanged(BR.points);
 
         super.requestRebind();
 
@@ -153,7 +152,7 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
             mDirtyFlags |= 2L;
 
         }
-        notifyPropertyChanged(ScalarConstants.assignmentPresenter);
+        notifyPropertyChanged(BR.assignmentPresenter);
 
         super.requestRebind();
 
@@ -168,7 +167,7 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
             mDirtyFlags |= 4L;
 
         }
-        notifyPropertyChanged(ScalarConstants.listener);
+        notifyPropertyChanged(BR.listener);
 
         super.requestRebind();
 
@@ -182,7 +181,7 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
             mDirtyFlags |= 16L;
 
         }
-        notifyPropertyChanged(ScalarConstants.title);
+        notifyPropertyChanged(BR.title);
 
         super.requestRebind();
 
@@ -340,16 +339,16 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
 
                 // read labelMetrics.getResources().getString(Strings.progressSummaryFormat, ...)
                 Resources resources = labelMetrics.getResources();
-                int progressSummaryFormat = Strings.progressSummaryFormat;
+                int progressSummaryFormat = R.string.progressSummaryFormat;
                 // Arguments go as count then label three times: not started, started, completed.
                 // They must match the positional placeholders of progressSummaryFormat.
                 Object[] formatArgs = new Object[6];
                 formatArgs[0] = notStartedStudents;
-                formatArgs[1] = labelMetrics.getResources().getString(Strings.notStartedLabel);
+                formatArgs[1] = labelMetrics.getResources().getString(R.string.notStartedLabel);
                 formatArgs[2] = calculateStartedStudents;
-                formatArgs[3] = labelMetrics.getResources().getString(Strings.startedLabel);
+                formatArgs[3] = labelMetrics.getResources().getString(R.string.startedLabel);
                 formatArgs[4] = completedStudents;
-                formatArgs[5] = labelMetrics.getResources().getString(Strings.completedLabel);
+                formatArgs[5] = labelMetrics.getResources().getString(R.string.completedLabel);
                 metricsText = resources.getString(progressSummaryFormat, formatArgs);
 
                 // read "(" + resultScore + "/" + resultMax + ")"

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.lib.db.entities.ClazzAssignment;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Abstract binding for a class assignment item with title, due date, thumbnail and description
@@ -82,7 +82,7 @@ public abstract class ClazzAssignmentBinding2 extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates LayoutIds.clazzAssignment, and attachToRoot decides whether the result is added to
     // root.
-    return ViewDataBinding.<ClazzAssignmentBinding2>inflateInternal(inflater, LayoutIds.clazzAssignment, root, attachToRoot, component);
+    return ViewDataBinding.<ClazzAssignmentBinding2>inflateInternal(inflater, R.layout.item_clazz_assignment_detail, root, attachToRoot, component);
   }
 
   public abstract void setClazzAssignment(@Nullable ClazzAssignment clazzAssignment);

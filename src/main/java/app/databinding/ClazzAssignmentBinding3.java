@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.ClazzAssignment;
 
@@ -50,6 +50,6 @@ public abstract class ClazzAssignmentBinding3 extends androidx.databinding.ViewD
 	@Deprecated
 	public static ClazzAssignmentBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
 		// The cast holds only if the clazz_assignment layout produces this binding type.
-		return (ClazzAssignmentBinding3) ViewDataBinding.inflateInternal(inflater, LayoutIds.clazz_assignment, root, attachToRoot, bindingComponent);
+		return (ClazzAssignmentBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clazz_assignment_detail, root, attachToRoot, bindingComponent);
 	}
 }

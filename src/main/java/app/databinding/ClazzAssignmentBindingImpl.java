@@ -13,7 +13,7 @@ import com.mineza.lib.db.entities.ClazzAssignment;
 import adapters.DateAdapter;
 import adapters.DateBindingAdapter;
 
-import app.ids.ScalarConstants;
+import app.BR;
 
 import textadapters.BindingAdapters;
 
@@ -80,7 +80,7 @@ public class ClazzAssignmentBindingImpl extends ClazzAssignmentBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.clazzAssignment);
+        notifyPropertyChanged(BR.clazzAssignment);
         super.requestRebind();
     }
     @Override
@@ -89,7 +89,7 @@ public class ClazzAssignmentBindingImpl extends ClazzAssignmentBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.assignmentTitle);
+        notifyPropertyChanged(BR.assignmentTitle);
         super.requestRebind();
     }
 

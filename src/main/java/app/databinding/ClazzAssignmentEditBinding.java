@@ -18,10 +18,8 @@ import app.adapters.EditableBindingAdapter;
 import app.adapters.TextBindings;
 import app.adapters.TimeFieldAdapter;
 import app.callback.ItemCallbackListener;
-import app.ids.LayoutIds;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
+import app.R;
+import app.BR;
 import app.model.DataProvider;
 import app.model.OptionItem;
 import app.util.ViewUtils;
@@ -43,17 +41,17 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
     static {
         // The header at slot 23 is inflated from itemCreateNew inside the constraint layout at
         // slot 1.
-        includes.setIncludes(1, new String[] {"item_createnew"}, new int[] {23}, new int[] {LayoutIds.itemCreateNew});
+        includes.setIncludes(1, new String[] {"item_createnew"}, new int[] {23}, new int[] {R.layout.item_createnew});
     }
 
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
         // Slots 24 to 27 are views that have ids but no bound expressions.
-        viewsWithIds.put(ResourceIds.settingsLayout, 24);
-        viewsWithIds.put(ResourceIds.dateLayout, 25);
-        viewsWithIds.put(ResourceIds.contentLabel, 26);
-        viewsWithIds.put(ResourceIds.contentList, 27);
+        viewsWithIds.put(R.id.settingsLayout, 24);
+        viewsWithIds.put(R.id.dateLayout, 25);
+        viewsWithIds.put(R.id.contentLabel, 26);
+        viewsWithIds.put(R.id.contentList, 27);
     }
 
     // views
@@ -321,7 +319,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(ScalarConstants.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -330,7 +328,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(ScalarConstants.instructions);
+        notifyPropertyChanged(BR.instructions);
         super.requestRebind();
     }
     @Override
@@ -339,7 +337,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(ScalarConstants.dueDate);
+        notifyPropertyChanged(BR.dueDate);
         super.requestRebind();
     }
     @Override
@@ -348,7 +346,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(ScalarConstants.gracePeriod);
+        notifyPropertyChanged(BR.gracePeriod);
         super.requestRebind();
     }
     @Override
@@ -357,7 +355,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(ScalarConstants.assignment);
+        notifyPropertyChanged(BR.assignment);
         super.requestRebind();
     }
     @Override
@@ -366,7 +364,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ScalarConstants.contentEntryProvider);
+        notifyPropertyChanged(BR.contentEntryProvider);
         super.requestRebind();
     }
     @Override
@@ -375,7 +373,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(ScalarConstants.groupSubmission);
+        notifyPropertyChanged(BR.groupSubmission);
         super.requestRebind();
     }
     @Override
@@ -384,7 +382,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(ScalarConstants.maxPoints);
+        notifyPropertyChanged(BR.maxPoints);
         super.requestRebind();
     }
     @Override
@@ -393,7 +391,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(ScalarConstants.items);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
     @Override
@@ -402,7 +400,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(ScalarConstants.selectedTab);
+        notifyPropertyChanged(BR.selectedTab);
         super.requestRebind();
     }
     @Override
@@ -411,7 +409,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ScalarConstants.minPoints);
+        notifyPropertyChanged(BR.minPoints);
         super.requestRebind();
     }
     @Override
@@ -420,7 +418,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(ScalarConstants.timeZone);
+        notifyPropertyChanged(BR.timeZone);
         super.requestRebind();
     }
     @Override
@@ -429,7 +427,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(ScalarConstants.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -572,12 +570,12 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
             }
             DateBindingAdapter.setDateListener(this.descriptionInput, deadlineListener);
             EditableBindingAdapter.setEditable(this.descriptionInput, true);
-            this.descriptionLayout.setHint(ViewUtils.localize(getRoot().getContext(), this.descriptionLayout.getResources().getString(Strings.titleHint)));
+            this.descriptionLayout.setHint(ViewUtils.localize(getRoot().getContext(), this.descriptionLayout.getResources().getString(R.string.titleHint)));
             n0.a_2.b(this.groupSwitch, null, classCommentListener);
             this.includedHeader1.setClickListener(clickListener);
-            this.includedHeader1.setTitle(getRoot().getResources().getString(Strings.assignment));
+            this.includedHeader1.setTitle(getRoot().getResources().getString(R.string.assignment));
             n0.d_2.d(this.instructionsInput, null, null, null, descriptionListener);
-            this.instructionsLayout.setHint(ViewUtils.localize(getRoot().getContext(), this.instructionsLayout.getResources().getString(Strings.instructionsHint)));
+            this.instructionsLayout.setHint(ViewUtils.localize(getRoot().getContext(), this.instructionsLayout.getResources().getString(R.string.instructionsHint)));
             EditableBindingAdapter.setMaxLength(this.latePenaltyInout, 0, 100);
             n0.d_2.d(this.latePenaltyInout, null, null, null, latePenaltyListener);
             n0.a_2.b(this.maxPointsOrUnattendedInput, null, privateCommentsListener);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.core.controller.ClazzAssignmentListPresenter;
 import com.mineza.lib.db.entities.ClazzAssignmentWithMetrics;
@@ -102,6 +102,6 @@ public abstract class ClazzAssignmentItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // As with LayoutInflater, a null root makes attachToRoot irrelevant and gives the item no
     // parent layout params.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.clazzAssignmentItem, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_assignment_list, root, attachToRoot, component);
   }
 }

@@ -12,7 +12,7 @@ import app.adapters.BindingTarget;
 import app.adapters.PersonBindingAdapters;
 import app.callbacks.ChangeListenerImpl;
 import app.callbacks.ClickListenerImpl;
-import app.ids.ResourceIds;
+import app.R;
 
 import com.mineza.core.controller.ClazzAssignmentController;
 import com.mineza.lib.db.entities.ClazzAssignmentWithMetrics;
@@ -28,8 +28,8 @@ public class ClazzAssignmentItemBindingImpl extends ClazzAssignmentMetricsBindin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.assignmentPrimaryText, 1);
-        sViewsWithIds.put(ResourceIds.assignmentSecondaryText, 2);
+        sViewsWithIds.put(R.id.assignmentPrimaryText, 1);
+        sViewsWithIds.put(R.id.assignmentSecondaryText, 2);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -17,9 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
 
-import app.ids.BR;
-import app.ids.Ids;
-import app.ids.Strings;
+import app.BR;
+import app.R;
 
 import callback.ClickListenerImpl;
 
@@ -50,17 +49,17 @@ public class ClazzDetailBinding extends ClazzDetailBindingBase implements ClickL
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(Ids.top_container, 11);
-		sViewsWithIds.put(Ids.text_detail_clazz_description, 12);
-		sViewsWithIds.put(Ids.layout_students_label, 13);
-		sViewsWithIds.put(Ids.image_detail_clazz_students, 14);
-		sViewsWithIds.put(Ids.text_detail_students, 15);
-		sViewsWithIds.put(Ids.class_icon_right, 16);
-		sViewsWithIds.put(Ids.image_detail_clazz_more, 17);
-		sViewsWithIds.put(Ids.progress_col, 18);
-		sViewsWithIds.put(Ids.image_detail_clazz_progress_more, 19);
-		sViewsWithIds.put(Ids.text_detail_clazz_progress, 20);
-		sViewsWithIds.put(Ids.picture_detail_clazz_description, 21);
+		sViewsWithIds.put(R.id.top_container, 11);
+		sViewsWithIds.put(R.id.text_detail_clazz_description, 12);
+		sViewsWithIds.put(R.id.layout_students_label, 13);
+		sViewsWithIds.put(R.id.image_detail_clazz_students, 14);
+		sViewsWithIds.put(R.id.text_detail_students, 15);
+		sViewsWithIds.put(R.id.class_icon_right, 16);
+		sViewsWithIds.put(R.id.image_detail_clazz_more, 17);
+		sViewsWithIds.put(R.id.progress_col, 18);
+		sViewsWithIds.put(R.id.image_detail_clazz_progress_more, 19);
+		sViewsWithIds.put(R.id.text_detail_clazz_progress, 20);
+		sViewsWithIds.put(R.id.picture_detail_clazz_description, 21);
 	}
 
 	// 0x2: details, 0x4: canEdit, 0x10: controller, 0x20: bind everything
@@ -194,7 +193,7 @@ public class ClazzDetailBinding extends ClazzDetailBindingBase implements ClickL
 			// school shows the layout with no name.
 			boolean hasClazzSchool = detailsClazzSchoolUid != 0L;
 			boolean hasHolidayCalendar = detailsClazzHolidayCalendar != null;
-			teachersAndStudentsText = textTeachersStudents.getResources().getString(Strings.clazzTeachersAndStudents,
+			teachersAndStudentsText = textTeachersStudents.getResources().getString(R.string.clazzTeachersAndStudents,
 					Integer.valueOf(detailsNumTeachers), Integer.valueOf(detailsNumStudents));
 			hasScheduleVisibility = hasSchedule ? View.VISIBLE : View.GONE;
 			if ((dirtyFlags & 0x22L) != 0L) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.Clazz;
 
@@ -46,6 +46,6 @@ public abstract class ClazzDetailBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static ClazzDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.clazzDetail, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clazz_detail, root, attachToRoot, component);
     }
 }

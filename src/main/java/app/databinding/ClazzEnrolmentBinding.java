@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.lib.db.entities.ClazzEnrolmentWithClazz;
 
 import app.bindings.DurationBindings;
-import app.ids.ResourceIds;
+import app.R;
 
 /**
  * Dirty bits: 1 enrolment, 8 full rebind. Mask 9 covers both.
@@ -95,6 +95,6 @@ public class ClazzEnrolmentBinding extends ClazzEnrolmentItemBinding2 {
         invalidateAll();
     }
     static {
-        VIEW_IDS.put(ResourceIds.enrolmentIcon, 3);
+        VIEW_IDS.put(R.id.enrolmentIcon, 3);
     }
 }

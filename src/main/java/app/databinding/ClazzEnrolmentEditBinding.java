@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -182,7 +182,7 @@ public abstract class ClazzEnrolmentEditBinding extends ViewDataBinding {
   @Deprecated
   public static ClazzEnrolmentEditBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.clazzEnrolmentEdit, root,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clazz_enrolment, root,
         attachToRoot, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ScalarConstants;
+import app.BR;
 
 import binding.DurationBindings;
 
@@ -58,7 +58,7 @@ public class ClazzEnrolmentItemBinding  extends EnrolmentItemBinding implements 
             dirtyFlags |= 0x1L;
         }
 
-        notifyPropertyChanged(ScalarConstants.enrolment);
+        notifyPropertyChanged(BR.enrolment);
         super.requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class ClazzEnrolmentItemBinding  extends EnrolmentItemBinding implements 
             dirtyFlags |= 0x2L;
         }
 
-        notifyPropertyChanged(ScalarConstants.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class ClazzEnrolmentItemBinding  extends EnrolmentItemBinding implements 
             dirtyFlags |= 0x4L;
         }
 
-        notifyPropertyChanged(ScalarConstants.controller);
+        notifyPropertyChanged(BR.controller);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids.LayoutIds;
+import app.R;
 import app.model.DataProvider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -188,6 +188,6 @@ public abstract class ClazzHolidayCalendarBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws if this layout id maps to a binding of another type. root and attachToRoot
     // follow the usual LayoutInflater rules.
-    return (ClazzHolidayCalendarBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.clazzHolidayCalendar, root, attachToRoot, component);
+    return (ClazzHolidayCalendarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clazz_edit, root, attachToRoot, component);
   }
 }

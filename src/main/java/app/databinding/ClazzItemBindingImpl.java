@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 
 import callback.ClickListenerImpl;
 
@@ -33,7 +33,7 @@ public class ClazzItemBindingImpl extends ClazzWithListDisplayBinding implements
         sViewsWithIds = new SparseIntArray();
         // item_icon is found by id into slot 3. Slot 0 is the root container, and slots 1 and 2
         // are the title and subtitle views.
-        sViewsWithIds.put(ResourceIds.item_icon, 3);
+        sViewsWithIds.put(R.id.item_icon, 3);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -85,7 +85,7 @@ public class ClazzItemBindingImpl extends ClazzWithListDisplayBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.clazzDetails);
+        notifyPropertyChanged(BR.clazzDetails);
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public class ClazzItemBindingImpl extends ClazzWithListDisplayBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.clazzPresenter);
+        notifyPropertyChanged(BR.clazzPresenter);
         super.requestRebind();
     }
 

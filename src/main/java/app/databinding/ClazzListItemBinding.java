@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.ClazzWithListDisplayDetails;
 
@@ -75,6 +75,6 @@ public abstract class ClazzListItemBinding extends ViewDataBinding {
    */
   @Deprecated
     public static ClazzListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.clazzListItem, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_clazz_list, root, attachToRoot, component);
   }
 }

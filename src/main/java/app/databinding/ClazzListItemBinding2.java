@@ -17,9 +17,8 @@ import callback.ItemCallbackListener;
 import com.mineza.core.controller.ClazzListPresenter;
 import com.mineza.lib.db.entities.ClazzEnrolment;
 import com.mineza.lib.db.entities.ClazzWithListDisplayDetails;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
+import app.R;
+import app.BR;
 import util.ClazzUtils;
 import viewutil.ViewUtils;
 
@@ -37,8 +36,8 @@ public class ClazzListItemBinding2 extends ClazzListItemBinding implements ItemC
     static {
         // These two views have ids but no bound expressions, so they are only looked up, into
         // slots 8 and 9 of the bindings array.
-        sViewsWithIds.put(ResourceIds.clazzItemBarrier, 8);
-        sViewsWithIds.put(ResourceIds.clazzItemIcon, 9);
+        sViewsWithIds.put(R.id.clazzItemBarrier, 8);
+        sViewsWithIds.put(R.id.clazzItemIcon, 9);
     }
 
     private long mDirtyFlags = -1L;
@@ -59,7 +58,7 @@ public class ClazzListItemBinding2 extends ClazzListItemBinding implements ItemC
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(ScalarConstants.clazz);
+        notifyPropertyChanged(BR.clazz);
         super.requestRebind();
     }
 
@@ -73,7 +72,7 @@ public class ClazzListItemBinding2 extends ClazzListItemBinding implements ItemC
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(ScalarConstants.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -130,7 +129,7 @@ public class ClazzListItemBinding2 extends ClazzListItemBinding implements ItemC
             }
             boolean activeEnrolmentNotNull = enrolment != null;
             descriptionVis = ViewUtils.visibilityOf(clazzDesc);
-            studentTeacherCount = clazzSizeText.getResources().getString(Strings.teachersStudentsCount, numTeachers, numStudents);
+            studentTeacherCount = clazzSizeText.getResources().getString(R.string.teachersStudentsCount, numTeachers, numStudents);
             // the average is stored as a fraction, shown as a percentage
             float percentage = 100 * attendanceAverage;
             attendanceVis = showAttendance ? View.VISIBLE : View.GONE;
@@ -140,7 +139,7 @@ public class ClazzListItemBinding2 extends ClazzListItemBinding implements ItemC
             enrolmentVis = activeEnrolmentNotNull ? View.VISIBLE : View.GONE;
             // percentage is a float; an average of 0.875 gives 87.5. The string resource must use
             // a float conversion, because an integer conversion makes String.format throw.
-            percentStr = attendanceText.getResources().getString(Strings.attendancePercentage, percentage);
+            percentStr = attendanceText.getResources().getString(R.string.attendancePercentage, percentage);
         } else {
             // These defaults are never applied, since the view block below tests the same mask.
             enrolment = null;

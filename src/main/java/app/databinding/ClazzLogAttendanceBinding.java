@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 import com.google.android.material.button.MaterialButton;
 import com.mineza.core.controller.ClazzLogAttendancePresenter;
 import com.mineza.lib.db.entities.ClazzLogAttendanceRecordWithPerson;
@@ -81,6 +81,6 @@ public abstract class ClazzLogAttendanceBinding extends ViewDataBinding {
   public static ClazzLogAttendanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws if this layout id maps to a binding of another type.
-    return (ClazzLogAttendanceBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.clazzLogAttendance, root, attachToRoot, component);
+    return (ClazzLogAttendanceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_clazz_log_attendance_record_edit, root, attachToRoot, component);
   }
 }

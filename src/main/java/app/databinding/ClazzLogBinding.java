@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.lib.db.entities.ClazzLog;
 
-import app.ids.LayoutIds;
+import app.R;
 
 public abstract class ClazzLogBinding extends ViewDataBinding {
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ClazzLogBinding extends ViewDataBinding {
   public static ClazzLogBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Inflates LayoutIds.clazzLog, and attachToRoot decides whether the result is added to root.
-    return ViewDataBinding.<ClazzLogBinding>inflateInternal(inflater, LayoutIds.clazzLog, root, attachToRoot, component);
+    return ViewDataBinding.<ClazzLogBinding>inflateInternal(inflater, R.layout.fragment_clazz_log_edit, root, attachToRoot, component);
   }
 
   /**

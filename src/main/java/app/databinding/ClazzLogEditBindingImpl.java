@@ -16,8 +16,8 @@ import adapters.DateBindingAdapter;
 import adapters.EditableBindingAdapter;
 import adapters.TimeFieldAdapter;
 
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 
 /**
  * Two-way binding for the class-log edit form. Each setter marks its own dirty bit: logTitle 0x1,
@@ -35,7 +35,7 @@ public class ClazzLogEditBindingImpl extends ClazzLogBinding {
         // Only time_edit_column is looked up by id. It fills slot 5 of the six-entry bindings
         // array and is passed to the superclass as the ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.time_edit_column, 5);
+        sViewsWithIds.put(R.id.time_edit_column, 5);
     }
     // views
     @NonNull
@@ -126,7 +126,7 @@ public class ClazzLogEditBindingImpl extends ClazzLogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.logTitle);
+        notifyPropertyChanged(BR.logTitle);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ClazzLogEditBindingImpl extends ClazzLogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ScalarConstants.logDate);
+        notifyPropertyChanged(BR.logDate);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class ClazzLogEditBindingImpl extends ClazzLogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(ScalarConstants.logTime);
+        notifyPropertyChanged(BR.logTime);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class ClazzLogEditBindingImpl extends ClazzLogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(ScalarConstants.logCount);
+        notifyPropertyChanged(BR.logCount);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class ClazzLogEditBindingImpl extends ClazzLogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(ScalarConstants.logDescription);
+        notifyPropertyChanged(BR.logDescription);
         super.requestRebind();
     }
     @Override
@@ -172,7 +172,7 @@ public class ClazzLogEditBindingImpl extends ClazzLogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(ScalarConstants.logEnabled);
+        notifyPropertyChanged(BR.logEnabled);
         super.requestRebind();
     }
     @Override
@@ -181,7 +181,7 @@ public class ClazzLogEditBindingImpl extends ClazzLogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(ScalarConstants.logEditing);
+        notifyPropertyChanged(BR.logEditing);
         super.requestRebind();
     }
 

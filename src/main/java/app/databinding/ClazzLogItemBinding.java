@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.core.controller.ClazzLogPresenter;
 import com.mineza.lib.db.entities.ClazzLog;
@@ -94,6 +94,6 @@ public abstract class ClazzLogItemBinding extends ViewDataBinding {
   public static ClazzLogItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the class-log item layout. With a null root, attachToRoot has no effect.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.clazzLogItem, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_clazz_log_attendance_list, root, attachToRoot, component);
   }
 }

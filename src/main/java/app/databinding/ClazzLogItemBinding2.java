@@ -19,9 +19,8 @@ import com.mineza.port.android.view.ClazzLogListFragment;
 import java.util.TimeZone;
 
 import app.callback.ClickListenerImpl;
-import app.ids.Drawables;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 import model.PersonPicture;
 import res.DrawableResolver;
 import viewadapters.DateAdapter;
@@ -38,8 +37,8 @@ public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements ClickLi
 
     static {
         // Slots 7 and 8 are found by id. Slots 0 to 6 come from tagged views.
-        sViewsWithIds.put(ResourceIds.resId2131362900, 7);
-        sViewsWithIds.put(ResourceIds.resId2131361979, 8);
+        sViewsWithIds.put(R.id.resId2131362900, 7);
+        sViewsWithIds.put(R.id.resId2131361979, 8);
     }
 
     /**
@@ -118,7 +117,7 @@ public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements ClickLi
             mDirtyFlags |= 8L;
 
         }
-        notifyPropertyChanged(ScalarConstants.timeZone);
+        notifyPropertyChanged(BR.timeZone);
 
         super.requestRebind();
 
@@ -133,7 +132,7 @@ public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements ClickLi
             mDirtyFlags |= 1L;
 
         }
-        notifyPropertyChanged(ScalarConstants.clazzLog);
+        notifyPropertyChanged(BR.clazzLog);
 
         super.requestRebind();
 
@@ -147,7 +146,7 @@ public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements ClickLi
             mDirtyFlags |= 16L;
 
         }
-        notifyPropertyChanged(ScalarConstants.personPicture);
+        notifyPropertyChanged(BR.personPicture);
 
         super.requestRebind();
 
@@ -163,7 +162,7 @@ public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements ClickLi
             mDirtyFlags |= 2L;
 
         }
-        notifyPropertyChanged(ScalarConstants.presenter);
+        notifyPropertyChanged(BR.presenter);
 
         super.requestRebind();
 
@@ -252,7 +251,7 @@ public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements ClickLi
 
             ViewGroup layoutContentGroup = this.layoutContent;
             PersonBindingAdapters.bindBackground(layoutContentGroup,
-                    DrawableResolver.getDrawable(layoutContentGroup.getContext(), Drawables.placeholder));
+                    DrawableResolver.getDrawable(layoutContentGroup.getContext(), R.drawable.placeholder));
 
         }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.ClazzLog;
 
@@ -49,6 +49,6 @@ public abstract class ClazzLogListBinding extends ViewDataBinding {
              ) {
         // The cast assumes this layout produces a ClazzLogListBinding subclass. Otherwise it
         // throws ClassCastException.
-        return (ClazzLogListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.clazzLogList, root, attachToRoot, bindingComponent);
+        return (ClazzLogListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clazz_log_edit_attendance, root, attachToRoot, bindingComponent);
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.lib.db.entities.ClazzWithListDisplayDetails;
 import com.mineza.core.controller.ClazzPresenter;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Abstract binding for a class list item with title, subtitle and icon views, bound from a
@@ -63,7 +63,7 @@ public abstract class ClazzWithListDisplayBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates LayoutIds.clazzWithListDisplay, and attachToRoot decides whether the result is
     // added to root.
-    return ViewDataBinding.<ClazzWithListDisplayBinding>inflateInternal(inflater, LayoutIds.clazzWithListDisplay, root, attachToRoot, component);
+    return ViewDataBinding.<ClazzWithListDisplayBinding>inflateInternal(inflater, R.layout.item_clazz_simple_detail, root, attachToRoot, component);
   }
 
   public abstract void setPresenter(@Nullable ClazzPresenter presenter);

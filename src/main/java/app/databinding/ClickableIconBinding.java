@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.Drawables;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 import app.model.LabeledOption;
 
 /**
@@ -69,7 +69,7 @@ public class ClickableIconBinding extends app.databinding.ListItemBinding2 imple
 			// is read when a click happens.
 			dirtyFlags |= 2L;
 		}
-		notifyPropertyChanged(ScalarConstants.clickHandler);
+		notifyPropertyChanged(BR.clickHandler);
 		super.requestRebind();
 	}
 
@@ -79,7 +79,7 @@ public class ClickableIconBinding extends app.databinding.ListItemBinding2 imple
 		synchronized (this) {
 			dirtyFlags |= 1L;
 		}
-		notifyPropertyChanged(ScalarConstants.presenter);
+		notifyPropertyChanged(BR.presenter);
 		super.requestRebind();
 	}
 
@@ -127,7 +127,7 @@ public class ClickableIconBinding extends app.databinding.ListItemBinding2 imple
 			presenterShowDownloadBtn = presenterIsActive;
 			// The drawable is looked up through the icon's own context: active gives ic_active,
 			// anything else gives ic_inactive.
-			presenterShowDownloadBtnIconGetAndroidContextContextCompatGetDrawableIconRcDrawableTintLookInHereAndroidContextContextCompatGetDrawableIconRcDrawableCloudPrint = app.resources.DrawableResources.getDrawable(this.icon.getContext(), presenterShowDownloadBtn ? Drawables.ic_active : Drawables.ic_inactive);
+			presenterShowDownloadBtnIconGetAndroidContextContextCompatGetDrawableIconRcDrawableTintLookInHereAndroidContextContextCompatGetDrawableIconRcDrawableCloudPrint = app.resources.DrawableResources.getDrawable(this.icon.getContext(), presenterShowDownloadBtn ? R.drawable.ic_active : R.drawable.ic_inactive);
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 			app.viewadapters.ImageViewAdapter.setImageDrawable(this.icon, presenterShowDownloadBtnIconGetAndroidContextContextCompatGetDrawableIconRcDrawableTintLookInHereAndroidContextContextCompatGetDrawableIconRcDrawableCloudPrint);

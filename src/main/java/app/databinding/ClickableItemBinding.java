@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 import callback.ClickListenerImpl;
 
 /**
@@ -39,7 +39,7 @@ public class ClickableItemBinding extends HeaderItemBinding implements ClickList
 
 	static {
 		// The icon is found by id into slot 2. Slots 0 and 1 are the container and the label.
-		sViewsWithIds.put(ResourceIds.item_icon, 2);
+		sViewsWithIds.put(R.id.item_icon, 2);
 	}
 
 	public ClickableItemBinding(DataBindingComponent bindingComponent,
@@ -55,7 +55,7 @@ public class ClickableItemBinding extends HeaderItemBinding implements ClickList
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(ScalarConstants.title);
+		notifyPropertyChanged(BR.title);
 		super.requestRebind();
 	}
 
@@ -65,7 +65,7 @@ public class ClickableItemBinding extends HeaderItemBinding implements ClickList
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(ScalarConstants.clickListener);
+		notifyPropertyChanged(BR.clickListener);
 		super.requestRebind();
 	}
 

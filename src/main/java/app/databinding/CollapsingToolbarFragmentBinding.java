@@ -10,8 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import app.ids.LayoutIds;
-import app.ids.ResourceIds;
+import app.R;
 
 /**
  * Coordinator layout with a FAB and a fragment container, wrapping an included app bar binding. It
@@ -78,10 +77,10 @@ public class CollapsingToolbarFragmentBinding extends CoordinatorFabBinding {
         ViewDataBinding.IncludedLayouts iIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Includes the app bar layout under the root (slot 0) into slot 1, which the cast in the
         // constructor relies on.
-        iIncludes.setIncludes(0, new java.lang.String[] {"appbar_material_collapsing"}, new int[] {1}, new int[] {LayoutIds.appbar_material_collapsing});
+        iIncludes.setIncludes(0, new java.lang.String[] {"appbar_material_collapsing"}, new int[] {1}, new int[] {R.layout.appbar_material_collapsing});
         SparseIntArray iViewsWithIds = new SparseIntArray();
-        iViewsWithIds.put(ResourceIds.fragment_container, 2);
-        iViewsWithIds.put(ResourceIds.extended_fab, 3);
+        iViewsWithIds.put(R.id.fragment_container, 2);
+        iViewsWithIds.put(R.id.extended_fab, 3);
         includes = iIncludes;
         viewIdMap = iViewsWithIds;
     }

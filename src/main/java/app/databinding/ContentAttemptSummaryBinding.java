@@ -21,11 +21,8 @@ import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
 import com.mineza.lib.db.entities.ContentWithAttemptSummary;
 import com.mineza.port.android.view.ContentAttemptSummaryListener;
 
-import app.ids.Drawables;
-import app.ids.Plurals;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
+import app.R;
+import app.BR;
 import bindings.BindingHandler;
 import bindings.DurationBindings;
 import bindings.ImageViewBindings;
@@ -49,7 +46,7 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slot 11 of the bindings array holds the view with this id, and the private constructor
         // casts it to AppCompatImageView.
-        VIEWS_WITH_IDS.put(ResourceIds.contentAttemptIcon, 11);
+        VIEWS_WITH_IDS.put(R.id.contentAttemptIcon, 11);
     }
 
     /**
@@ -75,7 +72,7 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
             // full-rebind bit 0x8 through mask 0xc.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ScalarConstants.contentWithAttemptSummary);
+        notifyPropertyChanged(BR.contentWithAttemptSummary);
         super.requestRebind();
     }
 
@@ -87,7 +84,7 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
             // update in executeBindings.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.contentAttemptPresenter);
+        notifyPropertyChanged(BR.contentAttemptPresenter);
         super.requestRebind();
     }
 
@@ -98,7 +95,7 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
             // Bit 0x2, tested with 0x8 through mask 0xa, rewires the row click.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -186,7 +183,7 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
             // shows it.
             boolean durationLessThanMinute = summaryDuration < 60000L;
             Resources resources = rootLayout.getResources();
-            int attemptsPlural = Plurals.numberOfAttempts;
+            int attemptsPlural = R.plurals.numberOfAttempts;
             resources.getQuantityString(attemptsPlural, summaryAttempts, Integer.valueOf(summaryAttempts));
             // The count selects the plural form and also fills the format argument, so 1 and 3 can
             // produce different wording.
@@ -218,7 +215,7 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
             boolean noPenalty = scoreProgressPenalty == 0;
             // The penalty text is formatted even when its view is hidden, so penaltyView always
             // holds text for the current penalty.
-            penaltyText = penaltyView.getResources().getString(Strings.penaltyLabel, Integer.valueOf(scoreProgressPenalty));
+            penaltyText = penaltyView.getResources().getString(R.string.penaltyLabel, Integer.valueOf(scoreProgressPenalty));
             if ((dirtyFlags & 0xcL) != 0) {
                 dirtyFlags |= hasProgress ? 0x200L : 0x100L;
             }
@@ -252,7 +249,7 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
         if ((dirtyFlags & 0xcL) != 0) {
             ImageView thumbnail = this.thumbnailView;
             ImageViewBindings.setImageUrl(thumbnail, summaryContentEntryThumbnailUrl,
-                    AppCompatResources.getDrawable(thumbnail.getContext(), Drawables.thumbnailPlaceholder));
+                    AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.thumbnailPlaceholder));
             TextViewBindingAdapter.setText(titleView, summaryContentEntryTitle);
             progressBar.setProgress(scoreProgressProgress);
             progressBar.setVisibility(progressVisibility);

@@ -12,10 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids.Drawables;
-import app.ids.LayoutIds;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 
 import com.google.android.material.navigation.NavigationView;
 import com.mineza.port.android.view.TocListView;
@@ -35,15 +33,15 @@ public class ContentDrawerBinding extends NavDrawerBinding {
         sIncludes = includes;
         // The app bar layout is included under view 1 and occupies slot 5, which becomes
         // drawerContent.
-        includes.setIncludes(1, new String[]{"appbar_material_with_progress"}, new int[]{5}, new int[]{LayoutIds.appbar_material_with_progress});
+        includes.setIncludes(1, new String[]{"appbar_material_with_progress"}, new int[]{5}, new int[]{R.layout.appbar_material_with_progress});
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         // Slots 6 to 9 are id-only views; with slots 0 to 5 this gives the 10 passed to
         // mapBindings.
-        viewsWithIds.put(ResourceIds.drawer_list, 6);
-        viewsWithIds.put(ResourceIds.navigation_view, 7);
-        viewsWithIds.put(ResourceIds.drawer_footer, 8);
-        viewsWithIds.put(ResourceIds.toc_list, 9);
+        viewsWithIds.put(R.id.drawer_list, 6);
+        viewsWithIds.put(R.id.navigation_view, 7);
+        viewsWithIds.put(R.id.drawer_footer, 8);
+        viewsWithIds.put(R.id.toc_list, 9);
     }
 
     public ContentDrawerBinding(DataBindingComponent bindingComponent, View view) {
@@ -57,7 +55,7 @@ public class ContentDrawerBinding extends NavDrawerBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(ScalarConstants.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -67,7 +65,7 @@ public class ContentDrawerBinding extends NavDrawerBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(ScalarConstants.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 
@@ -77,7 +75,7 @@ public class ContentDrawerBinding extends NavDrawerBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(ScalarConstants.imageUrl);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 
@@ -96,7 +94,7 @@ public class ContentDrawerBinding extends NavDrawerBinding {
         if ((20 & dirtyFlags) != 0) {
             ImageView imageView = this.imageClose;
             // While loading or when the URL is null, the header placeholder is shown.
-            bindings.ProgressBindings.loadImage(imageView, imageUrl, compat.DrawableLoader.getDrawable(imageView.getContext(), Drawables.header_image_placeholder));
+            bindings.ProgressBindings.loadImage(imageView, imageUrl, compat.DrawableLoader.getDrawable(imageView.getContext(), R.drawable.header_image_placeholder));
         }
         if (subtitleFlags != 0) {
             adapters.BindingAdapters.setText(this.labelHint, subtitle);

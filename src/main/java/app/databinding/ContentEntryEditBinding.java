@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 import app.lang.LanguageOption;
 import app.model.OptionItem;
 
@@ -220,6 +220,6 @@ public abstract class ContentEntryEditBinding extends androidx.databinding.ViewD
 	public static ContentEntryEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
 		// The cast succeeds only if this layout id inflates to a subclass of this binding.
 		// Otherwise it throws ClassCastException.
-		return (ContentEntryEditBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.content_entry_edit, root, attachToRoot, bindingComponent);
+		return (ContentEntryEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_content_entry_edit2, root, attachToRoot, bindingComponent);
 	}
 }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.mineza.core.controller.ContentEntryPresenter;
@@ -162,6 +162,6 @@ public abstract class ContentEntryItemBinding extends ViewDataBinding {
   public static ContentEntryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the content entry item layout. With a null root, attachToRoot has no effect.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.contentEntryItem, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_content_entry_list, root, attachToRoot, component);
   }
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Abstract binding for a content entry row. Subclasses implement the setters. The views are public
@@ -23,7 +23,7 @@ public abstract class ContentEntryItemBinding4 extends ViewDataBinding {
      */
     @Deprecated
     public static app.databinding.ContentEntryItemBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        return (app.databinding.ContentEntryItemBinding4)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.contentEntryItem4, root, attachToRoot, component);
+        return (app.databinding.ContentEntryItemBinding4)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_content_entry2_detail, root, attachToRoot, component);
     }
 
     public abstract void setEntryWithContainer(com.mineza.lib.db.entities.ContentEntryWithMostRecentContainer entryWithContainer);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer;
 
-import app.ids.LayoutIds;
+import app.R;
 import util.DataProvider;
 
 /**
@@ -53,6 +53,6 @@ public abstract class ContentEntryItemBinding5 extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates LayoutIds.contentEntryItem. The returned binding already holds thumbnail and
     // titleText from that layout.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.contentEntryItem, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_content_entry_basic_title_list, root, attachToRoot, component);
   }
 }

@@ -13,7 +13,7 @@ import com.mineza.lib.db.entities.ContentEntry;
 import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer;
 
 import app.callback.ItemCallbackListener;
-import app.ids.ScalarConstants;
+import app.BR;
 import app.provider.DataProvider;
 
 /**
@@ -47,7 +47,7 @@ public class ContentEntryItemBinding6
             this.dirtyFlags |= 2;
         }
 
-        notifyPropertyChanged(ScalarConstants.entry);
+        notifyPropertyChanged(BR.entry);
         super.requestRebind();
     }
 
@@ -58,7 +58,7 @@ public class ContentEntryItemBinding6
             // No block tests bit 1; onClick reads the provider at click time.
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(ScalarConstants.entryProvider);
+        notifyPropertyChanged(BR.entryProvider);
         super.requestRebind();
     }
 

@@ -14,10 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.Drawables;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
+import app.R;
+import app.BR;
 
 import com.google.android.material.button.MaterialButton;
 import com.mineza.core.controller.ContentEntryItemPresenter;
@@ -43,10 +41,10 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
     static {
         // Views that have ids but no bound expressions take slots 15 to 18 of the 19-slot array,
         // after the bound views 0 to 14.
-        sViewsWithIds.put(ResourceIds.content_entry_barrier, 15);
-        sViewsWithIds.put(ResourceIds.content_entry_info_barrier, 16);
-        sViewsWithIds.put(ResourceIds.content_entry_status_barrier, 17);
-        sViewsWithIds.put(ResourceIds.content_entry_frame, 18);
+        sViewsWithIds.put(R.id.content_entry_barrier, 15);
+        sViewsWithIds.put(R.id.content_entry_info_barrier, 16);
+        sViewsWithIds.put(R.id.content_entry_status_barrier, 17);
+        sViewsWithIds.put(R.id.content_entry_frame, 18);
     }
 
     public ContentEntryListItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -62,7 +60,7 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
             // rebinding.
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(ScalarConstants.contentEntry);
+        notifyPropertyChanged(BR.contentEntry);
         super.requestRebind();
     }
 
@@ -73,7 +71,7 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
             // Bit 16 feeds both the action button (120) and the download status button (80).
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(ScalarConstants.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 
@@ -85,7 +83,7 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
             // depends on this bit.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(ScalarConstants.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -96,7 +94,7 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
             // Only the action button visibility depends on this bit.
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(ScalarConstants.downloadable);
+        notifyPropertyChanged(BR.downloadable);
         super.requestRebind();
     }
 
@@ -107,7 +105,7 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
             // Rebinds the root item click wiring (mask 66).
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(ScalarConstants.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -264,7 +262,7 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
                 }
                 // The penalty is formatted even when it is 0; the text is then hidden rather than
                 // left empty.
-                penaltyString = this.penaltyText.getResources().getString(Strings.score_penalty, Integer.valueOf(penalty));
+                penaltyString = this.penaltyText.getResources().getString(R.string.score_penalty, Integer.valueOf(penalty));
                 if ((dirtyFlags & 72) != 0) {
                     dirtyFlags |= hasProgress != 0 ? 16777216 : 8388608;
                 }
@@ -333,9 +331,9 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
                 if (leaf) {
                     // Leaves and collections get different placeholders while the thumbnail loads
                     // or when it is missing.
-                    placeholder = compat.DrawableLoader.getDrawable(this.thumbnailImage.getContext(), Drawables.leaf_placeholder);
+                    placeholder = compat.DrawableLoader.getDrawable(this.thumbnailImage.getContext(), R.drawable.leaf_placeholder);
                 } else {
-                    placeholder = compat.DrawableLoader.getDrawable(this.thumbnailImage.getContext(), Drawables.collection_placeholder);
+                    placeholder = compat.DrawableLoader.getDrawable(this.thumbnailImage.getContext(), R.drawable.collection_placeholder);
                 }
             } else {
                 placeholder = null;
@@ -423,7 +421,7 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
             bindings.ProgressBindings.setIconMap(this.contentTypeIcon, ContentEntryList2Fragment.CONTENT_TYPE_ICON_MAP, null);
             this.actionButton.setOnClickListener(this.mCallback4);
             Button button = this.actionButton;
-            adapters.BindingAdapters.setText(button, button.getResources().getString(Strings.entry_action_label, ""));
+            adapters.BindingAdapters.setText(button, button.getResources().getString(R.string.entry_action_label, ""));
             this.downloadStatusButton.setOnClickListener(this.mCallback3);
         }
         if ((68 & dirtyFlags) != 0) {

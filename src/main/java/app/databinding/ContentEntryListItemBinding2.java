@@ -19,9 +19,7 @@ import com.mineza.port.android.view.ContentEntryList2Fragment;
 import com.mineza.port.android.view.DownloadStatusButton;
 
 import adapters.BindingTarget;
-import app.ids.Drawables;
-import app.ids.ResourceIds;
-import app.ids.Strings;
+import app.R;
 import callback.ChangeListenerImpl;
 import callback.ClickListenerImpl;
 import listener.ItemClickListener;
@@ -151,7 +149,7 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
 
                 // This is the fallback drawable handed to setThumbnail: the leaf icon for leaves,
                 // the other for everything else.
-                android.graphics.drawable.Drawable leafDrawable = AppCompatResources.getDrawable(this.thumbnailImage.getContext(), contentEntryLeaf ? Drawables.ic_content_entry_leaf : Drawables.ic_content_lm);
+                android.graphics.drawable.Drawable leafDrawable = AppCompatResources.getDrawable(this.thumbnailImage.getContext(), contentEntryLeaf ? R.drawable.ic_content_entry_leaf : R.drawable.ic_content_lm);
 
                 viewIsLeafLeafImageImageDrawable = leafDrawable;
                 // With no score progress the bar is set to 0.
@@ -199,7 +197,7 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
 
             this.playButton.setOnClickListener(primaryClickListener);
 
-            String buttonPlay = this.playButton.getResources().getString(Strings.play_button_text, "");
+            String buttonPlay = this.playButton.getResources().getString(R.string.play_button_text, "");
 
             TextViewBindingAdapter.setText(this.playButton, buttonPlay);
         }
@@ -254,9 +252,9 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
         ViewDataBinding.IncludedLayouts iIncludes = null;
         SparseIntArray iViewsWithIds = new SparseIntArray();
         // These three views are found by id, not by layout tag, into slots 10 to 12.
-        iViewsWithIds.put(ResourceIds.content_entry_overlay_icon, 10);
-        iViewsWithIds.put(ResourceIds.content_entry_extra_icon, 11);
-        iViewsWithIds.put(ResourceIds.content_entry_frame, 12);
+        iViewsWithIds.put(R.id.content_entry_overlay_icon, 10);
+        iViewsWithIds.put(R.id.content_entry_extra_icon, 11);
+        iViewsWithIds.put(R.id.content_entry_frame, 12);
         includes = iIncludes;
         viewIdMap = iViewsWithIds;
     }

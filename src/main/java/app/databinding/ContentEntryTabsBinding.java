@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ids.LayoutIds;
-import app.ids.ResourceIds;
+import app.R;
 
 import com.mineza.lib.db.entities.ContentEntry;
 
@@ -22,10 +21,10 @@ public class ContentEntryTabsBinding extends EntryBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     // The app bar tabs layout is included in the root at index 0. Its binding fills slot 1, which
     // the private constructor casts to AppBarTabsBindingBase.
-    sIncludes.setIncludes(0, new String[] {"appbar_material_tabs_scrollable"}, new int[] {1}, new int[] {LayoutIds.appbarMaterialTabs});
+    sIncludes.setIncludes(0, new String[] {"appbar_material_tabs_scrollable"}, new int[] {1}, new int[] {R.layout.appbar_material_tabs_scrollable});
     sViewsWithIds = new SparseIntArray();
     // The view pager is found by id and fills slot 2.
-    sViewsWithIds.put(ResourceIds.viewPager, 2);
+    sViewsWithIds.put(R.id.viewPager, 2);
   }
 
   private long dirtyFlags = -1L;

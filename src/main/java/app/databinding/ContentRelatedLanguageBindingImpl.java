@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callbacks.ClickListenerImpl;
-import app.ids.BR;
+import app.BR;
 
 import com.mineza.core.controller.RelatedEntryController;
 import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoin;

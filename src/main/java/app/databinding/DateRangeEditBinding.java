@@ -27,8 +27,8 @@ import com.mineza.lib.db.entities.Moment;
 import com.mineza.port.android.view.DateRangeEventHandler;
 import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
 
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 
 import java.util.List;
 
@@ -325,9 +325,9 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
         // indexes 23, 24 and 25 must match the positions the constructor reads from the bindings
         // array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.from_selection_radio_group, 23);
-        sViewsWithIds.put(ResourceIds.from_title_label, 24);
-        sViewsWithIds.put(ResourceIds.to_title_label, 25);
+        sViewsWithIds.put(R.id.from_selection_radio_group, 23);
+        sViewsWithIds.put(R.id.from_title_label, 24);
+        sViewsWithIds.put(R.id.to_title_label, 25);
     }
     private final View.OnClickListener firstClickListener;
     private final TextView fromTitleLabel;
@@ -362,7 +362,7 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(ScalarConstants.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -372,7 +372,7 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.dateRange);
+        notifyPropertyChanged(BR.dateRange);
         super.requestRebind();
     }
 
@@ -382,7 +382,7 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(ScalarConstants.selectedId);
+        notifyPropertyChanged(BR.selectedId);
         super.requestRebind();
     }
 
@@ -400,7 +400,7 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ScalarConstants.startLabel);
+        notifyPropertyChanged(BR.startLabel);
         super.requestRebind();
     }
 
@@ -413,7 +413,7 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ScalarConstants.relToOptions);
+        notifyPropertyChanged(BR.relToOptions);
         super.requestRebind();
     }
 
@@ -426,7 +426,7 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(ScalarConstants.relUnitOptions);
+        notifyPropertyChanged(BR.relUnitOptions);
         super.requestRebind();
     }
 
@@ -436,7 +436,7 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(ScalarConstants.endLabel);
+        notifyPropertyChanged(BR.endLabel);
         super.requestRebind();
     }
 
@@ -446,7 +446,7 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(ScalarConstants.helperText);
+        notifyPropertyChanged(BR.helperText);
         super.requestRebind();
     }
 
@@ -456,7 +456,7 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.errorText);
+        notifyPropertyChanged(BR.errorText);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 import app.model.OptionItem;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -210,6 +210,6 @@ public abstract class DateRangeFormBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if date_range_form produces this binding type. Otherwise it throws
     // ClassCastException.
-    return (DateRangeFormBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.date_range_form, root, attachToRoot, component);
+    return (DateRangeFormBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_range, root, attachToRoot, component);
   }
 }

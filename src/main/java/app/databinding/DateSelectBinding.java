@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.mineza.core.controller.DateSelectController;
@@ -67,6 +67,6 @@ public abstract class DateSelectBinding extends ViewDataBinding {
              ) {
         // The cast assumes this layout yields a DateSelectBinding subclass. Otherwise it throws
         // ClassCastException.
-        return (DateSelectBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dateSelect, root, attachToRoot, bindingComponent);
+        return (DateSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_age_redirect, root, attachToRoot, bindingComponent);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.port.android.view.DownloadProgressView;
 
@@ -41,7 +41,7 @@ public abstract class DownloadProgressBinding extends ViewDataBinding {
   @Deprecated
   public static DownloadProgressBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.downloadProgress, root,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_content_job_item_progress, root,
         attachToRoot, component);
   }
 }

@@ -60,7 +60,7 @@ public abstract class EditItemBinding extends ViewDataBinding {
     @Deprecated
     public static EditItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while the editItem layout generates a subclass of this class.
-        Object ret = ViewDataBinding.inflateInternal(inflater, app.ids.LayoutIds.editItem, root, attachToRoot, bindingComponent);
+        Object ret = ViewDataBinding.inflateInternal(inflater, app.R.layout.fragment_entry_import_link, root, attachToRoot, bindingComponent);
         return (EditItemBinding) ret;
     }
 }

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import app.callback.ClickListenerImpl;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -54,7 +54,7 @@ public class EditTextBindingImpl extends EditItemBinding implements ClickListene
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 3 is a view found by id only; no expression is bound to it.
-        sViewsWithIds.put(ResourceIds.editTextLayout, 3);
+        sViewsWithIds.put(R.id.editTextLayout, 3);
     }
 
     public EditTextBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -67,7 +67,7 @@ public class EditTextBindingImpl extends EditItemBinding implements ClickListene
         synchronized(this) {
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(ScalarConstants.enabled);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
 
@@ -77,7 +77,7 @@ public class EditTextBindingImpl extends EditItemBinding implements ClickListene
         synchronized(this) {
             dirtyFlags |= 4;
         }
-        notifyPropertyChanged(ScalarConstants.controller);
+        notifyPropertyChanged(BR.controller);
         super.requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class EditTextBindingImpl extends EditItemBinding implements ClickListene
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(ScalarConstants.inputText);
+        notifyPropertyChanged(BR.inputText);
         super.requestRebind();
     }
 

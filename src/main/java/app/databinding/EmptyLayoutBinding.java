@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Binding with no views and no bindable variables; it only inflates its layout.
@@ -33,7 +33,7 @@ public abstract class EmptyLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.emptyLayout, root, attachToRoot,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_redirect, root, attachToRoot,
         component);
   }
 }

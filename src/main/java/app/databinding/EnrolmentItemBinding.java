@@ -67,6 +67,6 @@ public abstract class EnrolmentItemBinding extends ViewDataBinding {
   public static EnrolmentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the enrolment_item layout is bound to this class.
-    return (EnrolmentItemBinding)ViewDataBinding.<EnrolmentItemBinding>inflateInternal(inflater, app.ids.LayoutIds.enrolment_item, root, attachToRoot, component);
+    return (EnrolmentItemBinding)ViewDataBinding.<EnrolmentItemBinding>inflateInternal(inflater, app.R.layout.item_clazz_enrolment_list, root, attachToRoot, component);
   }
 }

@@ -53,6 +53,6 @@ public abstract class EntryBinding extends ViewDataBinding {
   public static EntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the entry_tabs layout is bound to this class.
-    return (EntryBinding)ViewDataBinding.<EntryBinding>inflateInternal(inflater, app.ids.LayoutIds.entry_tabs, root, attachToRoot, component);
+    return (EntryBinding)ViewDataBinding.<EntryBinding>inflateInternal(inflater, app.R.layout.fragment_content_entry_detail_viewpager, root, attachToRoot, component);
   }
 }

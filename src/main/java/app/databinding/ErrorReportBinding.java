@@ -17,9 +17,8 @@ import com.mineza.port.android.view.ErrorReportPresenter;
 
 import adapters.BindingAdapters;
 import app.callback.ClickListenerImpl;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
+import app.R;
+import app.BR;
 
 // Binding for error report screen
 public class ErrorReportBinding extends ErrorReportBindingBase implements ClickListenerImpl.ClickHandler {
@@ -33,11 +32,11 @@ public class ErrorReportBinding extends ErrorReportBindingBase implements ClickL
     static {
         // Views found by id fill slots 7 to 11 of the bindings array. Slots 0 to 6 come from
         // tagged views.
-        sViewsWithIds.put(ResourceIds.resId2131362300, 7);
-        sViewsWithIds.put(ResourceIds.resId2131362298, 8);
-        sViewsWithIds.put(ResourceIds.resId2131362210, 9);
-        sViewsWithIds.put(ResourceIds.resId2131362624, 10);
-        sViewsWithIds.put(ResourceIds.resId2131362211, 11);
+        sViewsWithIds.put(R.id.resId2131362300, 7);
+        sViewsWithIds.put(R.id.resId2131362298, 8);
+        sViewsWithIds.put(R.id.resId2131362210, 9);
+        sViewsWithIds.put(R.id.resId2131362624, 10);
+        sViewsWithIds.put(R.id.resId2131362211, 11);
     }
 
     /**
@@ -128,7 +127,7 @@ public class ErrorReportBinding extends ErrorReportBindingBase implements ClickL
             mDirtyFlags |= 1L;
 
         }
-        notifyPropertyChanged(ScalarConstants.report);
+        notifyPropertyChanged(BR.report);
 
         super.requestRebind();
 
@@ -145,7 +144,7 @@ public class ErrorReportBinding extends ErrorReportBindingBase implements ClickL
             mDirtyFlags |= 2L;
 
         }
-        notifyPropertyChanged(ScalarConstants.reportPresenter);
+        notifyPropertyChanged(BR.reportPresenter);
 
         super.requestRebind();
 
@@ -160,7 +159,7 @@ public class ErrorReportBinding extends ErrorReportBindingBase implements ClickL
             mDirtyFlags |= 4L;
 
         }
-        notifyPropertyChanged(ScalarConstants.controller);
+        notifyPropertyChanged(BR.controller);
 
         super.requestRebind();
 
@@ -252,7 +251,7 @@ public class ErrorReportBinding extends ErrorReportBindingBase implements ClickL
             }
 
             // read textTitle.getResources().getString(Strings.errorCodeFormat, getErrorCode2)
-            getErrorCode1 = textTitle.getResources().getString(Strings.errorCodeFormat, getErrorCode2);
+            getErrorCode1 = textTitle.getResources().getString(R.string.errorCodeFormat, getErrorCode2);
 
             // read String.valueOf(getErrUid3intCast)
             stringDotToString = String.valueOf(getErrUid3intCast);

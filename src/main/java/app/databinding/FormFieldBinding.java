@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -108,6 +108,6 @@ public abstract class FormFieldBinding extends ViewDataBinding {
              ) {
         // The cast assumes this layout yields a FormFieldBinding subclass. Otherwise it throws
         // ClassCastException.
-        return (FormFieldBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.formField, root, attachToRoot, bindingComponent);
+        return (FormFieldBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_join_with_code, root, attachToRoot, bindingComponent);
     }
 }

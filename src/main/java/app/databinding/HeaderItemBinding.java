@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Binding for the header_item layout. It exposes the container, label and icon views and holds the
@@ -50,7 +50,7 @@ public abstract class HeaderItemBinding extends ViewDataBinding {
   @Deprecated
   public static HeaderItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<HeaderItemBinding>inflateInternal(inflater, LayoutIds.header_item, root, attachToRoot, component);
+    return ViewDataBinding.<HeaderItemBinding>inflateInternal(inflater, R.layout.item_createnew, root, attachToRoot, component);
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);

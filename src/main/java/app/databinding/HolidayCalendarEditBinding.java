@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.core.controller.HolidayCalendarController;
@@ -74,6 +74,6 @@ public abstract class HolidayCalendarEditBinding extends ViewDataBinding {
              ) {
         // The cast assumes this layout yields a HolidayCalendarEditBinding subclass. Otherwise it
         // throws ClassCastException.
-        return (HolidayCalendarEditBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.holidayCalendarEdit, root, attachToRoot, bindingComponent);
+        return (HolidayCalendarEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_holidaycalendar_edit, root, attachToRoot, bindingComponent);
     }
 }

@@ -12,7 +12,7 @@ import com.mineza.core.controller.CalendarPresenter;
 import com.mineza.lib.db.entities.HolidayCalendarWithNumEntries;
 import com.mineza.port.android.view.HolidayCalendarListFragment;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Row binding for a holiday calendar list item. presenter, listener and calendar are independent,
@@ -61,6 +61,6 @@ public abstract class HolidayCalendarItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates LayoutIds.holidayCalendarItem. With attachToRoot false, root only provides layout
     // params.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.holidayCalendarItem, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_holiday_calendar, root, attachToRoot, component);
   }
 }

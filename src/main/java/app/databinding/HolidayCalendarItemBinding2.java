@@ -21,9 +21,8 @@ import app.bindings.ListenerBindings;
 import app.callback.ItemCallbackListener;
 import app.callback.ItemClickBindingListener;
 import app.common.ItemClickListener;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
+import app.R;
+import app.BR;
 
 /**
  * Dirty bits: 1 calendar, 2 presenter, 4 listener, 8 full rebind. The presenter has no view block;
@@ -57,7 +56,7 @@ public class HolidayCalendarItemBinding2
         synchronized(this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(ScalarConstants.calendar);
+        notifyPropertyChanged(BR.calendar);
         super.requestRebind();
     }
 
@@ -67,7 +66,7 @@ public class HolidayCalendarItemBinding2
         synchronized(this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(ScalarConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -77,7 +76,7 @@ public class HolidayCalendarItemBinding2
         synchronized(this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(ScalarConstants.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -145,8 +144,8 @@ public class HolidayCalendarItemBinding2
 
             // The format gets the count and the dates string. For example, 5 entries gives the
             // arguments 5 and that string.
-            numEntriesString = this.numEntriesText.getResources().getString(Strings.numberOfEntriesString,
-                    Integer.valueOf(umCalendarEntries), this.numEntriesText.getResources().getString(Strings.dates));
+            numEntriesString = this.numEntriesText.getResources().getString(R.string.numberOfEntriesString,
+                    Integer.valueOf(umCalendarEntries), this.numEntriesText.getResources().getString(R.string.dates));
 
         }
 
@@ -212,6 +211,6 @@ public class HolidayCalendarItemBinding2
         invalidateAll();
     }
     static {
-        VIEW_IDS.put(ResourceIds.calendarIcon, 3);
+        VIEW_IDS.put(R.id.calendarIcon, 3);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.lib.db.entities.Holiday;
@@ -89,7 +89,7 @@ public abstract class HolidayEditBinding extends ViewDataBinding {
   @Deprecated
   public static HolidayEditBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.holidayEdit, root, attachToRoot,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_holiday_edit, root, attachToRoot,
         component);
   }
 }

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 
 /**
  * Concrete icon row binding in which only labelFifth depends on a variable. Bit 0x1 marks a change
@@ -19,18 +19,18 @@ public class IconRowBinding extends ItemIconRowBinding {
     static {
         // Slots 2 to 13 are found by view id. Slot 0 (rowContainer) and slot 1 (labelFifth) are
         // not listed here. The size of 14 passed to mapBindings must cover slots 0 to 13.
-        sViewsWithIds.put(ResourceIds.panelFourth, 2);
-        sViewsWithIds.put(ResourceIds.iconFourth, 3);
-        sViewsWithIds.put(ResourceIds.labelFourth, 4);
-        sViewsWithIds.put(ResourceIds.panelThird, 5);
-        sViewsWithIds.put(ResourceIds.iconThird, 6);
-        sViewsWithIds.put(ResourceIds.labelThird, 7);
-        sViewsWithIds.put(ResourceIds.panelFirst, 8);
-        sViewsWithIds.put(ResourceIds.iconFirst, 9);
-        sViewsWithIds.put(ResourceIds.labelFirst, 10);
-        sViewsWithIds.put(ResourceIds.panelSecond, 11);
-        sViewsWithIds.put(ResourceIds.iconSecond, 12);
-        sViewsWithIds.put(ResourceIds.labelSecond, 13);
+        sViewsWithIds.put(R.id.panelFourth, 2);
+        sViewsWithIds.put(R.id.iconFourth, 3);
+        sViewsWithIds.put(R.id.labelFourth, 4);
+        sViewsWithIds.put(R.id.panelThird, 5);
+        sViewsWithIds.put(R.id.iconThird, 6);
+        sViewsWithIds.put(R.id.labelThird, 7);
+        sViewsWithIds.put(R.id.panelFirst, 8);
+        sViewsWithIds.put(R.id.iconFirst, 9);
+        sViewsWithIds.put(R.id.labelFirst, 10);
+        sViewsWithIds.put(R.id.panelSecond, 11);
+        sViewsWithIds.put(R.id.iconSecond, 12);
+        sViewsWithIds.put(R.id.labelSecond, 13);
     }
 
     // holder for flags
@@ -91,7 +91,7 @@ public class IconRowBinding extends ItemIconRowBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 

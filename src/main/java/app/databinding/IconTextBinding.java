@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Abstract base with no variables. It only exposes the icon and label views.
@@ -42,6 +42,6 @@ public abstract class IconTextBinding extends ViewDataBinding {
              ) {
         // The cast assumes this layout yields an IconTextBinding subclass. Otherwise it throws
         // ClassCastException.
-        return (IconTextBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.iconText, root, attachToRoot, bindingComponent);
+        return (IconTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bottom_sheet_option, root, attachToRoot, bindingComponent);
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Base binding for an icon with a label, bound to an entity id and a controller.
@@ -43,6 +43,6 @@ public abstract class IconTextBinding2 extends androidx.databinding.ViewDataBind
 	@Deprecated
 	public static IconTextBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
 		// The cast holds only if the icon_text layout produces this binding type.
-		return (IconTextBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.icon_text, root, attachToRoot, bindingComponent);
+		return (IconTextBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_clazz_enrolment_person_header_list, root, attachToRoot, bindingComponent);
 	}
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 import app.model.LabeledOption;
 
 /**
@@ -49,6 +49,6 @@ public abstract class ItemDetailBinding extends androidx.databinding.ViewDataBin
 	@Deprecated
 	public static ItemDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
 		// The cast holds only if the item_detail layout produces this binding type.
-		return (ItemDetailBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_detail, root, attachToRoot, bindingComponent);
+		return (ItemDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sort_option, root, attachToRoot, bindingComponent);
 	}
 }

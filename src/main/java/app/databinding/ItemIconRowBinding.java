@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Base binding for the icon row layout. It exposes every view as a public final field and holds
@@ -84,7 +84,7 @@ public abstract class ItemIconRowBinding extends ViewDataBinding {
      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast succeeds only when the binding created for the itemIconRow layout is of this
         // type.
-        return (ItemIconRowBinding)inflateInternal(inflater, LayoutIds.itemIconRow, root, attachToRoot, bindingComponent);
+        return (ItemIconRowBinding)inflateInternal(inflater, R.layout.fragment_content_entry_add_options, root, attachToRoot, bindingComponent);
     }
 
 

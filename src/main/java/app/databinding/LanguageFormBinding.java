@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.Language;
 
@@ -73,7 +73,7 @@ public abstract class LanguageFormBinding extends ViewDataBinding {
     @Deprecated
     public static LanguageFormBinding inflate(LayoutInflater inflater,
      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (LanguageFormBinding)inflateInternal(inflater, LayoutIds.languageForm, root, attachToRoot, bindingComponent);
+        return (LanguageFormBinding)inflateInternal(inflater, R.layout.fragment_language_edit, root, attachToRoot, bindingComponent);
     }
 
 

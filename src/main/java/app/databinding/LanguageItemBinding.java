@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 import com.mineza.core.controller.LanguageController;
 import com.mineza.lib.db.entities.Language;
 import com.mineza.port.android.view.LanguageListFragment;
@@ -64,6 +64,6 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
   public static LanguageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws if this layout id maps to a binding of another type.
-    return (LanguageItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.languageItem, root, attachToRoot, component);
+    return (LanguageItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_language_list, root, attachToRoot, component);
   }
 }

@@ -13,7 +13,7 @@ import com.mineza.core.controller.LanguageController;
 import com.mineza.port.android.view.LanguageListFragment;
 
 import adapters.BindingTarget;
-import app.ids.ScalarConstants;
+import app.BR;
 import callback.ChangeListenerImpl;
 import callback.ClickListenerImpl;
 import listener.ItemClickListener;
@@ -69,7 +69,7 @@ public class LanguageItemBinding2 extends LanguageItemBinding implements ChangeL
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ScalarConstants.language);
+        notifyPropertyChanged(BR.language);
         super.requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class LanguageItemBinding2 extends LanguageItemBinding implements ChangeL
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.languageController);
+        notifyPropertyChanged(BR.languageController);
         super.requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class LanguageItemBinding2 extends LanguageItemBinding implements ChangeL
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.languageListener);
+        notifyPropertyChanged(BR.languageListener);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import bindings.DateAdapter;
 import bindings.PersonAvatarBindings;
-import app.ids.ScalarConstants;
+import app.BR;
 
 import com.mineza.lib.db.entities.LearnerGroupMemberWithPerson;
 import com.mineza.lib.db.entities.Person;
@@ -57,7 +57,7 @@ public class LearnerGroupMemberBinding extends LearnerGroupMemberItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.member);
+        notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
 

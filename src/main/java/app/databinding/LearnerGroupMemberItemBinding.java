@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.LearnerGroupMemberWithPerson;
 
@@ -66,7 +66,7 @@ public abstract class LearnerGroupMemberItemBinding extends ViewDataBinding {
   @Deprecated
   public static LearnerGroupMemberItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.learnerGroupMemberItem, root,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_learner_group_member_list, root,
         attachToRoot, component);
   }
 }

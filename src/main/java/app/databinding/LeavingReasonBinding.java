@@ -74,6 +74,6 @@ public abstract class LeavingReasonBinding extends ViewDataBinding {
   public static LeavingReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the leaving_reason_edit layout is bound to this class.
-    return (LeavingReasonBinding)ViewDataBinding.<LeavingReasonBinding>inflateInternal(inflater, app.ids.LayoutIds.leaving_reason_edit, root, attachToRoot, component);
+    return (LeavingReasonBinding)ViewDataBinding.<LeavingReasonBinding>inflateInternal(inflater, app.R.layout.fragment_leaving_reason_edit, root, attachToRoot, component);
   }
 }

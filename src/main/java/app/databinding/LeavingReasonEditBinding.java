@@ -10,8 +10,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 
 import binding.TextBindings;
 
@@ -25,7 +25,7 @@ public class LeavingReasonEditBinding extends LeavingReasonBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 3 is found by id and is cast to ConstraintLayout in the private constructor.
-        sViewsWithIds.put(ResourceIds.leavingReasonLayout, 3);
+        sViewsWithIds.put(R.id.leavingReasonLayout, 3);
     }
 
     // writes the edited text back into the leaving reason title
@@ -77,7 +77,7 @@ public class LeavingReasonEditBinding extends LeavingReasonBinding  {
             // Bit 0x8 marks the leaving reason. executeBindings reads it through mask 0x28.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ScalarConstants.leavingReason);
+        notifyPropertyChanged(BR.leavingReason);
         super.requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class LeavingReasonEditBinding extends LeavingReasonBinding  {
             // Bit 0x2 marks the text. executeBindings reads it through mask 0x22.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import com.mineza.core.controller.LeavingReasonPresenter;
 import com.mineza.lib.db.entities.LeavingReason;
 import com.mineza.port.android.view.LeavingReasonListFragment;
 
-import app.ids.ScalarConstants;
+import app.BR;
 import bindings.BindingHandler;
 import bindings.ListenerBindings;
 import callback.ItemCallbackListener;
@@ -63,7 +63,7 @@ public class LeavingReasonItemBinding extends LeavingReasonItemBindingBase imple
             // Bit 0x4, tested with 0x8 through mask 0xc, rebinds the title.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ScalarConstants.leavingReason);
+        notifyPropertyChanged(BR.leavingReason);
         super.requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class LeavingReasonItemBinding extends LeavingReasonItemBindingBase imple
             // handleClick reads the presenter when a click happens, so bit 0x1 updates no view.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.leavingReasonPresenter);
+        notifyPropertyChanged(BR.leavingReasonPresenter);
         super.requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class LeavingReasonItemBinding extends LeavingReasonItemBindingBase imple
             // Bit 0x2, tested with 0x8 through mask 0xa, rewires the row click.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -61,6 +61,6 @@ public abstract class LineChartBinding extends ViewDataBinding {
 			@Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
 		// Inflates line_chart. The cast holds only if that layout produces a subclass of this
 		// type.
-		return (LineChartBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.line_chart, parent, attachToParent, component);
+		return (LineChartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clazz_log_list_attendance_chartheader, parent, attachToParent, component);
 	}
 }

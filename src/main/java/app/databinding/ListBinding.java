@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids.LayoutIds;
+import app.R;
 import app.viewmodel.ListViewModel;
 
 /**
@@ -47,6 +47,6 @@ public abstract class ListBinding extends ViewDataBinding {
 	@Deprecated
 	public static ListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
 		// The cast holds only if the list layout produces this binding type.
-		return (ListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.list, root, attachToRoot, bindingComponent);
+		return (ListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_list, root, attachToRoot, bindingComponent);
 	}
 }

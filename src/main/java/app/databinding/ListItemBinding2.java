@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import util.ItemPresenter;
 
@@ -51,7 +51,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
   public static ListItemBinding2 inflateWithComponent(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // The views handed to the constructor come from inflating LayoutIds.listItem2.
-    return ViewDataBinding.<ListItemBinding2>inflateInternal(inflater, LayoutIds.listItem2, parent, attachToParent, component);
+    return ViewDataBinding.<ListItemBinding2>inflateInternal(inflater, R.layout.item_sort_header_option, parent, attachToParent, component);
   }
 
   public abstract void setPresenter(ItemPresenter presenter);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import java.util.List;
 
@@ -41,6 +41,6 @@ public abstract class ListSelectBinding extends androidx.databinding.ViewDataBin
 	@Deprecated
 	public static ListSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
 		// The cast holds only if the list_select layout produces this binding type.
-		return (ListSelectBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.list_select, root, attachToRoot, bindingComponent);
+		return (ListSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_filter_chips, root, attachToRoot, bindingComponent);
 	}
 }

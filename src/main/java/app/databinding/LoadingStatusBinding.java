@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import status.LoadingState;
 
@@ -70,6 +70,6 @@ public abstract class LoadingStatusBinding extends ViewDataBinding {
   @Deprecated
   public static LoadingStatusBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LoadingStatusBinding>inflateInternal(inflater, LayoutIds.loading_status, root, attachToRoot, component);
+    return ViewDataBinding.<LoadingStatusBinding>inflateInternal(inflater, R.layout.item_list_status, root, attachToRoot, component);
   }
 }

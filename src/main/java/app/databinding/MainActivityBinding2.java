@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.ids.LayoutIds;
-import app.ids.ResourceIds;
+import app.R;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -25,13 +24,13 @@ public class MainActivityBinding2 extends MainActivityBinding  {
     static {
         // Sized for all 5 slots. Slot 0, the coordinator, includes the app bar layout at slot 1.
         includes = new IncludedLayouts(5);
-        includes.setIncludes(0, new String[] {"appbar_material_collapsing"}, new int[] {1}, new int[] {LayoutIds.appbarMaterialCollapsing});
+        includes.setIncludes(0, new String[] {"appbar_material_collapsing"}, new int[] {1}, new int[] {R.layout.appbar_material_collapsing});
         viewsWithIds = new SparseIntArray();
         // Slots 2 to 4 are views with ids only. Their casts in the constructor must match these
         // indices.
-        viewsWithIds.put(ResourceIds.fragmentContainer, 2);
-        viewsWithIds.put(ResourceIds.extendedFab, 3);
-        viewsWithIds.put(ResourceIds.bottomNavigation, 4);
+        viewsWithIds.put(R.id.fragmentContainer, 2);
+        viewsWithIds.put(R.id.extendedFab, 3);
+        viewsWithIds.put(R.id.bottomNavigation, 4);
     }
 
     private long dirtyFlags = -1L;

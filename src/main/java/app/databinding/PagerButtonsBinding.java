@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Binding base for a ViewPager2 with next and previous buttons and no bound variables.
@@ -51,6 +51,6 @@ public abstract class PagerButtonsBinding extends ViewDataBinding {
 			@Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
 		// Inflates pager_buttons. The cast holds only if that layout produces a subclass of this
 		// type.
-		return (PagerButtonsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.pager_buttons, parent, attachToParent, component);
+		return (PagerButtonsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_clazzlogedit_clazzlogviewpager, parent, attachToParent, component);
 	}
 }

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 import app.model.OptionItem;
 
 import com.google.android.material.button.MaterialButton;
@@ -140,6 +140,6 @@ public abstract class ParentJoinFormBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if parent_join_form produces this binding type. Otherwise it throws
     // ClassCastException.
-    return (ParentJoinFormBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.parent_join_form, root, attachToRoot, component);
+    return (ParentJoinFormBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_parental_consent_management, root, attachToRoot, component);
   }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.PersonWithAttemptsSummary;
 import com.mineza.port.android.view.ContentEntryDetailAttemptsListFragment;
@@ -80,7 +80,7 @@ public abstract class PersonAttemptsItemBinding extends ViewDataBinding {
    */
   @Deprecated
     public static PersonAttemptsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.personAttemptsItem, root,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_content_entry_detail_attempt, root,
                 attachToRoot, component);
   }
 }

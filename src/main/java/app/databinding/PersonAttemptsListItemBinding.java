@@ -25,10 +25,8 @@ import com.mineza.lib.db.entities.PersonWithAttemptsSummary;
 import com.mineza.port.android.view.ContentEntryDetailAttemptsListFragment;
 import com.mineza.port.android.view.PersonDetailFragment;
 import de.hdodenhof.circleimageview.CircleImageView;
-import app.ids.Drawables;
-import ids.Plurals;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
+import app.R;
+import app.BR;
 import listeners.AvatarSource;
 import listeners.ItemClickListener;
 import resources.DrawableLoader;
@@ -67,7 +65,7 @@ public class PersonAttemptsListItemBinding extends PersonAttemptsItemBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.attemptsPresenter);
+        notifyPropertyChanged(BR.attemptsPresenter);
         super.requestRebind();
     }
 
@@ -77,7 +75,7 @@ public class PersonAttemptsListItemBinding extends PersonAttemptsItemBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ScalarConstants.person);
+        notifyPropertyChanged(BR.person);
         super.requestRebind();
     }
 
@@ -90,7 +88,7 @@ public class PersonAttemptsListItemBinding extends PersonAttemptsItemBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.listFragment);
+        notifyPropertyChanged(BR.listFragment);
         super.requestRebind();
     }
 
@@ -184,7 +182,7 @@ public class PersonAttemptsListItemBinding extends PersonAttemptsItemBinding imp
             }
             commentVis = ViewUtils.visibilityOf(latestPrivateComment);
             Resources resources = this.attemptsText.getResources();
-            int attemptsPlural = Plurals.attemptCount;
+            int attemptsPlural = R.plurals.attemptCount;
             resources.getQuantityString(attemptsPlural, attempts, attempts);
             // The count both picks the plural form and fills the placeholder. For example, 1 gives
             // the singular form and 3 the plural one.
@@ -211,8 +209,8 @@ public class PersonAttemptsListItemBinding extends PersonAttemptsItemBinding imp
             fullName = firstNamesWithSpace + lastName;
             // duration is in milliseconds, so 59999 hides the duration and 60000 shows it.
             durationVis = shortDuration ? View.GONE : View.VISIBLE;
-            scoreString = this.scoreText.getResources().getString(Strings.scorePercentage, scorePercent);
-            progressString = this.progressText.getResources().getString(Strings.progressPercentage, progressInt);
+            scoreString = this.scoreText.getResources().getString(R.string.scorePercentage, scorePercent);
+            progressString = this.progressText.getResources().getString(R.string.progressPercentage, progressInt);
         } else {
             commentVis = 0;
             latestPrivateComment = null;
@@ -294,7 +292,7 @@ public class PersonAttemptsListItemBinding extends PersonAttemptsItemBinding imp
         if ((dirtyFlags & 0x8L) != 0) {
             ProgressBindings.bindAvatarSource(this.personPicture, avatarSourcePersonAvatar);
             ImageView view = this.personPicture;
-            ProgressBindings.bindDrawable(view, DrawableLoader.getDrawable(view.getContext(), Drawables.personPlaceholder));
+            ProgressBindings.bindDrawable(view, DrawableLoader.getDrawable(view.getContext(), R.drawable.personPlaceholder));
         }
         // Mask 0xA is bit 2 (list fragment set) or bit 8 (full rebind).
         if ((dirtyFlags & 0xAL) != 0) {

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.Drawables;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 
 import binding.ProgressBindings;
 
@@ -55,7 +55,7 @@ public class PersonDetailBinding extends ProfileEditBinding implements ClickList
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ScalarConstants.name);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 
@@ -66,7 +66,7 @@ public class PersonDetailBinding extends ProfileEditBinding implements ClickList
             dirtyFlags |= 0x4L;
         }
         // The controller is notified under ScalarConstants.presenter.
-        notifyPropertyChanged(ScalarConstants.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class PersonDetailBinding extends ProfileEditBinding implements ClickList
             // the text field is clicked.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.editable);
+        notifyPropertyChanged(BR.editable);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class PersonDetailBinding extends ProfileEditBinding implements ClickList
 
             ProgressBindings.setAvatar(this.profileImage, avatarSource);
             // On a full pass, the placeholder drawable is set after setAvatar.
-            ProgressBindings.setImageDrawable(profileImage, AppCompatResources.getDrawable(profileImage.getContext(), Drawables.personPlaceholder));
+            ProgressBindings.setImageDrawable(profileImage, AppCompatResources.getDrawable(profileImage.getContext(), R.drawable.personPlaceholder));
         }
         if (dirtyFlags1 != 0) {
 

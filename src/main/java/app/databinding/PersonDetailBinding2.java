@@ -77,7 +77,7 @@ public class PersonDetailBinding2 extends IconTextBinding2 implements app.databi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.ids.ScalarConstants.personUid);
+        notifyPropertyChanged(app.BR.personUid);
         super.requestRebind();
     }
     @Override
@@ -88,7 +88,7 @@ public class PersonDetailBinding2 extends IconTextBinding2 implements app.databi
             // click time, so a new controller takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.ids.ScalarConstants.personClickController);
+        notifyPropertyChanged(app.BR.personClickController);
         super.requestRebind();
     }
 

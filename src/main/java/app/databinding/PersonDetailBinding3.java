@@ -21,11 +21,8 @@ import app.bindings.ListenerBindings;
 import app.bindings.ProgressBindings;
 import app.callback.ItemCallbackListener;
 import app.common.AvatarSource;
-import app.ids.Dimensions;
-import app.ids.Drawables;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
+import app.R;
+import app.BR;
 
 /**
  * Binds one account session row. Dirty bits: 1 titleId, 2 subtitleId, 4 presenter, 8 enabled, 16
@@ -64,7 +61,7 @@ public class PersonDetailBinding3 extends AccountSessionBinding implements ItemC
         synchronized(this) {
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(ScalarConstants.enabled);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
 
@@ -77,7 +74,7 @@ public class PersonDetailBinding3 extends AccountSessionBinding implements ItemC
         synchronized(this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(ScalarConstants.titleId);
+        notifyPropertyChanged(BR.titleId);
         super.requestRebind();
     }
 
@@ -89,7 +86,7 @@ public class PersonDetailBinding3 extends AccountSessionBinding implements ItemC
         synchronized(this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(ScalarConstants.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
 
     }
@@ -100,7 +97,7 @@ public class PersonDetailBinding3 extends AccountSessionBinding implements ItemC
         synchronized(this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(ScalarConstants.subtitleId);
+        notifyPropertyChanged(BR.subtitleId);
         super.requestRebind();
     }
 
@@ -110,7 +107,7 @@ public class PersonDetailBinding3 extends AccountSessionBinding implements ItemC
         synchronized(this) {
             this.dirtyFlags |= 16;
         }
-        notifyPropertyChanged(ScalarConstants.session);
+        notifyPropertyChanged(BR.session);
         super.requestRebind();
     }
 
@@ -230,7 +227,7 @@ public class PersonDetailBinding3 extends AccountSessionBinding implements ItemC
             }
 
             // set logout button margin - depends on subtitle visibility
-            int logoutButtonMargin = subtitleGone ? Dimensions.switchHiddenMargin : Dimensions.switchShownMargin;
+            int logoutButtonMargin = subtitleGone ? R.dimen.switchHiddenMargin : R.dimen.switchShownMargin;
             // getDimension returns the dimension resource in pixels as a float.
             logoutMargin = this.logoutButton.getResources().getDimension(logoutButtonMargin);
         }
@@ -297,8 +294,8 @@ public class PersonDetailBinding3 extends AccountSessionBinding implements ItemC
 
             // set text of the switch button
             String editDescription = String.format(
-                    this.switchButton.getResources().getString(Strings.editingPerson),
-                    this.switchButton.getResources().getString(Strings.wheel_dots)
+                    this.switchButton.getResources().getString(R.string.editingPerson),
+                    this.switchButton.getResources().getString(R.string.wheel_dots)
             );
             // String.format fills the editingPerson string with the wheel_dots string.
             TextViewBindingAdapter.setText(this.switchButton, editDescription);
@@ -307,7 +304,7 @@ public class PersonDetailBinding3 extends AccountSessionBinding implements ItemC
             ProgressBindings.setImageSource(this.profileImage, profileImageSource);
             ImageView view = this.profileImage;
             ProgressBindings.setPlaceholder(view, AppCompatResources.getDrawable(
-                    view.getContext(), Drawables.personPlaceholder
+                    view.getContext(), R.drawable.personPlaceholder
             ));
 
         }
@@ -379,9 +376,9 @@ public class PersonDetailBinding3 extends AccountSessionBinding implements ItemC
         invalidateAll();
     }
     static {
-        VIEW_IDS.put(ResourceIds.accountIconImage, 9);
-        VIEW_IDS.put(ResourceIds.endpointIconImage, 10);
-        VIEW_IDS.put(ResourceIds.textBarrier, 11);
-        VIEW_IDS.put(ResourceIds.buttonBarrier, 12);
+        VIEW_IDS.put(R.id.accountIconImage, 9);
+        VIEW_IDS.put(R.id.endpointIconImage, 10);
+        VIEW_IDS.put(R.id.textBarrier, 11);
+        VIEW_IDS.put(R.id.buttonBarrier, 12);
     }
 }

@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
+import app.R;
+import app.BR;
 
 import callback.ClickListenerImpl;
 
@@ -33,10 +32,10 @@ public class PersonDetailBindingImpl extends ActionItemBinding implements ClickL
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // These four views are found by id into slots 6 to 9 of the ten-entry bindings array.
-        sViewsWithIds.put(ResourceIds.password_toggle, 6);
-        sViewsWithIds.put(ResourceIds.password_toggle_label, 7);
-        sViewsWithIds.put(ResourceIds.footer_icon, 8);
-        sViewsWithIds.put(ResourceIds.footer_text, 9);
+        sViewsWithIds.put(R.id.password_toggle, 6);
+        sViewsWithIds.put(R.id.password_toggle_label, 7);
+        sViewsWithIds.put(R.id.footer_icon, 8);
+        sViewsWithIds.put(R.id.footer_text, 9);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -101,7 +100,7 @@ public class PersonDetailBindingImpl extends ActionItemBinding implements ClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     @Override
@@ -111,7 +110,7 @@ public class PersonDetailBindingImpl extends ActionItemBinding implements ClickL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.iconText);
+        notifyPropertyChanged(BR.iconText);
         super.requestRebind();
     }
     @Override
@@ -120,7 +119,7 @@ public class PersonDetailBindingImpl extends ActionItemBinding implements ClickL
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ScalarConstants.enabled);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
     @Override
@@ -131,7 +130,7 @@ public class PersonDetailBindingImpl extends ActionItemBinding implements ClickL
             // click happens, so a presenter change needs no view update.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ScalarConstants.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -140,7 +139,7 @@ public class PersonDetailBindingImpl extends ActionItemBinding implements ClickL
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(ScalarConstants.label);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 
@@ -164,7 +163,7 @@ public class PersonDetailBindingImpl extends ActionItemBinding implements ClickL
         java.lang.String passwordText = null;
         // findUserDetailTitle.getResources().getString(Strings.find_user_detail_title, Label)
         java.lang.String titleText = (dirtyFlags & 0x30L) != 0
-                ? findUserDetailTitle.getResources().getString(Strings.find_user_detail_title, Label) : null;
+                ? findUserDetailTitle.getResources().getString(R.string.find_user_detail_title, Label) : null;
         if((dirtyFlags & 0x25L) != 0) {
             // When not enabled, the fixed mask string is shown instead of the subtitle, whatever
             // its value.

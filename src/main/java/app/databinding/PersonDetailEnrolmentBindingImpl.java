@@ -16,9 +16,8 @@ import app.adapters.PersonBindingAdapters;
 import app.adapters.ViewBindingAdapters;
 import app.callbacks.ChangeListenerImpl;
 import app.callbacks.ClickListenerImpl;
-import app.ids.BR;
-import app.ids.Drawables;
-import app.ids.Strings;
+import app.BR;
+import app.R;
 import app.ui.AvatarSource;
 import app.ui.ItemClickListener;
 
@@ -169,7 +168,7 @@ public class PersonDetailEnrolmentBindingImpl extends PersonEnrolmentItemBinding
             // The attendance is formatted on every enrolment change, even when the role later
             // hides the text.
             stringResourcesGetStringStringsAttendancePercentageEnrolmentAttendance =
-                    this.nameView.getResources().getString(Strings.attendancePercentage, Float.valueOf(enrolmentAttendance));
+                    this.nameView.getResources().getString(R.string.attendancePercentage, Float.valueOf(enrolmentAttendance));
             if (dirtyFlagsEnrolment != 0) {
                 if (enrolmentEnrolmentRoleRoleStudent) {
                         dirtyFlags |= 0x20L;
@@ -208,7 +207,7 @@ public class PersonDetailEnrolmentBindingImpl extends PersonEnrolmentItemBinding
         if ((dirtyFlags & 0x8L) != 0) {
             ViewBindingAdapters.setAvatarSource(this.pictureView, createAvatarSource);
             // The placeholder drawable is set after the avatar source in the same pass.
-            ViewBindingAdapters.setImageDrawable(this.pictureView, AppCompatResources.getDrawable(this.pictureView.getContext(), Drawables.avatarPlaceholder));
+            ViewBindingAdapters.setImageDrawable(this.pictureView, AppCompatResources.getDrawable(this.pictureView.getContext(), R.drawable.avatarPlaceholder));
         }
         // 0xc is the click listener or a full invalidate.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 import app.model.OptionItem;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -324,7 +324,7 @@ public abstract class PersonEditBinding extends ViewDataBinding {
   public static PersonEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws if this layout id maps to a binding of another type.
-    return (PersonEditBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.personEdit, root, attachToRoot, component);
+    return (PersonEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_person_edit, root, attachToRoot, component);
   }
 
   /**

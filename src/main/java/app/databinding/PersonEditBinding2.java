@@ -27,8 +27,8 @@ import adapters.EditableBindingAdapter;
 import adapters.ErrorBindingAdapter;
 import adapters.ViewBindingAdapters;
 import click.ClickListenerImpl;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 import model.OptionItem;
 import text.TextBindingAdapter;
 import util.FlagUtil;
@@ -53,9 +53,9 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         // Views 25 to 27 have no binding expressions and are found by resource id. The other
         // slots, 0 to 24, are views that carry binding expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.student_flexbox, 25);
-        sViewsWithIds.put(ResourceIds.relationship_text_input_layout, 26);
-        sViewsWithIds.put(ResourceIds.picture_holder, 27);
+        sViewsWithIds.put(R.id.student_flexbox, 25);
+        sViewsWithIds.put(R.id.relationship_text_input_layout, 26);
+        sViewsWithIds.put(R.id.picture_holder, 27);
     }
     /**
      * Built once in the constructor with callback id 1. onClick is the only handler it reaches.
@@ -385,7 +385,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.addressError);
+        notifyPropertyChanged(BR.addressError);
         super.requestRebind();
     }
     @Override
@@ -394,7 +394,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.pictureObserver);
+        notifyPropertyChanged(BR.pictureObserver);
         super.requestRebind();
     }
     @Override
@@ -403,7 +403,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ScalarConstants.emailError);
+        notifyPropertyChanged(BR.emailError);
         super.requestRebind();
     }
     @Override
@@ -416,7 +416,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ScalarConstants.flags);
+        notifyPropertyChanged(BR.flags);
         super.requestRebind();
     }
     @Override
@@ -425,7 +425,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(ScalarConstants.phoneError);
+        notifyPropertyChanged(BR.phoneError);
         super.requestRebind();
     }
     @Override
@@ -434,7 +434,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(ScalarConstants.lastNameError);
+        notifyPropertyChanged(BR.lastNameError);
         super.requestRebind();
     }
     @Override
@@ -443,7 +443,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(ScalarConstants.relationshipError);
+        notifyPropertyChanged(BR.relationshipError);
         super.requestRebind();
     }
     @Override
@@ -452,7 +452,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(ScalarConstants.emailHint);
+        notifyPropertyChanged(BR.emailHint);
         super.requestRebind();
     }
     @Override
@@ -461,7 +461,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(ScalarConstants.firstNameError);
+        notifyPropertyChanged(BR.firstNameError);
         super.requestRebind();
     }
     @Override
@@ -470,7 +470,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(ScalarConstants.genderOptions);
+        notifyPropertyChanged(BR.genderOptions);
         super.requestRebind();
     }
     @Override
@@ -479,7 +479,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         synchronized(this) {
             dirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(ScalarConstants.ppjEmailError);
+        notifyPropertyChanged(BR.ppjEmailError);
         super.requestRebind();
     }
     @Override
@@ -488,7 +488,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         synchronized(this) {
             dirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(ScalarConstants.personPicture);
+        notifyPropertyChanged(BR.personPicture);
         super.requestRebind();
     }
     @Override
@@ -497,7 +497,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         synchronized(this) {
             dirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(ScalarConstants.personParentJoin);
+        notifyPropertyChanged(BR.personParentJoin);
         super.requestRebind();
     }
     @Override
@@ -506,7 +506,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         synchronized(this) {
             dirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(ScalarConstants.fieldsEnabled);
+        notifyPropertyChanged(BR.fieldsEnabled);
         super.requestRebind();
     }
     @Override
@@ -515,7 +515,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         synchronized(this) {
             dirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(ScalarConstants.pictureError);
+        notifyPropertyChanged(BR.pictureError);
         super.requestRebind();
     }
     @Override
@@ -525,7 +525,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
             // 0x80000 is part of mask 0x780000, so a new value reruns the birthday setDate call.
             dirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(ScalarConstants.titleResId);
+        notifyPropertyChanged(BR.titleResId);
         super.requestRebind();
     }
     @Override
@@ -534,7 +534,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         synchronized(this) {
             dirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(ScalarConstants.dateFormat);
+        notifyPropertyChanged(BR.dateFormat);
         super.requestRebind();
     }
     @Override
@@ -545,7 +545,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
             // gender selection and 0x780000 the birthday.
             dirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(ScalarConstants.account);
+        notifyPropertyChanged(BR.account);
         super.requestRebind();
     }
 

@@ -85,7 +85,7 @@ public class PersonEditBinding3 extends ProfileEditBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(app.ids.ScalarConstants.name);
+        notifyPropertyChanged(app.BR.name);
         super.requestRebind();
     }
     @Override
@@ -94,7 +94,7 @@ public class PersonEditBinding3 extends ProfileEditBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(app.ids.ScalarConstants.controller);
+        notifyPropertyChanged(app.BR.controller);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class PersonEditBinding3 extends ProfileEditBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.ids.ScalarConstants.personUid);
+        notifyPropertyChanged(app.BR.personUid);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class PersonEditBinding3 extends ProfileEditBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.ids.ScalarConstants.presenter);
+        notifyPropertyChanged(app.BR.presenter);
         super.requestRebind();
     }
     /**
@@ -124,7 +124,7 @@ public class PersonEditBinding3 extends ProfileEditBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(app.ids.ScalarConstants.textValue);
+        notifyPropertyChanged(app.BR.textValue);
         super.requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class PersonEditBinding3 extends ProfileEditBinding2 {
                     n0.d_2.d(this.editText, null, null, null, editTextandroidTextAttrChanged);
                     app.databinding.adapters.ViewBindingAdapters.setAvatarSource(this.avatarView, avatarSource);
                     android.widget.ImageView avatarImage = this.avatarView;
-                    app.databinding.adapters.ViewBindingAdapters.setAvatarPlaceholder(avatarImage, f.a_2.b(avatarImage.getContext(), app.ids.Drawables.avatarPlaceholder));
+                    app.databinding.adapters.ViewBindingAdapters.setAvatarPlaceholder(avatarImage, f.a_2.b(avatarImage.getContext(), app.R.drawable.avatarPlaceholder));
         }
         if (flag0 != 0) {
                     app.databinding.adapters.ViewBindingAdapters.setAvatarUid(this.avatarView, personUidUnboxed, null);

@@ -99,7 +99,7 @@ public abstract class PersonEditBinding4 extends ViewDataBinding {
     @Deprecated
     public static PersonEditBinding4 inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while the personEdit layout generates a subclass of this class.
-        Object ret = ViewDataBinding.inflateInternal(inflater, app.ids.LayoutIds.personEdit, root, attachToRoot, bindingComponent);
+        Object ret = ViewDataBinding.inflateInternal(inflater, app.R.layout.fragment_person_account_edit, root, attachToRoot, bindingComponent);
         return (PersonEditBinding4) ret;
     }
 }

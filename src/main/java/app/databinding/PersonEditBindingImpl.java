@@ -10,8 +10,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindings.TextBindings;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -89,7 +89,7 @@ public class PersonEditBindingImpl extends PersonEditBinding4 {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 9 is found by id only; no expression is bound to it.
-        sViewsWithIds.put(ResourceIds.titleLabel, 9);
+        sViewsWithIds.put(R.id.titleLabel, 9);
     }
 
     public PersonEditBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -105,7 +105,7 @@ public class PersonEditBindingImpl extends PersonEditBinding4 {
         synchronized(this) {
             dirtyFlags |= 4;
         }
-        notifyPropertyChanged(ScalarConstants.firstNames);
+        notifyPropertyChanged(BR.firstNames);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class PersonEditBindingImpl extends PersonEditBinding4 {
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(ScalarConstants.roleId);
+        notifyPropertyChanged(BR.roleId);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class PersonEditBindingImpl extends PersonEditBinding4 {
         synchronized(this) {
             dirtyFlags |= 32;
         }
-        notifyPropertyChanged(ScalarConstants.lastNames);
+        notifyPropertyChanged(BR.lastNames);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class PersonEditBindingImpl extends PersonEditBinding4 {
         synchronized(this) {
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(ScalarConstants.username);
+        notifyPropertyChanged(BR.username);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class PersonEditBindingImpl extends PersonEditBinding4 {
         synchronized(this) {
             dirtyFlags |= 64;
         }
-        notifyPropertyChanged(ScalarConstants.person);
+        notifyPropertyChanged(BR.person);
         super.requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class PersonEditBindingImpl extends PersonEditBinding4 {
         synchronized(this) {
             dirtyFlags |= 128;
         }
-        notifyPropertyChanged(ScalarConstants.email);
+        notifyPropertyChanged(BR.email);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class PersonEditBindingImpl extends PersonEditBinding4 {
         synchronized(this) {
             dirtyFlags |= 16;
         }
-        notifyPropertyChanged(ScalarConstants.genderId);
+        notifyPropertyChanged(BR.genderId);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.PersonWithClazzEnrolmentDetails;
 
@@ -57,7 +57,7 @@ public abstract class PersonEnrolmentBinding extends ViewDataBinding {
     @Deprecated
     public static PersonEnrolmentBinding inflate(LayoutInflater inflater,
      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (PersonEnrolmentBinding)inflateInternal(inflater, LayoutIds.personEnrolment, root, attachToRoot, bindingComponent);
+        return (PersonEnrolmentBinding)inflateInternal(inflater, R.layout.item_clazzmember_pending_list_item, root, attachToRoot, bindingComponent);
     }
 
 

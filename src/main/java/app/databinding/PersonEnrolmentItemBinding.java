@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Abstract binding for an enrolment row. Subclasses implement the three setters.
@@ -16,7 +16,7 @@ public abstract class PersonEnrolmentItemBinding extends ViewDataBinding {
     public static app.databinding.PersonEnrolmentItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates LayoutIds.personEnrolmentItem. The cast holds only if that layout's binding
         // extends this class.
-        return (app.databinding.PersonEnrolmentItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.personEnrolmentItem, root, attachToRoot, component);
+        return (app.databinding.PersonEnrolmentItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_clazzmember_list_item, root, attachToRoot, component);
     }
 
     public abstract void setEnrolment(com.mineza.lib.db.entities.PersonWithClazzEnrolmentDetails enrolment);

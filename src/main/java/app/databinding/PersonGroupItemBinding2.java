@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ids.ResourceIds;
+import app.R;
 
 import callback.ClickListenerImpl;
 
@@ -27,8 +27,8 @@ public class PersonGroupItemBinding2 extends PersonGroupItemBinding implements C
     static {
         // The image and detail text are found by id in slots 2 and 3. Only the name text and the
         // root are bound below.
-        sViewsWithIds.put(ResourceIds.personGroupImage, 2);
-        sViewsWithIds.put(ResourceIds.personGroupDetailText, 3);
+        sViewsWithIds.put(R.id.personGroupImage, 2);
+        sViewsWithIds.put(R.id.personGroupDetailText, 3);
     }
 
     public PersonGroupItemBinding2(DataBindingComponent component, View view) {

@@ -11,9 +11,8 @@ import app.bindings.ListenerBindings;
 import app.bindings.ProgressBindings;
 import app.callbacks.ItemCallbackListener;
 import app.callbacks.ItemClickListener;
-import app.ids.Drawables;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 import app.items.AvatarSource;
 import app.items.ListItemClickListener;
 import app.resources.DrawableResources;
@@ -45,7 +44,7 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
     static {
         // This text view has no expression. It is found by id and lands in slot 3 of the bindings
         // array.
-        sViewsWithIds.put(ResourceIds.personItemText, 3);
+        sViewsWithIds.put(R.id.personItemText, 3);
     }
 
 
@@ -61,7 +60,7 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(ScalarConstants.person);
+        notifyPropertyChanged(BR.person);
         super.requestRebind();
     }
 
@@ -73,7 +72,7 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
             // instead.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(ScalarConstants.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -83,7 +82,7 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(ScalarConstants.listListener);
+        notifyPropertyChanged(BR.listListener);
         super.requestRebind();
     }
 
@@ -148,7 +147,7 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
         }
         if (dirtyFlagsAndAvatar) {
             ProgressBindings.setAvatarSource(this.avatarView, avatarSource);
-            ProgressBindings.setImageDrawable(this.avatarView, DrawableResources.getDrawable(avatarView.getContext(), Drawables.personPlaceholder));
+            ProgressBindings.setImageDrawable(this.avatarView, DrawableResources.getDrawable(avatarView.getContext(), R.drawable.personPlaceholder));
         }
         if (dirtyFlagsAndPerson) {
             ProgressBindings.setPersonUid(this.avatarView, (personUid),(null));

@@ -74,6 +74,6 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
   public static ProfileEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the profile_edit layout is bound to this class.
-    return (ProfileEditBinding)ViewDataBinding.<ProfileEditBinding>inflateInternal(inflater, app.ids.LayoutIds.profile_edit, root, attachToRoot, component);
+    return (ProfileEditBinding)ViewDataBinding.<ProfileEditBinding>inflateInternal(inflater, app.R.layout.item_comment_new, root, attachToRoot, component);
   }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.port.android.view.ProfileEditHandler;
 
@@ -63,6 +63,6 @@ public abstract class ProfileEditBinding2 extends androidx.databinding.ViewDataB
 	@Deprecated
 	public static ProfileEditBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
 		// The cast holds only if the profile_edit layout produces this binding type.
-		return (ProfileEditBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.profile_edit, root, attachToRoot, bindingComponent);
+		return (ProfileEditBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_comment_new_send, root, attachToRoot, bindingComponent);
 	}
 }

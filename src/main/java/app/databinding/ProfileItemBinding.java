@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.core.controller.ProfilePresenter;
 import com.mineza.port.android.view.ListItemHandler;
@@ -78,6 +78,6 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
   public static ProfileItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, attachToRoot has no effect.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.profileItem, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_with_link, root, attachToRoot, component);
   }
 }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 import bindings.DateAdapter;
 import bindings.ProgressBarBindings;
 import bindings.ViewBindingAdapters;
@@ -39,7 +39,7 @@ public class ProgressCardBinding extends LoadingStatusBinding {
 
 	static {
 		// The barrier is found by id into slot 4 of the five mapped views.
-		sViewsWithIds.put(ResourceIds.status_barrier, 4);
+		sViewsWithIds.put(R.id.status_barrier, 4);
 	}
 
 	public ProgressCardBinding(DataBindingComponent bindingComponent,
@@ -53,7 +53,7 @@ public class ProgressCardBinding extends LoadingStatusBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(ScalarConstants.progress);
+		notifyPropertyChanged(BR.progress);
 		super.requestRebind();
 	}
 
@@ -63,7 +63,7 @@ public class ProgressCardBinding extends LoadingStatusBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(ScalarConstants.message);
+		notifyPropertyChanged(BR.message);
 		super.requestRebind();
 	}
 
@@ -73,7 +73,7 @@ public class ProgressCardBinding extends LoadingStatusBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(ScalarConstants.state);
+		notifyPropertyChanged(BR.state);
 		super.requestRebind();
 	}
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ResourceIds;
+import app.R;
 
 /**
  * Progress row with no variables. Title, text and bar are exposed only as views.
@@ -22,9 +22,9 @@ public class ProgressItemBinding extends ItemProgressBinding  {
     static {
         // Slots 1 to 3 hold the id-only views. Slot 0 is the root layout.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ResourceIds.progressTitle, 1);
-        viewsWithIds.put(ResourceIds.progressText, 2);
-        viewsWithIds.put(ResourceIds.progressBar, 3);
+        viewsWithIds.put(R.id.progressTitle, 1);
+        viewsWithIds.put(R.id.progressText, 2);
+        viewsWithIds.put(R.id.progressBar, 3);
     }
 
     // views

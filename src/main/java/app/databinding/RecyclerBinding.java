@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Base binding holding a single RecyclerView and no variables.
@@ -28,7 +28,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public static RecyclerBinding inflate(LayoutInflater inflater,
      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast succeeds only when the binding created for the recycler layout is of this type.
-        return (RecyclerBinding)inflateInternal(inflater, LayoutIds.recycler, root, attachToRoot, bindingComponent);
+        return (RecyclerBinding)inflateInternal(inflater, R.layout.fragment_account_list, root, attachToRoot, bindingComponent);
     }
 
 

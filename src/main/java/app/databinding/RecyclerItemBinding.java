@@ -23,7 +23,7 @@ public class RecyclerItemBinding extends RecyclerBinding {
     viewsWithIds = new SparseIntArray();
     // The recycler view is found by its id into slot 1, which the constructor casts and passes to
     // the parent.
-    viewsWithIds.put(app.ids.ResourceIds.recycler_view, 1);
+    viewsWithIds.put(app.R.id.recycler_view, 1);
   }
   // views
   @NonNull

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Abstract binding for a layout whose only mapped view is a RecyclerView. The item id and checked
@@ -42,7 +42,7 @@ public abstract class RecyclerItemBinding2 extends ViewDataBinding {
   @Deprecated
   public static RecyclerItemBinding2 inflateWithComponent(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.<RecyclerItemBinding2>inflateInternal(inflater, LayoutIds.recyclerItem2, parent, attachToParent, component);
+    return ViewDataBinding.<RecyclerItemBinding2>inflateInternal(inflater, R.layout.fragment_bitmask_edit, parent, attachToParent, component);
   }
 
   public abstract void setItemId(Long itemId);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Binding whose only view is a RecyclerView. It declares no variables.
@@ -38,6 +38,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
   public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws if this layout id maps to a binding of another type.
-    return (RecyclerListBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.recyclerList, root, attachToRoot, component);
+    return (RecyclerListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_site_detail, root, attachToRoot, component);
   }
 }

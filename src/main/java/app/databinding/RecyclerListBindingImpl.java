@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ResourceIds;
+import app.R;
 
 /**
  * Binding for a list layout with no variables. Its only dirty bit, 0x2, comes from invalidateAll.
@@ -24,7 +24,7 @@ public class RecyclerListBindingImpl extends ListContentBinding {
         sViewsWithIds = new SparseIntArray();
         // recyclerView is found by id into slot 1 of the two-entry bindings array and handed to
         // the superclass. Slot 0 is the root container.
-        sViewsWithIds.put(ResourceIds.recyclerView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids.Dimens;
+import app.R;
 
 /**
  * A single-view binding with no variables. Its only work is applying the recycler_padding
@@ -56,7 +56,7 @@ public class RecyclerListItemBinding extends RecyclerListItemBindingBase {
             ViewGroup recyclerView = this.recyclerView;
 
             ViewBindingAdapter.c(recyclerView,
-                    recyclerView.getResources().getDimension(Dimens.recycler_padding)   );
+                    recyclerView.getResources().getDimension(R.dimen.recycler_padding)   );
         }
     }
     @Override

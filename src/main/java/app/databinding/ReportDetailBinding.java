@@ -13,9 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import callback.ClickListenerImpl;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
+import app.R;
+import app.BR;
 import model.ReportItem;
 
 import com.mineza.core.controller.StatementController;
@@ -38,16 +37,16 @@ public class ReportDetailBinding extends XapiChartReportBinding implements Click
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ResourceIds.reportChartView, 4);
-        viewsWithIds.put(ResourceIds.reportBarrier, 5);
-        viewsWithIds.put(ResourceIds.reportSpacer, 6);
-        viewsWithIds.put(ResourceIds.reportTextFirst, 7);
-        viewsWithIds.put(ResourceIds.reportGuidelineFirst, 8);
-        viewsWithIds.put(ResourceIds.reportTextThird, 9);
-        viewsWithIds.put(ResourceIds.reportGuidelineThird, 10);
-        viewsWithIds.put(ResourceIds.reportTextSecond, 11);
-        viewsWithIds.put(ResourceIds.reportGuidelineSecond, 12);
-        viewsWithIds.put(ResourceIds.reportTextFourth, 13);
+        viewsWithIds.put(R.id.reportChartView, 4);
+        viewsWithIds.put(R.id.reportBarrier, 5);
+        viewsWithIds.put(R.id.reportSpacer, 6);
+        viewsWithIds.put(R.id.reportTextFirst, 7);
+        viewsWithIds.put(R.id.reportGuidelineFirst, 8);
+        viewsWithIds.put(R.id.reportTextThird, 9);
+        viewsWithIds.put(R.id.reportGuidelineThird, 10);
+        viewsWithIds.put(R.id.reportTextSecond, 11);
+        viewsWithIds.put(R.id.reportGuidelineSecond, 12);
+        viewsWithIds.put(R.id.reportTextFourth, 13);
     }
 
     // views
@@ -98,7 +97,7 @@ public class ReportDetailBinding extends XapiChartReportBinding implements Click
             // Mask 0x28 picks up this bit, so only the label visibility is recomputed.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ScalarConstants.report);
+        notifyPropertyChanged(BR.report);
         super.requestRebind();
     }
 
@@ -110,7 +109,7 @@ public class ReportDetailBinding extends XapiChartReportBinding implements Click
             // a new listener takes effect without re-rendering.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.reportListener);
+        notifyPropertyChanged(BR.reportListener);
         super.requestRebind();
     }
 
@@ -126,7 +125,7 @@ public class ReportDetailBinding extends XapiChartReportBinding implements Click
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.isLoaded);
+        notifyPropertyChanged(BR.isLoaded);
         super.requestRebind();
     }
 
@@ -195,12 +194,12 @@ public class ReportDetailBinding extends XapiChartReportBinding implements Click
         // Texts and listeners depend on no variable, so they are set only on a full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
             TextView chartTitle = this.chartTitle;
-            BindingAdapters.setText(chartTitle, chartTitle.getResources().getString(Strings.addLabel));
+            BindingAdapters.setText(chartTitle, chartTitle.getResources().getString(R.string.addLabel));
             this.chartTitle.setOnClickListener(onSecondaryClick);
             TextView statLabel = this.statLabel;
             // editReportLabel is formatted with the reportTitle string as its argument.
-            BindingAdapters.setText(statLabel, statLabel.getResources().getString(Strings.editReportLabel,
-                    this.statLabel.getResources().getString(Strings.reportTitle)));
+            BindingAdapters.setText(statLabel, statLabel.getResources().getString(R.string.editReportLabel,
+                    this.statLabel.getResources().getString(R.string.reportTitle)));
             this.statLabel.setOnClickListener(onPrimaryClick);
             this.statValue.setOnClickListener(onTertiaryClick);
         }

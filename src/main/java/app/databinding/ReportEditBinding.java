@@ -19,7 +19,7 @@ import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
 import com.mineza.port.android.view.OptionListView;
 import com.mineza.port.android.view.ReportSeriesEventHandler;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import options.OptionItem;
 
@@ -135,6 +135,6 @@ public abstract class ReportEditBinding extends ViewDataBinding {
   @Deprecated
   public static ReportEditBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ReportEditBinding>inflateInternal(inflater, LayoutIds.report_edit, root, attachToRoot, component);
+    return ViewDataBinding.<ReportEditBinding>inflateInternal(inflater, R.layout.item_report_edit_series, root, attachToRoot, component);
   }
 }

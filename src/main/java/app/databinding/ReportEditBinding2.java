@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Abstract binding for the report edit screen: title, date range, option lists and a filter
@@ -17,7 +17,7 @@ public abstract class ReportEditBinding2 extends ViewDataBinding {
     public static app.databinding.ReportEditBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates LayoutIds.reportEdit2. The cast holds only if that layout's binding extends
         // this class.
-        return (app.databinding.ReportEditBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.reportEdit2, root, attachToRoot, component);
+        return (app.databinding.ReportEditBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_report_edit, root, attachToRoot, component);
     }
 
     public abstract void setDateRange(com.mineza.lib.db.entities.DateRangeMoment dateRange);

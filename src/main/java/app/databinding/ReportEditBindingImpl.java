@@ -14,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.AutoCompleteBindings;
 import app.adapters.TextBindings;
 import app.callbacks.ClickListenerImpl;
-import app.ids.BR;
-import app.ids.LayoutIds;
-import app.ids.ResourceIds;
-import app.ids.Strings;
+import app.BR;
+import app.R;
 import app.options.OptionItem;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -46,14 +44,14 @@ public class ReportEditBindingImpl extends ReportEditBinding implements ClickLis
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(
             1, new String[]{"item_createnew"},
-            new int[]{7}, new int[]{LayoutIds.item_createnew});
+            new int[]{7}, new int[]{R.layout.fragment_report_edit});
         // Views that have an id but no expressions take slots 8 to 11, so the constructor can hand
         // them to the base class.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.descriptionLayout, 8);
-        sViewsWithIds.put(ResourceIds.xAxisLayout, 9);
-        sViewsWithIds.put(ResourceIds.dateRangeLayout, 10);
-        sViewsWithIds.put(ResourceIds.seriesRecyclerView, 11);
+        sViewsWithIds.put(R.id.descriptionLayout, 8);
+        sViewsWithIds.put(R.id.xAxisLayout, 9);
+        sViewsWithIds.put(R.id.dateRangeLayout, 10);
+        sViewsWithIds.put(R.id.seriesRecyclerView, 11);
     }
     // variables
     private final View.OnClickListener mCallback2;
@@ -327,7 +325,7 @@ public class ReportEditBindingImpl extends ReportEditBinding implements ClickLis
         // inverse listeners that write view edits back into the report.
         if ((dirtyFlags & 0x800L) != 0) {
             android.content.res.Resources rootResources = getRoot().getResources();
-            String toolbarTitle = rootResources.getString(Strings.toolbarTitle);
+            String toolbarTitle = rootResources.getString(R.string.toolbarTitle);
 
             toolbarInclude.setTitle(toolbarTitle);
             toolbarInclude.setClickListener(mCallback2);

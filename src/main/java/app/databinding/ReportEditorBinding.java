@@ -14,10 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
-import app.ids.LayoutIds;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
+import app.R;
+import app.BR;
 import bindings.AutoCompleteBindings;
 import callback.ClickListenerImpl;
 import com.google.android.material.textfield.TextInputEditText;
@@ -121,7 +119,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 			// executeBindings never reads seriesFilter. handleClick reads it at click time.
 			dirtyFlags |= 0x8L;
 		}
-		notifyPropertyChanged(ScalarConstants.seriesFilter);
+		notifyPropertyChanged(BR.seriesFilter);
 		super.requestRebind();
 	}
 
@@ -137,7 +135,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(ScalarConstants.report);
+		notifyPropertyChanged(BR.report);
 		super.requestRebind();
 	}
 
@@ -147,7 +145,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 		synchronized (this) {
 			dirtyFlags |= 0x10L;
 		}
-		notifyPropertyChanged(ScalarConstants.showDetails);
+		notifyPropertyChanged(BR.showDetails);
 		super.requestRebind();
 	}
 
@@ -158,7 +156,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 		synchronized (this) {
 			dirtyFlags |= 0x40L;
 		}
-		notifyPropertyChanged(ScalarConstants.seriesOptions);
+		notifyPropertyChanged(BR.seriesOptions);
 		super.requestRebind();
 	}
 
@@ -169,7 +167,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 		synchronized (this) {
 			dirtyFlags |= 0x100L;
 		}
-		notifyPropertyChanged(ScalarConstants.subjectOptions);
+		notifyPropertyChanged(BR.subjectOptions);
 		super.requestRebind();
 	}
 
@@ -180,7 +178,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 		synchronized (this) {
 			dirtyFlags |= 0x80L;
 		}
-		notifyPropertyChanged(ScalarConstants.locationOptions);
+		notifyPropertyChanged(BR.locationOptions);
 		super.requestRebind();
 	}
 
@@ -276,7 +274,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 			AutoCompleteBindings.setSelectionChangedListener(seriesField, subGroupListener);
 			AutoCompleteBindings.setSelectionChangedListener(subjectField, visualTypeListener);
 			AutoCompleteBindings.setSelectionChangedListener(locationField, yAxisListener);
-			header.setTitle(getRoot().getResources().getString(Strings.create_new_label));
+			header.setTitle(getRoot().getResources().getString(R.string.create_new_label));
 			header.setClickListener(seriesClickListener);
 			addButton.setOnClickListener(addSeriesClickListener);
 			BindingAdapters.setTextWatcher(filterEdit, null, null, null, nameListener);
@@ -337,14 +335,14 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 		// Thirteen view slots. The header layout is included at slot 6 under the root at slot 0,
 		// and slots 7 to 12 are found by id.
 		sIncludes = new ViewDataBinding.IncludedLayouts(13);
-		sIncludes.setIncludes(0, new String[]{"item_createnew"}, new int[]{0x6}, new int[]{LayoutIds.item_createnew});
+		sIncludes.setIncludes(0, new String[]{"item_createnew"}, new int[]{0x6}, new int[]{R.layout.item_createnew});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(ResourceIds.series_name_layout, 0x7);
-		sViewsWithIds.put(ResourceIds.series_y_axis_layout, 0x8);
-		sViewsWithIds.put(ResourceIds.series_visual_type_layout, 0x9);
-		sViewsWithIds.put(ResourceIds.series_sub_group_layout, 0xa);
-		sViewsWithIds.put(ResourceIds.series_title_text, 0xb);
-		sViewsWithIds.put(ResourceIds.series_recycler_view, 0xc);
+		sViewsWithIds.put(R.id.series_name_layout, 0x7);
+		sViewsWithIds.put(R.id.series_y_axis_layout, 0x8);
+		sViewsWithIds.put(R.id.series_visual_type_layout, 0x9);
+		sViewsWithIds.put(R.id.series_sub_group_layout, 0xa);
+		sViewsWithIds.put(R.id.series_title_text, 0xb);
+		sViewsWithIds.put(R.id.series_recycler_view, 0xc);
 	}
 
 	private ReportEditorBinding(DataBindingComponent bindingComponent,

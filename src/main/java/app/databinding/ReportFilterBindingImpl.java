@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ids.ResourceIds;
+import app.R;
 
 import com.mineza.lib.db.entities.Person;
 import com.mineza.lib.db.entities.ReportFilterWithDisplayDetails;
@@ -27,7 +27,7 @@ public class ReportFilterBindingImpl extends ReportFilterBinding {
         sViewsWithIds = new SparseIntArray();
         // The icon has only an id and takes slot 2. The root and the name view are found through
         // their tags.
-        sViewsWithIds.put(ResourceIds.filterIcon, 2);
+        sViewsWithIds.put(R.id.filterIcon, 2);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.ReportFilter;
 
@@ -131,7 +131,7 @@ public abstract class ReportFilterFormBinding extends ViewDataBinding {
      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast succeeds only when the binding created for the reportFilterForm layout is of
         // this type.
-        return (ReportFilterFormBinding)inflateInternal(inflater, LayoutIds.reportFilterForm, root, attachToRoot, bindingComponent);
+        return (ReportFilterFormBinding)inflateInternal(inflater, R.layout.fragment_report_filter_edit, root, attachToRoot, bindingComponent);
     }
 
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ids.ResourceIds;
+import app.R;
 
 /**
  * Binds one report filter row: only the display text. The icon is found by id and left as it is.
@@ -83,7 +83,7 @@ public class ReportFilterItemBinding2 extends ReportFilterItemBinding  {
     static {
         ViewDataBinding.IncludedLayouts iIncludes = null;
         SparseIntArray iViewsWithIds = new SparseIntArray();
-        iViewsWithIds.put(ResourceIds.report_filter_icon, 2);
+        iViewsWithIds.put(R.id.report_filter_icon, 2);
         includes = iIncludes;
         viewIdMap = iViewsWithIds;
     }

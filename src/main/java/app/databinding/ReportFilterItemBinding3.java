@@ -16,7 +16,7 @@ import com.mineza.core.controller.ReportEditPresenter;
 import com.mineza.lib.db.entities.ReportFilter;
 import com.mineza.port.android.view.ReportFilterHandler;
 
-import app.ids.ScalarConstants;
+import app.BR;
 import callback.ItemCallbackListener;
 import util.ReportFilterExt;
 import util.ViewExt;
@@ -53,7 +53,7 @@ public class ReportFilterItemBinding3 extends ReportFilterItemBinding3Base imple
             // The handler is read when a click happens, so bit 0x2 drives no view update.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.reportFilterHandler);
+        notifyPropertyChanged(BR.reportFilterHandler);
         super.requestRebind();
     }
 
@@ -64,7 +64,7 @@ public class ReportFilterItemBinding3 extends ReportFilterItemBinding3Base imple
             // Bit 0x1, tested with 0x8 through mask 0x9, refreshes the filter text.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.reportFilter);
+        notifyPropertyChanged(BR.reportFilter);
         super.requestRebind();
     }
 

@@ -10,8 +10,8 @@ import app.bindings.BindingHandler;
 import app.bindings.ListenerBindings;
 import app.callbacks.ItemCallbackListener;
 import app.callbacks.ItemClickListener;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 import app.items.ListItemClickListener;
 
 /**
@@ -33,8 +33,8 @@ public class ReportItemBinding extends ReportItemBindingBase implements ItemCall
     static {
         // These two views have no expressions. They are found by id in slots 2 and 3 and handed to
         // the base class unchanged.
-        sViewsWithIds.put(ResourceIds.reportVerticalText, 2);
-        sViewsWithIds.put(ResourceIds.reportChart, 3);
+        sViewsWithIds.put(R.id.reportVerticalText, 2);
+        sViewsWithIds.put(R.id.reportChart, 3);
     }
 
 
@@ -51,7 +51,7 @@ public class ReportItemBinding extends ReportItemBindingBase implements ItemCall
             // when the click happens.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(ScalarConstants.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -61,7 +61,7 @@ public class ReportItemBinding extends ReportItemBindingBase implements ItemCall
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(ScalarConstants.report);
+        notifyPropertyChanged(BR.report);
         super.requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class ReportItemBinding extends ReportItemBindingBase implements ItemCall
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(ScalarConstants.listListener);
+        notifyPropertyChanged(BR.listListener);
         super.requestRebind();
     }
 

@@ -51,7 +51,7 @@ public class ReportItemBinding2 extends ReportTemplateItemBinding implements Ite
     synchronized(this) {
 dirtyFlags |= 0x2L;
 }
-    notifyPropertyChanged(app.ids.ScalarConstants.presenter);
+    notifyPropertyChanged(app.BR.presenter);
     super.requestRebind();
   }
   @Override
@@ -60,7 +60,7 @@ dirtyFlags |= 0x2L;
     synchronized(this) {
 dirtyFlags |= 0x1L;
 }
-    notifyPropertyChanged(app.ids.ScalarConstants.report);
+    notifyPropertyChanged(app.BR.report);
     super.requestRebind();
   }
   @Override
@@ -69,7 +69,7 @@ dirtyFlags |= 0x1L;
     synchronized(this) {
 dirtyFlags |= 0x4L;
 }
-    notifyPropertyChanged(app.ids.ScalarConstants.listFragment);
+    notifyPropertyChanged(app.BR.listFragment);
     super.requestRebind();
   }
   @Override

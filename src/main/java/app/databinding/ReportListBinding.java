@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids.LayoutIds;
+import app.R;
 import com.mineza.lib.db.entities.ReportWithSeriesWithFilters;
 
 /**
@@ -49,6 +49,6 @@ public abstract class ReportListBinding extends ViewDataBinding {
 			@Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
 		// Inflates report_list. The cast holds only if that layout produces a subclass of this
 		// type.
-		return (ReportListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.report_list, parent, attachToParent, component);
+		return (ReportListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_report_detail, parent, attachToParent, component);
 	}
 }

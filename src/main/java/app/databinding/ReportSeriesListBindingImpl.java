@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids.ResourceIds;
+import app.R;
 
 /**
  * Exposes its views only and has no variables, so a rebind just clears the dirty state.
@@ -21,9 +21,9 @@ public class ReportSeriesListBindingImpl extends ReportSeriesListBinding {
     static {
         // The three id views take slots 1 to 3 and the root takes slot 0, for a total of 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.seriesListTitle, 1);
-        sViewsWithIds.put(ResourceIds.seriesListDivider, 2);
-        sViewsWithIds.put(ResourceIds.seriesListRecycler, 3);
+        sViewsWithIds.put(R.id.seriesListTitle, 1);
+        sViewsWithIds.put(R.id.seriesListDivider, 2);
+        sViewsWithIds.put(R.id.seriesListRecycler, 3);
     }
     // views
     private final LinearLayout root;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.Report;
 import com.mineza.port.android.view.ReportTemplateListFragment;
@@ -56,7 +56,7 @@ public abstract class ReportTemplateItemBinding extends ViewDataBinding {
     @Deprecated
     public static ReportTemplateItemBinding inflate(LayoutInflater inflater,
      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ReportTemplateItemBinding)inflateInternal(inflater, LayoutIds.reportTemplateItem, root, attachToRoot, bindingComponent);
+        return (ReportTemplateItemBinding)inflateInternal(inflater, R.layout.item_report_template_list, root, attachToRoot, bindingComponent);
     }
 
 

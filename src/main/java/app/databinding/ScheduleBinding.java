@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.Schedule;
 
@@ -34,6 +34,6 @@ public abstract class ScheduleBinding extends androidx.databinding.ViewDataBindi
 	@Deprecated
 	public static ScheduleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
 		// The cast holds only if the schedule layout produces this binding type.
-		return (ScheduleBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.schedule, root, attachToRoot, bindingComponent);
+		return (ScheduleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_schedule_simple, root, attachToRoot, bindingComponent);
 	}
 }

@@ -65,7 +65,7 @@ public class ScheduleBinding2 extends ScheduleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.ids.ScalarConstants.schedule);
+        notifyPropertyChanged(app.BR.schedule);
         super.requestRebind();
     }
 

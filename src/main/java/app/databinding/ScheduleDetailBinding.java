@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 import app.model.DataProvider;
 
 import com.mineza.core.controller.ClazzEditPresenter;
@@ -27,7 +27,7 @@ public class ScheduleDetailBinding extends app.databinding.ScheduleItemBinding i
 		viewsWithIds = new SparseIntArray();
 		// The schedule text view is mapped to slot 3, which the private constructor casts to the
 		// text view passed to the superclass.
-		viewsWithIds.put(ResourceIds.item_schedule_text, 3);
+		viewsWithIds.put(R.id.item_schedule_text, 3);
 	}
 	// views
 	private final ConstraintLayout
@@ -94,7 +94,7 @@ public class ScheduleDetailBinding extends app.databinding.ScheduleItemBinding i
 			// when a click happens.
 			dirtyFlags |= 1L;
 		}
-		notifyPropertyChanged(ScalarConstants.scheduleHandler);
+		notifyPropertyChanged(BR.scheduleHandler);
 		super.requestRebind();
 	}
 
@@ -104,7 +104,7 @@ public class ScheduleDetailBinding extends app.databinding.ScheduleItemBinding i
 		synchronized (this) {
 			dirtyFlags |= 2L;
 		}
-		notifyPropertyChanged(ScalarConstants.schedule);
+		notifyPropertyChanged(BR.schedule);
 		super.requestRebind();
 	}
 

@@ -97,6 +97,6 @@ public abstract class ScheduleEditBinding extends ViewDataBinding {
   public static ScheduleEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the schedule_edit layout is bound to this class.
-    return (ScheduleEditBinding)ViewDataBinding.<ScheduleEditBinding>inflateInternal(inflater, app.ids.LayoutIds.schedule_edit, root, attachToRoot, component);
+    return (ScheduleEditBinding)ViewDataBinding.<ScheduleEditBinding>inflateInternal(inflater, app.R.layout.fragment_schedule_edit, root, attachToRoot, component);
   }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 
 import binding.AutoCompleteBindings;
 import binding.ReportBindings;
@@ -32,8 +32,8 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
     static {
         // These two layouts are only located by id, in slots 6 and 7. No binding expression uses
         // them.
-        sViewsWithIds.put(ResourceIds.scheduleContentLayout, 6);
-        sViewsWithIds.put(ResourceIds.scheduleInputLayout, 7);
+        sViewsWithIds.put(R.id.scheduleContentLayout, 6);
+        sViewsWithIds.put(R.id.scheduleInputLayout, 7);
     }
 
     /**
@@ -117,7 +117,7 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
             // dropdown together with the schedule's current day.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(ScalarConstants.items);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
             // error.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.label);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
             // times (mask 0x44).
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ScalarConstants.schedule);
+        notifyPropertyChanged(BR.schedule);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
             // Bit 0x8 marks the hint, which is read through mask 0x48 as the end layout's error.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ScalarConstants.hint);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
 

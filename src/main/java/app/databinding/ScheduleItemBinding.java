@@ -70,6 +70,6 @@ public abstract class ScheduleItemBinding extends ViewDataBinding {
   public static ScheduleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the schedule_item layout is bound to this class.
-    return (ScheduleItemBinding)ViewDataBinding.<ScheduleItemBinding>inflateInternal(inflater, app.ids.LayoutIds.schedule_item, root, attachToRoot, component);
+    return (ScheduleItemBinding)ViewDataBinding.<ScheduleItemBinding>inflateInternal(inflater, app.R.layout.item_schedule, root, attachToRoot, component);
   }
 }

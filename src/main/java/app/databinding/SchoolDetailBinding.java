@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.School;
 
@@ -50,6 +50,6 @@ public abstract class SchoolDetailBinding extends androidx.databinding.ViewDataB
 	@Deprecated
 	public static SchoolDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
 		// The cast holds only if the school_detail layout produces this binding type.
-		return (SchoolDetailBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.school_detail, root, attachToRoot, bindingComponent);
+		return (SchoolDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_school_detail, root, attachToRoot, bindingComponent);
 	}
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.mineza.lib.db.entities.SchoolWithHolidayCalendar;
@@ -226,6 +226,6 @@ public abstract class SchoolHolidayCalendarBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if school_holiday_calendar produces this binding type. Otherwise it
     // throws ClassCastException.
-    return (SchoolHolidayCalendarBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.school_holiday_calendar, root, attachToRoot, component);
+    return (SchoolHolidayCalendarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_school_overview, root, attachToRoot, component);
   }
 }

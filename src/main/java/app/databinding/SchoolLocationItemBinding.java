@@ -15,9 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callbacks.ClickListenerImpl;
-import app.ids.BR;
-import app.ids.ResourceIds;
-import app.ids.Strings;
+import app.BR;
+import app.R;
 import app.util.ViewUtils;
 
 import com.mineza.core.controller.SchoolListPresenter;
@@ -151,11 +150,11 @@ public class SchoolLocationItemBinding extends SchoolLocationItemBindingBase imp
         // teachers label. For example, 12 students and 3 teachers give (12, students label, 3,
         // teachers label).
         stringValuesDAndS = memberCountText.getResources().getString(
-                Strings.member_count_format
+                R.string.member_count_format
                 , Integer.valueOf(locationNumStudents)
-                , memberCountText.getResources().getString(Strings.students)
+                , memberCountText.getResources().getString(R.string.students)
                 , Integer.valueOf(locationNumTeachers)
-                , memberCountText.getResources().getString(Strings.teachers));    }
+                , memberCountText.getResources().getString(R.string.teachers));    }
         // The click listener object never changes, so it is attached only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -197,9 +196,9 @@ public class SchoolLocationItemBinding extends SchoolLocationItemBindingBase imp
         // These views have no binding expressions but still need fields. The value is each view's
         // index in the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.school_barrier_start, 5);
-        sViewsWithIds.put(ResourceIds.school_barrier_end, 6);
-        sViewsWithIds.put(ResourceIds.school_image, 7);
-        sViewsWithIds.put(ResourceIds.school_location_icon, 8);
+        sViewsWithIds.put(R.id.school_barrier_start, 5);
+        sViewsWithIds.put(R.id.school_barrier_end, 6);
+        sViewsWithIds.put(R.id.school_image, 7);
+        sViewsWithIds.put(R.id.school_location_icon, 8);
     }
 }

@@ -11,7 +11,7 @@ import com.mineza.core.controller.SchoolMemberPresenter;
 import com.mineza.lib.db.entities.SchoolMemberWithPerson;
 import com.mineza.port.android.view.SchoolMemberListFragment;
 
-import app.ids.LayoutIds;
+import app.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -61,6 +61,6 @@ public abstract class SchoolMemberItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates LayoutIds.schoolMemberItem. attachToRoot decides whether the inflated view is added
     // to root.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.schoolMemberItem, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_schoolmember_list_item, root, attachToRoot, component);
   }
 }

@@ -27,9 +27,8 @@ import app.callback.ItemCallbackListener;
 import app.callback.ItemClickBindingListener;
 import app.common.AvatarSource;
 import app.common.ItemClickListener;
-import app.ids.Drawables;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 
 /**
  * Dirty bits: 1 member, 2 presenter, 4 listener, 8 full rebind. The presenter has no view block;
@@ -65,7 +64,7 @@ public class SchoolMemberItemBinding2 extends SchoolMemberItemBinding implements
         synchronized(this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(ScalarConstants.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -75,7 +74,7 @@ public class SchoolMemberItemBinding2 extends SchoolMemberItemBinding implements
         synchronized(this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(ScalarConstants.member);
+        notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
 
@@ -85,7 +84,7 @@ public class SchoolMemberItemBinding2 extends SchoolMemberItemBinding implements
         synchronized(this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(ScalarConstants.memberListener);
+        notifyPropertyChanged(BR.memberListener);
         super.requestRebind();
     }
 
@@ -160,7 +159,7 @@ public class SchoolMemberItemBinding2 extends SchoolMemberItemBinding implements
             ProgressBindings.setImageSource(this.pictureImage, personImageSource);
             ImageView pictureImage = this.pictureImage;
             ProgressBindings.setPlaceholder(pictureImage, AppCompatResources.getDrawable(
-                    pictureImage.getContext(), Drawables.personPlaceholder
+                    pictureImage.getContext(), R.drawable.personPlaceholder
             ));
         }
 
@@ -224,6 +223,6 @@ public class SchoolMemberItemBinding2 extends SchoolMemberItemBinding implements
         invalidateAll();
     }
     static {
-        VIEW_IDS.put(ResourceIds.memberText, 3);
+        VIEW_IDS.put(R.id.memberText, 3);
     }
 }

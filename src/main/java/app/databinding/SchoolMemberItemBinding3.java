@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.mineza.lib.db.entities.SchoolMemberWithPerson;
@@ -55,6 +55,6 @@ public abstract class SchoolMemberItemBinding3 extends ViewDataBinding {
    */
   @Deprecated
     public static SchoolMemberItemBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.schoolMemberItem, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_schoolmember_pending_list_item, root, attachToRoot, component);
   }
 }

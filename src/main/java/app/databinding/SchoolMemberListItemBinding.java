@@ -16,7 +16,7 @@ import com.mineza.core.controller.SchoolMemberPresenter;
 import com.mineza.lib.db.entities.Person;
 import com.mineza.lib.db.entities.SchoolMemberWithPerson;
 import de.hdodenhof.circleimageview.CircleImageView;
-import app.ids.ScalarConstants;
+import app.BR;
 
 /**
  * Binds one school member row with two buttons. Dirty bits: 1 is schoolMember, 2 is presenter and
@@ -51,7 +51,7 @@ public class SchoolMemberListItemBinding extends SchoolMemberItemBinding3 implem
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.memberPresenter);
+        notifyPropertyChanged(BR.memberPresenter);
         super.requestRebind();
     }
 
@@ -61,7 +61,7 @@ public class SchoolMemberListItemBinding extends SchoolMemberItemBinding3 implem
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.schoolMember);
+        notifyPropertyChanged(BR.schoolMember);
         super.requestRebind();
     }
 

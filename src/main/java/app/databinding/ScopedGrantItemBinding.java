@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.ScopedGrantAndName;
 
@@ -72,6 +72,6 @@ public abstract class ScopedGrantItemBinding extends ViewDataBinding {
   public static ScopedGrantItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the scoped grant item layout. A null root makes attachToRoot irrelevant.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.scopedGrantItem, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_scoped_grant_edit, root, attachToRoot, component);
   }
 }

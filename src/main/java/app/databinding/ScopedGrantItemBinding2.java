@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ScalarConstants;
+import app.BR;
 
 import com.mineza.lib.db.entities.ScopedGrant;
 import com.mineza.lib.db.entities.ScopedGrantAndName;
@@ -38,7 +38,7 @@ public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements c
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(ScalarConstants.scopedGrant);
+        notifyPropertyChanged(BR.scopedGrant);
         super.requestRebind();
     }
 
@@ -48,7 +48,7 @@ public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements c
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(ScalarConstants.permissionItems);
+        notifyPropertyChanged(BR.permissionItems);
         super.requestRebind();
     }
 
@@ -59,7 +59,7 @@ public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements c
             // Bit 1 drives no view write; the handler is read when a click arrives.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(ScalarConstants.listHandler);
+        notifyPropertyChanged(BR.listHandler);
         super.requestRebind();
     }
 

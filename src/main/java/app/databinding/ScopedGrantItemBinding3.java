@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.mineza.lib.db.entities.ScopedGrantAndName;
 
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 import callback.ClickListenerImpl;
 import provider.DataProvider;
 
@@ -45,7 +45,7 @@ public class ScopedGrantItemBinding3 extends ScopedGrantListBinding implements C
             // it up at click time.
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.scopedGrants);
+        notifyPropertyChanged(BR.scopedGrants);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class ScopedGrantItemBinding3 extends ScopedGrantListBinding implements C
         ViewDataBinding.IncludedLayouts iIncludes = null;
         SparseIntArray iViewsWithIds = new SparseIntArray();
         // The list is found by id into slot 2, which the super call casts to RecyclerView.
-        iViewsWithIds.put(ResourceIds.scoped_grant_list, 2);
+        iViewsWithIds.put(R.id.scoped_grant_list, 2);
         includes = iIncludes;
         viewIdMap = iViewsWithIds;
     }

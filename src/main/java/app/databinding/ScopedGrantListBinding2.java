@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.ScopedGrant;
 
@@ -44,7 +44,7 @@ public abstract class ScopedGrantListBinding2 extends ViewDataBinding {
             boolean attachToRoot, Object component) {
         // The layout id must produce this binding type, or the cast in the generic return fails at
         // runtime.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.scopedGrantListItem, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_scoped_grant_edit, root, attachToRoot,
                 component);
     }
 }

@@ -56,7 +56,7 @@ public class SessionItemBinding extends SessionListItemBinding implements ItemCl
     synchronized(this) {
 dirtyFlags |= 0x4L;
 }
-    notifyPropertyChanged(app.ids.ScalarConstants.person);
+    notifyPropertyChanged(app.BR.person);
     super.requestRebind();
   }
   @Override
@@ -65,7 +65,7 @@ dirtyFlags |= 0x4L;
     synchronized(this) {
 dirtyFlags |= 0x1L;
 }
-    notifyPropertyChanged(app.ids.ScalarConstants.presenter);
+    notifyPropertyChanged(app.BR.presenter);
     super.requestRebind();
   }
   @Override
@@ -74,7 +74,7 @@ dirtyFlags |= 0x1L;
     synchronized(this) {
 dirtyFlags |= 0x2L;
 }
-    notifyPropertyChanged(app.ids.ScalarConstants.listFragment);
+    notifyPropertyChanged(app.BR.listFragment);
     super.requestRebind();
   }
   @Override
@@ -147,7 +147,7 @@ dirtyFlags |= 0x2L;
       }
       // A real score of exactly zero looks the same as no score, so it is hidden too.
       resultVisibility = noScore ? View.GONE : View.VISIBLE;
-      scoreText = sessionText.getResources().getString(app.ids.Strings.percentage_score, Integer.valueOf((int) scorePercent));
+      scoreText = sessionText.getResources().getString(app.R.string.percentage_score, Integer.valueOf((int) scorePercent));
       // For example, a score of 3 with a max of 4 reads "(3/4)".
       resultFraction = "(" + resultScore + "/" + resultMax + ")";
     } else {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.PersonWithSessionsDisplay;
 import com.mineza.port.android.view.SessionListFragment;
@@ -74,7 +74,7 @@ public abstract class SessionListItemBinding extends ViewDataBinding {
     @Deprecated
     public static SessionListItemBinding inflate(LayoutInflater inflater,
      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (SessionListItemBinding)inflateInternal(inflater, LayoutIds.sessionListItem, root, attachToRoot, bindingComponent);
+        return (SessionListItemBinding)inflateInternal(inflater, R.layout.item_person_sessions_list, root, attachToRoot, bindingComponent);
     }
 
 

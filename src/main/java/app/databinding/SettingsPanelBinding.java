@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.core.controller.SettingsPanelPresenter;
 
 import app.callback.ClickListenerImpl;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 
 // Binding for SettingsPanel screen
 public class SettingsPanelBinding extends SettingsPanelBindingBase implements ClickListenerImpl.ClickHandler {
@@ -29,18 +29,18 @@ public class SettingsPanelBinding extends SettingsPanelBindingBase implements Cl
     static {
         // Slots 5 to 16 hold views found by id. Slots 0 to 4 come from tagged views, and only
         // those are given bindings below.
-        sViewsWithIds.put(ResourceIds.resId2131362616, 5);
-        sViewsWithIds.put(ResourceIds.resId2131363339, 6);
-        sViewsWithIds.put(ResourceIds.resId2131363341, 7);
-        sViewsWithIds.put(ResourceIds.resId2131361939, 8);
-        sViewsWithIds.put(ResourceIds.resId2131361940, 9);
-        sViewsWithIds.put(ResourceIds.resId2131361938, 10);
-        sViewsWithIds.put(ResourceIds.resId2131361935, 11);
-        sViewsWithIds.put(ResourceIds.resId2131361936, 12);
-        sViewsWithIds.put(ResourceIds.resId2131361934, 13);
-        sViewsWithIds.put(ResourceIds.resId2131361931, 14);
-        sViewsWithIds.put(ResourceIds.resId2131361932, 15);
-        sViewsWithIds.put(ResourceIds.resId2131361930, 16);
+        sViewsWithIds.put(R.id.resId2131362616, 5);
+        sViewsWithIds.put(R.id.resId2131363339, 6);
+        sViewsWithIds.put(R.id.resId2131363341, 7);
+        sViewsWithIds.put(R.id.resId2131361939, 8);
+        sViewsWithIds.put(R.id.resId2131361940, 9);
+        sViewsWithIds.put(R.id.resId2131361938, 10);
+        sViewsWithIds.put(R.id.resId2131361935, 11);
+        sViewsWithIds.put(R.id.resId2131361936, 12);
+        sViewsWithIds.put(R.id.resId2131361934, 13);
+        sViewsWithIds.put(R.id.resId2131361931, 14);
+        sViewsWithIds.put(R.id.resId2131361932, 15);
+        sViewsWithIds.put(R.id.resId2131361930, 16);
     }
 
     /**
@@ -134,7 +134,7 @@ public class SettingsPanelBinding extends SettingsPanelBindingBase implements Cl
             mDirtyFlags |= 8L;
 
         }
-        notifyPropertyChanged(ScalarConstants.showHeader);
+        notifyPropertyChanged(BR.showHeader);
 
         super.requestRebind();
 
@@ -149,7 +149,7 @@ public class SettingsPanelBinding extends SettingsPanelBindingBase implements Cl
             mDirtyFlags |= 1L;
 
         }
-        notifyPropertyChanged(ScalarConstants.showFooter);
+        notifyPropertyChanged(BR.showFooter);
 
         super.requestRebind();
 
@@ -166,7 +166,7 @@ public class SettingsPanelBinding extends SettingsPanelBindingBase implements Cl
             mDirtyFlags |= 4L;
 
         }
-        notifyPropertyChanged(ScalarConstants.presenter);
+        notifyPropertyChanged(BR.presenter);
 
         super.requestRebind();
 
@@ -180,7 +180,7 @@ public class SettingsPanelBinding extends SettingsPanelBindingBase implements Cl
             mDirtyFlags |= 2L;
 
         }
-        notifyPropertyChanged(ScalarConstants.showDetails);
+        notifyPropertyChanged(BR.showDetails);
 
         super.requestRebind();
 
@@ -194,7 +194,7 @@ public class SettingsPanelBinding extends SettingsPanelBindingBase implements Cl
             mDirtyFlags |= 16L;
 
         }
-        notifyPropertyChanged(ScalarConstants.showSummary);
+        notifyPropertyChanged(BR.showSummary);
 
         super.requestRebind();
 

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 
 import com.mineza.core.controller.ClickItemPresenter;
 import com.mineza.port.android.view.ListItemHandler;
@@ -27,8 +27,8 @@ public class SimpleClickItemBinding extends ProfileItemBinding implements callba
     private final View.OnClickListener mClickCallback;
 
     static {
-        sViewsWithIds.put(ResourceIds.item_profile_image, 1);
-        sViewsWithIds.put(ResourceIds.item_profile_text, 2);
+        sViewsWithIds.put(R.id.item_profile_image, 1);
+        sViewsWithIds.put(R.id.item_profile_text, 2);
     }
 
     public SimpleClickItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -58,7 +58,7 @@ public class SimpleClickItemBinding extends ProfileItemBinding implements callba
             // Bit 16 triggers no view write; the presenter is read when the click arrives.
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(ScalarConstants.itemPresenter);
+        notifyPropertyChanged(BR.itemPresenter);
         super.requestRebind();
     }
 

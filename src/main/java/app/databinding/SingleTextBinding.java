@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Base for a layout that shows one text value. The generated subclass implements setText.
@@ -31,7 +31,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     @Deprecated
     public static SingleTextBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.singleText, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_accountlist_intentmessage, root, attachToRoot,
                 component);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 
-import app.ids.ScalarConstants;
+import app.BR;
 
 import n0.d_2;
 
@@ -44,7 +44,7 @@ public class SingleTextBindingImpl extends SingleTextBinding {
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(ScalarConstants.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     /**

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
+import app.R;
+import app.BR;
 
 /**
  * Site detail screen: the site name plus guest-login and registration status text. Dirty bits: 1
@@ -26,12 +25,12 @@ public class SiteDetailBinding extends SiteDetailBindingBase {
 
     static {
         // These six icons and labels have no expressions. They are found by id in slots 4 to 9.
-        sViewsWithIds.put(ResourceIds.siteNameIcon, 4);
-        sViewsWithIds.put(ResourceIds.siteNameLabel, 5);
-        sViewsWithIds.put(ResourceIds.guestLoginIcon, 6);
-        sViewsWithIds.put(ResourceIds.guestLoginLabel, 7);
-        sViewsWithIds.put(ResourceIds.registrationIcon, 8);
-        sViewsWithIds.put(ResourceIds.registrationLabel, 9);
+        sViewsWithIds.put(R.id.siteNameIcon, 4);
+        sViewsWithIds.put(R.id.siteNameLabel, 5);
+        sViewsWithIds.put(R.id.guestLoginIcon, 6);
+        sViewsWithIds.put(R.id.guestLoginLabel, 7);
+        sViewsWithIds.put(R.id.registrationIcon, 8);
+        sViewsWithIds.put(R.id.registrationLabel, 9);
     }
 
 
@@ -46,7 +45,7 @@ public class SiteDetailBinding extends SiteDetailBindingBase {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(ScalarConstants.site);
+        notifyPropertyChanged(BR.site);
         super.requestRebind();
     }
 
@@ -89,14 +88,14 @@ public class SiteDetailBinding extends SiteDetailBindingBase {
             if(guestLogin) {
                     // Text is looked up through each view's own resources on every pass, not
                     // cached.
-                    guestLoginText = this.guestLoginView.getResources().getString(Strings.enabled);
+                    guestLoginText = this.guestLoginView.getResources().getString(R.string.enabled);
             } else {
-                    guestLoginText = this.guestLoginView.getResources().getString(Strings.disabled);
+                    guestLoginText = this.guestLoginView.getResources().getString(R.string.disabled);
             }
             if(registrationAllowed) {
-                    registrationText = this.registrationView.getResources().getString(Strings.enabled);
+                    registrationText = this.registrationView.getResources().getString(R.string.enabled);
             } else {
-                    registrationText = this.registrationView.getResources().getString(Strings.disabled);
+                    registrationText = this.registrationView.getResources().getString(R.string.disabled);
             }
         }
         if (dirtyFlagsAndSite) {

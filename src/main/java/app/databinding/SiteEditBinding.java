@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputLayout;
@@ -100,7 +100,7 @@ public abstract class SiteEditBinding extends ViewDataBinding {
   @Deprecated
   public static SiteEditBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.siteEdit, root, attachToRoot,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_site_edit, root, attachToRoot,
         component);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.lib.db.entities.SiteTerms;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Abstract binding that shows SiteTerms in a layout whose only view is termsWebView.
@@ -50,7 +50,7 @@ public abstract class SiteTermsBinding extends ViewDataBinding {
   public static SiteTermsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Inflates LayoutIds.siteTerms, and attachToRoot decides whether the result is added to root.
-    return ViewDataBinding.<SiteTermsBinding>inflateInternal(inflater, LayoutIds.siteTerms, root, attachToRoot, component);
+    return ViewDataBinding.<SiteTermsBinding>inflateInternal(inflater, R.layout.fragment_site_terms_detail, root, attachToRoot, component);
   }
 
   public abstract void setSiteTerms(@Nullable SiteTerms siteTerms);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.SiteTermsWithLanguage;
 
@@ -57,7 +57,7 @@ public abstract class SiteTermsBinding2 extends ViewDataBinding {
     public static SiteTermsBinding2 inflate(LayoutInflater inflater,
      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Inflates the siteTerms layout. The cast succeeds only when its binding is of this type.
-        return (SiteTermsBinding2)inflateInternal(inflater, LayoutIds.siteTerms, root, attachToRoot, bindingComponent);
+        return (SiteTermsBinding2)inflateInternal(inflater, R.layout.item_site_terms_edit, root, attachToRoot, bindingComponent);
     }
 
 

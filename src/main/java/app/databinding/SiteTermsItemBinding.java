@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListenerImpl;
-import app.ids.ScalarConstants;
+import app.BR;
 
 /**
  * Binds one site-terms row. It shows the terms' language name in nameText and forwards clicks to
@@ -64,7 +64,7 @@ public class SiteTermsItemBinding extends ViewBindingBase
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.siteTerms);
+        notifyPropertyChanged(BR.siteTerms);
         super.requestRebind();
     }
     @Override
@@ -75,7 +75,7 @@ public class SiteTermsItemBinding extends ViewBindingBase
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.controller);
+        notifyPropertyChanged(BR.controller);
         super.requestRebind();
     }
 

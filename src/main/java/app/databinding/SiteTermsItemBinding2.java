@@ -30,7 +30,7 @@ public class SiteTermsItemBinding2 extends SiteTermsBinding2 implements ClickLis
     viewsWithIds = new SparseIntArray();
     // The label view is found by its id and placed in slot 3. The constructor passes that slot to
     // the parent as its second TextView.
-    viewsWithIds.put(app.ids.ResourceIds.site_terms_label, 3);
+    viewsWithIds.put(app.R.id.site_terms_label, 3);
   }
   // views
   @NonNull
@@ -53,7 +53,7 @@ public class SiteTermsItemBinding2 extends SiteTermsBinding2 implements ClickLis
     synchronized(this) {
 dirtyFlags |= 0x2L;
 }
-    notifyPropertyChanged(app.ids.ScalarConstants.viewModel);
+    notifyPropertyChanged(app.BR.viewModel);
     super.requestRebind();
   }
   @Override
@@ -62,7 +62,7 @@ dirtyFlags |= 0x2L;
     synchronized(this) {
 dirtyFlags |= 0x4L;
 }
-    notifyPropertyChanged(app.ids.ScalarConstants.editPresenter);
+    notifyPropertyChanged(app.BR.editPresenter);
     super.requestRebind();
   }
   @Override
@@ -71,7 +71,7 @@ dirtyFlags |= 0x4L;
     synchronized(this) {
 dirtyFlags |= 0x1L;
 }
-    notifyPropertyChanged(app.ids.ScalarConstants.siteTerms);
+    notifyPropertyChanged(app.BR.siteTerms);
     super.requestRebind();
   }
   @Override

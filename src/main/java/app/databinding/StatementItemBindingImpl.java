@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adapters.DateAdapter;
-import app.ids.BR;
-import app.ids.ResourceIds;
+import app.BR;
+import app.R;
 
 import com.mineza.core.controller.StatementController;
 import com.mineza.core.controller.XapiStatementOptions;
@@ -32,9 +32,9 @@ public class StatementItemBindingImpl extends StatementItemBinding {
         // The guidelines take slots 5 to 7. The four text views and the root are found through
         // their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.startGuideline, 5);
-        sViewsWithIds.put(ResourceIds.centerGuideline, 6);
-        sViewsWithIds.put(ResourceIds.endGuideline, 7);
+        sViewsWithIds.put(R.id.startGuideline, 5);
+        sViewsWithIds.put(R.id.centerGuideline, 6);
+        sViewsWithIds.put(R.id.endGuideline, 7);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -17,9 +17,8 @@ import app.adapters.ItemClickHandler;
 import app.adapters.PersonBindingAdapters;
 import app.adapters.ViewBindingAdapters;
 import app.callbacks.ChangeListenerImpl;
-import app.ids.BR;
-import app.ids.ResourceIds;
-import app.ids.Strings;
+import app.BR;
+import app.R;
 import app.listener.ItemClickListener;
 import app.text.TextFormatter;
 
@@ -262,7 +261,7 @@ public class StatementListItemBinding extends StatementListItemBindingBase imple
 
         // Scaled score times 100, truncated toward zero. For example, 0.756 gives 75 and 1.0 gives
         // 100.
-        stringFormatScorePercent = scorePercentText.getResources().getString(Strings.score_percent
+        stringFormatScorePercent = scorePercentText.getResources().getString(R.string.score_percent
         ,Integer.valueOf(displayResultScoreScaledInt)
         );
 
@@ -332,6 +331,6 @@ public class StatementListItemBinding extends StatementListItemBindingBase imple
         sViewsWithIds = new SparseIntArray();
         // caption_indicator has no binding expression but still fills index 10 of the bindings
         // array.
-        sViewsWithIds.put(ResourceIds.caption_indicator, 10);
+        sViewsWithIds.put(R.id.caption_indicator, 10);
     }
 }

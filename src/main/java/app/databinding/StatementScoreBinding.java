@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
 
@@ -59,7 +59,7 @@ public abstract class StatementScoreBinding extends ViewDataBinding {
     @Deprecated
     public static StatementScoreBinding inflate(LayoutInflater inflater,
      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (StatementScoreBinding)inflateInternal(inflater, LayoutIds.statementScore, root, attachToRoot, bindingComponent);
+        return (StatementScoreBinding)inflateInternal(inflater, R.layout.item_clazz_assignment_score_detail, root, attachToRoot, bindingComponent);
     }
 
 

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Abstract binding for a text input with an action button. Subclasses implement the setters.
@@ -16,7 +16,7 @@ public abstract class TextInputButtonBinding extends ViewDataBinding {
     public static app.databinding.TextInputButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates LayoutIds.textInputButton. The cast holds only if that layout's binding extends
         // this class.
-        return (app.databinding.TextInputButtonBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.textInputButton, root, attachToRoot, component);
+        return (app.databinding.TextInputButtonBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_site_enter_link, root, attachToRoot, component);
     }
 
     public abstract void setFlagEnabled(boolean flag);

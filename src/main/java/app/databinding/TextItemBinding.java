@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ids.ScalarConstants;
+import app.BR;
 
 /**
  * Binds a single string to textView.
@@ -41,7 +41,7 @@ public class TextItemBinding extends TextItemBindingBase  {
             // mask 0x3.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

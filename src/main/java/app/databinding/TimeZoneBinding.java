@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import java.util.TimeZone;
 
@@ -49,7 +49,7 @@ public abstract class TimeZoneBinding extends ViewDataBinding {
   @Deprecated
   public static TimeZoneBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.timeZone, root, attachToRoot,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_clazz_log_edit_attendance_dateheader, root, attachToRoot,
         component);
   }
 }

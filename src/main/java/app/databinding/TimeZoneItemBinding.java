@@ -11,7 +11,7 @@ import com.mineza.port.android.view.TimeZoneListFragment;
 
 import java.util.TimeZone;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Row binding for one time zone, which is shown through displayNameText and offsetText.
@@ -49,6 +49,6 @@ public abstract class TimeZoneItemBinding extends ViewDataBinding {
   public static TimeZoneItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates LayoutIds.timeZoneItem. The returned binding is typed to this class.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.timeZoneItem, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_time_zone, root, attachToRoot, component);
   }
 }

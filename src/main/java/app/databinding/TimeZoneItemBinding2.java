@@ -15,7 +15,7 @@ import java.util.TimeZone;
 
 import app.adapters.EditableBindingAdapter;
 import app.callback.ItemCallbackListener;
-import app.ids.ScalarConstants;
+import app.BR;
 
 /**
  * Binding for one time-zone row. It shows the zone's display name and offset, and passes row
@@ -80,7 +80,7 @@ public class TimeZoneItemBinding2 extends TimeZoneItemBinding  implements ItemCa
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.listFragment);
+        notifyPropertyChanged(BR.listFragment);
         super.requestRebind();
     }
     @Override
@@ -89,7 +89,7 @@ public class TimeZoneItemBinding2 extends TimeZoneItemBinding  implements ItemCa
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.timeZone);
+        notifyPropertyChanged(BR.timeZone);
         super.requestRebind();
     }
 

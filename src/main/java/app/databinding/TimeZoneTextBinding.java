@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import bindings.DateAdapter;
-import app.ids.ScalarConstants;
+import app.BR;
 
 import java.util.TimeZone;
 
@@ -47,7 +47,7 @@ public class TimeZoneTextBinding extends TimeZoneBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.utcTime);
+        notifyPropertyChanged(BR.utcTime);
         super.requestRebind();
     }
 
@@ -57,7 +57,7 @@ public class TimeZoneTextBinding extends TimeZoneBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.timeZone);
+        notifyPropertyChanged(BR.timeZone);
         super.requestRebind();
     }
 

@@ -82,7 +82,7 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.ids.ScalarConstants.item);
+        notifyPropertyChanged(app.BR.item);
         super.requestRebind();
     }
     @Override
@@ -91,7 +91,7 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.ids.ScalarConstants.selectedItem);
+        notifyPropertyChanged(app.BR.selectedItem);
         super.requestRebind();
     }
     /**
@@ -103,7 +103,7 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(app.ids.ScalarConstants.optionController);
+        notifyPropertyChanged(app.BR.optionController);
         super.requestRebind();
     }
 
@@ -145,10 +145,10 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
                 int labelId;
                 if (selectedItemSelected) {
                     resources = this.labelText.getResources();
-                    labelId = app.ids.Strings.selectedLabel;
+                    labelId = app.R.string.selectedLabel;
                 } else {
                     resources = this.labelText.getResources();
-                    labelId = app.ids.Strings.unselectedLabel;
+                    labelId = app.R.string.unselectedLabel;
                 }
                 selectedUnselectedLabel = StringUtils.formatLabel(resources.getString(labelId));
             } else {
@@ -170,9 +170,9 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
             }
 
             // The title and label use the same colour pair. The background follows the same test.
-            titleViewTextColor = ViewDataBinding.getColorFromResource(this.titleView, selectedItemEqualsItem ? app.ids.ColorIds.selectedColor : app.ids.ColorIds.unselectedColor);
-            rootLayoutBackground = f.a_2.b(this.rootLayout.getContext(), selectedItemEqualsItem ? app.ids.Drawables.backgroundSelected : app.ids.Drawables.backgroundUnselected);
-            labelTextTextColor = ViewDataBinding.getColorFromResource(this.labelText, selectedItemEqualsItem ? app.ids.ColorIds.selectedColor : app.ids.ColorIds.unselectedColor);
+            titleViewTextColor = ViewDataBinding.getColorFromResource(this.titleView, selectedItemEqualsItem ? app.R.color.selectedColor : app.R.color.unselectedColor);
+            rootLayoutBackground = f.a_2.b(this.rootLayout.getContext(), selectedItemEqualsItem ? app.R.drawable.backgroundSelected : app.R.drawable.backgroundUnselected);
+            labelTextTextColor = ViewDataBinding.getColorFromResource(this.labelText, selectedItemEqualsItem ? app.R.color.selectedColor : app.R.color.unselectedColor);
         } else {
             selectedUnselectedLabel = null;
             labelTextTextColor = 0;

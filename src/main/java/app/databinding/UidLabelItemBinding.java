@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.UidAndLabel;
 import com.mineza.port.android.view.FilterViewModel;
@@ -53,7 +53,7 @@ public abstract class UidLabelItemBinding extends ViewDataBinding {
    */
   @Deprecated
     public static UidLabelItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.uidLabelItem, root,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_uidlabel_filter_list, root,
                 attachToRoot, component);
   }
 }

@@ -14,7 +14,7 @@ import callback.ItemCallbackListener;
 import com.mineza.core.controller.UidLabelPresenter;
 import com.mineza.lib.db.entities.UidAndLabel;
 import com.mineza.port.android.view.FilterViewModel;
-import app.ids.ScalarConstants;
+import app.BR;
 
 /**
  * Binds one label row. Dirty bits: 1 is uidAndLabel, 2 is listener and 8 is a full rebind.
@@ -45,7 +45,7 @@ public class UidLabelItemBinding2 extends UidLabelItemBinding implements ItemCal
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -60,7 +60,7 @@ public class UidLabelItemBinding2 extends UidLabelItemBinding implements ItemCal
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.uidAndLabel);
+        notifyPropertyChanged(BR.uidAndLabel);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.core.controller.VerbDisplayPresenter;
 import com.mineza.lib.db.entities.VerbDisplay;
@@ -63,6 +63,6 @@ public abstract class VerbDisplayItemBinding extends ViewDataBinding {
   public static VerbDisplayItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the verb display item layout. A null root makes attachToRoot irrelevant.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.verbDisplayItem, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_verb_entity_list, root, attachToRoot, component);
   }
 }

@@ -14,8 +14,8 @@ import app.binding.ChangeListener;
 import app.binding.PersonBindingAdapters;
 import app.callback.ChangeListenerImpl;
 import app.callback.ClickListenerImpl;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
+import app.BR;
+import app.R;
 import com.mineza.core.controller.VerbPresenter;
 import com.mineza.lib.db.entities.VerbDisplay;
 import com.mineza.port.android.view.VerbEntityListFragment;
@@ -73,7 +73,7 @@ public class VerbDisplayItemBinding2 extends VerbDisplayItemBinding implements C
       // happens.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(ScalarConstants.presenter);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
 
@@ -83,7 +83,7 @@ public class VerbDisplayItemBinding2 extends VerbDisplayItemBinding implements C
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(ScalarConstants.listHandler);
+    notifyPropertyChanged(BR.listHandler);
     super.requestRebind();
   }
 
@@ -93,7 +93,7 @@ public class VerbDisplayItemBinding2 extends VerbDisplayItemBinding implements C
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(ScalarConstants.verbDisplay);
+    notifyPropertyChanged(BR.verbDisplay);
     super.requestRebind();
   }
 
@@ -168,7 +168,7 @@ public class VerbDisplayItemBinding2 extends VerbDisplayItemBinding implements C
 
 
         // Also runs when verbDisplay is null, with a null format argument.
-        labelCountResourcesGetResourcesStringVerbDisplayUrlId = labelCount.getResources().getString(Strings.verbUrlIdFormat, verbDisplayUrlId);
+        labelCountResourcesGetResourcesStringVerbDisplayUrlId = labelCount.getResources().getString(R.string.verbUrlIdFormat, verbDisplayUrlId);
     }
     if ((dirtyFlags & 0x9L) != 0) {
 

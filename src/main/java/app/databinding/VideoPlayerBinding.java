@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.ContentEntry;
 
@@ -60,7 +60,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     @Deprecated
     public static VideoPlayerBinding inflate(LayoutInflater inflater,
      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (VideoPlayerBinding)inflateInternal(inflater, LayoutIds.videoPlayer, root, attachToRoot, bindingComponent);
+        return (VideoPlayerBinding)inflateInternal(inflater, R.layout.fragment_video_content, root, attachToRoot, bindingComponent);
     }
 
 

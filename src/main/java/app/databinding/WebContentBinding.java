@@ -24,7 +24,7 @@ public class WebContentBinding extends WebPageBinding  {
         sViewsWithIds = new SparseIntArray();
         // The progress bar has an id but no binding expression, so it is found through this table
         // and lands in slot 2 of the bindings array.
-        sViewsWithIds.put(app.ids.ResourceIds.progressBar, 2);
+        sViewsWithIds.put(app.R.id.progressBar, 2);
     }
 
     // views
@@ -73,7 +73,7 @@ public class WebContentBinding extends WebPageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.ids.ScalarConstants.url);
+        notifyPropertyChanged(app.BR.url);
         super.requestRebind();
     }
 

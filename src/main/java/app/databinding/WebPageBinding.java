@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Base binding for a page shown in a WebView with a progress bar.
@@ -40,6 +40,6 @@ public abstract class WebPageBinding extends androidx.databinding.ViewDataBindin
 	@Deprecated
 	public static WebPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
 		// The cast holds only if the web_page layout produces this binding type.
-		return (WebPageBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.web_page, root, attachToRoot, bindingComponent);
+		return (WebPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_xapi_package_content, root, attachToRoot, bindingComponent);
 	}
 }

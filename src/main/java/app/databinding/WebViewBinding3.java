@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Base binding with a single WebView and no variables.
@@ -28,7 +28,7 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
     public static WebViewBinding3 inflate(LayoutInflater inflater,
      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast succeeds only when the binding created for the webView3 layout is of this type.
-        return (WebViewBinding3)inflateInternal(inflater, LayoutIds.webView3, root, attachToRoot, bindingComponent);
+        return (WebViewBinding3)inflateInternal(inflater, R.layout.item_epubcontent_view, root, attachToRoot, bindingComponent);
     }
 
 

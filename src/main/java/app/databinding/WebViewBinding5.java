@@ -36,6 +36,6 @@ public abstract class WebViewBinding5 extends ViewDataBinding {
   public static WebViewBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the web_view layout is bound to this class.
-    return (WebViewBinding5)ViewDataBinding.<WebViewBinding5>inflateInternal(inflater, app.ids.LayoutIds.web_view, root, attachToRoot, component);
+    return (WebViewBinding5)ViewDataBinding.<WebViewBinding5>inflateInternal(inflater, app.R.layout.fragment_web_chunk, root, attachToRoot, component);
   }
 }

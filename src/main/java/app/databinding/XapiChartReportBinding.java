@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.core.controller.StatementController;
 import com.mineza.port.android.view.ChartReportHandler;
@@ -136,7 +136,7 @@ public abstract class XapiChartReportBinding extends ViewDataBinding {
   @Deprecated
   public static XapiChartReportBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.xapiChartReport, root,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_report_chart_header, root,
         attachToRoot, component);
   }
 }
