@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.core.controller.ReportEditPresenter;
 import com.mineza.lib.db.entities.ReportSeries;
 import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
-import com.mineza.port.android.view.OptionListView;
+import com.mineza.port.android.view.SelectionPresenter;
 import com.mineza.port.android.view.ReportSeriesEventHandler;
 
 import app.R;
@@ -71,15 +71,15 @@ public abstract class ReportEditBinding extends ViewDataBinding {
    */
   protected Boolean showDetails;
 
-  protected OptionListView.ItemPresenter<OptionItem> seriesOptionsAdapter;
+  protected SelectionPresenter.ItemPresenter<OptionItem> seriesOptionsAdapter;
 
   protected List<OptionItem> seriesOptions;
 
-  protected OptionListView.ItemPresenter<OptionItem> subjectOptionsAdapter;
+  protected SelectionPresenter.ItemPresenter<OptionItem> subjectOptionsAdapter;
 
   protected List<OptionItem> subjectOptions;
 
-  protected OptionListView.ItemPresenter<OptionItem> locationOptionsAdapter;
+  protected SelectionPresenter.ItemPresenter<OptionItem> locationOptionsAdapter;
 
   protected List<OptionItem> locationOptions;
 
