@@ -18,12 +18,12 @@ import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
 import com.mineza.port.android.view.ClazzAssignmentItemListener;
 
 import adapters.BindingAdapters;
-import app.callback.ChangeListenerImpl;
-import app.callback.ClickListenerImpl;
+import app.callbacks.ChangeListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import app.R;
 import app.BR;
 import listeners.ItemClickListener;
-import viewadapters.BindingTarget;
+import app.bindings.BindingHandler;
 import viewadapters.DateAdapter;
 import viewadapters.DateBindingAdapter;
 import viewadapters.PersonBindingAdapters;
@@ -50,7 +50,7 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
 
     private final ConstraintLayout itemLayout;
     private final View.OnClickListener progressClickListener;
-    private final BindingTarget detailClickListener;
+    private final BindingHandler detailClickListener;
 
     public ClazzAssignmentBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 10 slots, indexes 0 to 9, matching the casts below.
@@ -189,7 +189,7 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
 
     // forwards the click to the item listener
     @Override
-    public final void onProgressClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // Only the listener must be set. The assignment is passed as it is and may be null.
         ItemClickListener listenerCheckAction = this.listener;
         ClazzAssignmentWithMetrics assignment2 = this.assignment;

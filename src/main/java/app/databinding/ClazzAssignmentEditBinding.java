@@ -17,7 +17,7 @@ import app.adapters.DateBindingAdapter;
 import app.adapters.EditableBindingAdapter;
 import app.adapters.TextBindings;
 import app.adapters.TimeFieldAdapter;
-import app.callback.ItemCallbackListener;
+import app.callbacks.ItemCallbackListener;
 import app.R;
 import app.BR;
 import app.model.DataProvider;

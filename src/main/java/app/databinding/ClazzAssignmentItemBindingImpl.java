@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingTarget;
+import app.bindings.BindingHandler;
 import app.adapters.PersonBindingAdapters;
 import app.callbacks.ChangeListenerImpl;
-import app.callbacks.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import app.R;
 
 import com.mineza.core.controller.ClazzAssignmentController;
@@ -21,7 +21,7 @@ import com.mineza.port.android.view.AssignmentMetricsSource;
 /**
  * Bind work runs when bit 0x4 or 0x8 is set. invalidateAll sets 0x8.
  */
-public class ClazzAssignmentItemBindingImpl extends ClazzAssignmentMetricsBinding implements ClickListenerImpl.Listener, ChangeListenerImpl.Listener {
+public class ClazzAssignmentItemBindingImpl extends ClazzAssignmentMetricsBinding implements ClickListenerImpl.ClickHandler, ChangeListenerImpl.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -34,7 +34,7 @@ public class ClazzAssignmentItemBindingImpl extends ClazzAssignmentMetricsBindin
     // views
     private final ConstraintLayout mboundView0;
     // variables
-    private final BindingTarget mHandlersClassProgressBinding;
+    private final BindingHandler mHandlersClassProgressBinding;
     private final View.OnClickListener mCallback3;
     private long mDirtyFlags = -1L;
 
@@ -92,7 +92,7 @@ public class ClazzAssignmentItemBindingImpl extends ClazzAssignmentMetricsBindin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         ClazzAssignmentController controller = mController;
         ClazzAssignmentWithMetrics item = mItem;

@@ -20,7 +20,7 @@ import adapters.BindingAdapters;
 import app.BR;
 import app.R;
 
-import callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 
 import com.mineza.lib.db.entities.Clazz;
 import com.mineza.lib.db.entities.ClazzWithDisplayDetails;

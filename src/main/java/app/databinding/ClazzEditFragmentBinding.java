@@ -17,7 +17,7 @@ import binding.DurationBindings;
 import binding.ReportBindings;
 import binding.TextBindings;
 import bindingadapters.TextViewBindingAdapter;
-import callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.mineza.core.controller.ClazzEditPresenter;
@@ -263,7 +263,7 @@ public class ClazzEditFragmentBinding extends ClazzHolidayCalendarBinding implem
 
     // Dispatches the clicks of the listeners created with the source ids 1 to 5
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Each case reads its target field once and skips the call when it is null. A click that
         // arrives before the controller or schedule list is set does nothing.
         switch (sourceId) {

@@ -13,7 +13,7 @@ import app.BR;
 
 import binding.DurationBindings;
 
-import callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 
 import com.mineza.core.controller.EnrolmentController;
 import com.mineza.lib.db.entities.ClazzEnrolmentWithLeavingReason;

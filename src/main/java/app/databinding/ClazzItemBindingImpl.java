@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.R;
 import app.BR;
 
-import callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 
 import com.mineza.lib.db.entities.ClazzWithListDisplayDetails;
 import com.mineza.core.controller.ClazzPresenter;
@@ -22,7 +22,7 @@ import textadapters.BindingAdapters;
  * Row binding for a class list item. Dirty bits are clazzDetails 0x1, presenter 0x2 and full
  * rebind 0x4. No mask tests 0x2, because onClick reads the presenter when the click happens.
  */
-public class ClazzItemBindingImpl extends ClazzWithListDisplayBinding implements ClickListenerImpl.Listener {
+public class ClazzItemBindingImpl extends ClazzWithListDisplayBinding implements ClickListenerImpl.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

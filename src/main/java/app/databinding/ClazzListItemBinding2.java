@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import bindings.DurationBindings;
 import bindings.ProgressBindings;
-import callback.ItemCallbackListener;
+import app.callbacks.ItemCallbackListener;
 import com.mineza.core.controller.ClazzListPresenter;
 import com.mineza.lib.db.entities.ClazzEnrolment;
 import com.mineza.lib.db.entities.ClazzWithListDisplayDetails;

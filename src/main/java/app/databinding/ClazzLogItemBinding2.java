@@ -18,7 +18,7 @@ import com.mineza.port.android.view.ClazzLogListFragment;
 
 import java.util.TimeZone;
 
-import app.callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import app.R;
 import app.BR;
 import model.PersonPicture;

@@ -14,7 +14,7 @@ import app.model.LabeledOption;
  * Shows a LabeledOption as an icon and a title. A click on the container is passed on to
  * clickHandler.
  */
-public class ClickableIconBinding extends app.databinding.ListItemBinding2 implements app.callback.ClickListenerImpl.ClickHandler {
+public class ClickableIconBinding extends app.databinding.ListItemBinding2 implements app.databinding.listeners.ClickListenerImpl.ClickHandler {
 
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 	private static final SparseIntArray viewsWithIds = null;
@@ -39,7 +39,7 @@ public class ClickableIconBinding extends app.databinding.ListItemBinding2 imple
 		this.title.setTag(null);
 		setRootTag(root);
 		// listeners
-		clickListener = new app.callback.ClickListenerImpl(this, 1);
+		clickListener = new app.databinding.listeners.ClickListenerImpl(this, 1);
 		invalidateAll();
 	}
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import app.R;
 import app.BR;
-import callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 
 /**
  * Binding for a clickable row with a title. Clicks go through one fixed ClickListenerImpl that
@@ -70,7 +70,7 @@ public class ClickableItemBinding extends HeaderItemBinding implements ClickList
 	}
 
 	@Override
-	public final void handleClick(int i, View view) {
+	public final void onClick(int i, View view) {
 		// Read at click time. With no listener set, the click is ignored.
 		View.OnClickListener listener = clickListener;
 		boolean flag = listener != null;

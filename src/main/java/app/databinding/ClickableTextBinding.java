@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.BR;
 import app.R;
 import app.adapters.ListenerBindings;
-import app.callback.ItemCallbackListener;
+import app.callbacks.ItemCallbackListener;
 
 import com.mineza.core.controller.AccountPresenter;
 

@@ -23,12 +23,12 @@ import com.mineza.port.android.view.ContentAttemptSummaryListener;
 
 import app.R;
 import app.BR;
-import bindings.BindingHandler;
+import app.bindings.BindingHandler;
 import bindings.DurationBindings;
 import bindings.ImageViewBindings;
 import bindings.ListenerBindings;
-import callback.ItemCallbackListener;
-import callback.ItemClickListener;
+import app.callbacks.ItemCallbackListener;
+import app.callbacks.ItemClickListener;
 import listeners.OnItemClickListener;
 
 /**
@@ -100,7 +100,7 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
     }
 
     @Override
-    public final void handleListenerClick(int callbackId, View view) {
+    public final void onClick(int callbackId, View view) {
 
         // callbackId is not read here. The summary passed on may be null when none has been set.
         OnItemClickListener listener = this.listener;
@@ -114,7 +114,7 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
     }
 
     @Override
-    public final void handleClick(int callbackId, View view) {
+    public final void onItemClick(int callbackId, View view) {
 
         // callbackId is not read here. The presenter and summary are read when the click happens,
         // so the latest values set are used.

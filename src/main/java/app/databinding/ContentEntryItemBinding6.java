@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.mineza.lib.db.entities.ContentEntry;
 import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer;
 
-import app.callback.ItemCallbackListener;
+import app.callbacks.ItemCallbackListener;
 import app.BR;
 import app.provider.DataProvider;
 

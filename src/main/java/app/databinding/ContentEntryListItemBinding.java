@@ -29,13 +29,13 @@ import com.mineza.port.android.view.DownloadStatusButton;
  * Binds one content entry row. Dirty bits: 1 presenter, 2 handler, 8 contentEntry, 16 selected, 32
  * downloadable, 64 full rebind; 4 pairs with 64 to drive the progress icon.
  */
-public class ContentEntryListItemBinding extends ContentEntryItemBinding implements callback.ItemCallbackListener.ItemCallbackHandler, callback.ItemClickListener.ItemClickCallback {
+public class ContentEntryListItemBinding extends ContentEntryItemBinding implements app.callbacks.ItemCallbackListener.ItemCallbackHandler, app.callbacks.ItemClickListener.ItemClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback3;
-    private final bindings.ItemViewCallback mCallback1;
+    private final app.bindings.BindingHandler mCallback1;
     private final View.OnClickListener mCallback4;
 
     static {
@@ -109,7 +109,7 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
         super.requestRebind();
     }
 
-    @Override // callback.ItemClickListener.ItemClickCallback
+    @Override // app.callbacks.ItemClickListener.ItemClickCallback
     public final void onItemClick(int id, View view) {
         // Does nothing without a handler; the current entry is passed as is and may be null.
         listeners.ItemSelectionHandler handler = this.handler;
@@ -120,7 +120,7 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
         }
     }
 
-    @Override // callback.ItemCallbackListener.ItemCallbackHandler
+    @Override // app.callbacks.ItemCallbackListener.ItemCallbackHandler
     public final void onClick(int id, View view) {
         // Ids match the listeners built in the constructor: 2 is the row, 3 the download status
         // button, 4 the action button. Any other id is ignored.
@@ -476,10 +476,10 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
         this.scoreResultText.setTag(null);
         setRootTag(view);
         // Listener ids here are the ids that onClick and onItemClick receive.
-        this.mCallback2 = new callback.ItemCallbackListener(this, 2);
-        this.mCallback3 = new callback.ItemCallbackListener(this, 3);
-        this.mCallback1 = new callback.ItemClickListener(this, 1);
-        this.mCallback4 = new callback.ItemCallbackListener(this, 4);
+        this.mCallback2 = new app.callbacks.ItemCallbackListener(this, 2);
+        this.mCallback3 = new app.callbacks.ItemCallbackListener(this, 3);
+        this.mCallback1 = new app.callbacks.ItemClickListener(this, 1);
+        this.mCallback4 = new app.callbacks.ItemCallbackListener(this, 4);
         invalidateAll();
     }
 }

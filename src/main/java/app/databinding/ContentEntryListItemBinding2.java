@@ -18,10 +18,10 @@ import com.mineza.core.controller.ContentEntryController;
 import com.mineza.port.android.view.ContentEntryList2Fragment;
 import com.mineza.port.android.view.DownloadStatusButton;
 
-import adapters.BindingTarget;
+import app.bindings.BindingHandler;
 import app.R;
-import callback.ChangeListenerImpl;
-import callback.ClickListenerImpl;
+import app.callbacks.ChangeListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import listener.ItemClickListener;
 
 /**
@@ -37,7 +37,7 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
 
     private final View.OnClickListener secondaryClickListener;
 
-    private final BindingTarget callbackHandler;
+    private final BindingHandler callbackHandler;
 
     private final View.OnClickListener tertiaryClickListener;
 
@@ -63,7 +63,7 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
 
     // Callback ids: 2 = item root, 3 = download button, 4 = play button
     @Override
-    public final void onActionClick(int callbackId, View actionClickEvent) {
+    public final void onClick(int callbackId, View actionClickEvent) {
         // Each case reads contentController and contentEntry at click time, and a null controller
         // turns the click into a no-op. Any id without a case does nothing.
         switch(callbackId){

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callbacks.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import app.BR;
 
 import com.mineza.core.controller.RelatedEntryController;
@@ -21,7 +21,7 @@ import com.mineza.port.android.view.RelatedLanguagePresenter;
  * Dirty bits: 0x1 entry, 0x4 related-entry listener, 0x8 full invalidate. The root button is the
  * only view.
  */
-public class ContentRelatedLanguageBindingImpl extends ContentRelatedLanguageBinding implements ClickListenerImpl.Listener {
+public class ContentRelatedLanguageBindingImpl extends ContentRelatedLanguageBinding implements ClickListenerImpl.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -130,7 +130,7 @@ public class ContentRelatedLanguageBindingImpl extends ContentRelatedLanguageBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         ContentEntryRelatedEntryJoin entry = mEntry;
         RelatedEntryController relatedEntryListener = mRelatedEntryListener;

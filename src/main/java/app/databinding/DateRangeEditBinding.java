@@ -18,7 +18,7 @@ import bindings.AutoCompleteBindings;
 import bindings.DateBindingAdapter;
 import bindings.EditableBindingAdapter;
 
-import callback.ItemCallbackListener;
+import app.callbacks.ItemCallbackListener;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -465,7 +465,7 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
      * radio button.
      */
     @Override
-    public final void handleClick(int id, View v) {
+    public final void onClick(int id, View v) {
         // localize variables for thread safety
         // presenter
         DateRangeEventHandler presenter = this.presenter;

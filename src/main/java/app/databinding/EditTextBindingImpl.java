@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
-import app.callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import app.R;
 import app.BR;
 

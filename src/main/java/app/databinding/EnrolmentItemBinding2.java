@@ -17,7 +17,7 @@ import app.BR;
 import app.R;
 import app.adapters.DurationBindings;
 import app.adapters.ProgressBindings;
-import app.callback.ItemCallbackListener;
+import app.callbacks.ItemCallbackListener;
 
 import com.mineza.core.controller.EnrolmentPresenter;
 import com.mineza.lib.db.entities.ClazzEnrolmentWithClazzAndAttendance;

@@ -16,7 +16,7 @@ import com.mineza.lib.db.entities.ErrorReport;
 import com.mineza.port.android.view.ErrorReportPresenter;
 
 import adapters.BindingAdapters;
-import app.callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import app.R;
 import app.BR;
 

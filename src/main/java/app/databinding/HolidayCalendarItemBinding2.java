@@ -18,7 +18,7 @@ import com.mineza.port.android.view.HolidayCalendarListFragment;
 
 import app.bindings.BindingHandler;
 import app.bindings.ListenerBindings;
-import app.callback.ItemCallbackListener;
+import app.callbacks.ItemCallbackListener;
 import app.callback.ItemClickBindingListener;
 import app.common.ItemClickListener;
 import app.R;

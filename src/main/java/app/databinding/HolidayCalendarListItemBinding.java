@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import callback.ItemCallbackListener;
+import app.callbacks.ItemCallbackListener;
 import com.mineza.core.controller.CalendarPresenter;
 import com.mineza.lib.db.entities.HolidayCalendar;
 import com.mineza.lib.db.entities.HolidayCalendarWithNumEntries;

@@ -15,7 +15,7 @@ import app.BR;
 import app.R;
 import app.adapters.IconBindings;
 import app.adapters.ReportBindings;
-import app.callback.ItemCallbackListener;
+import app.callbacks.ItemCallbackListener;
 import app.util.ItemHandler;
 
 import com.mineza.core.controller.HolidayPresenter;

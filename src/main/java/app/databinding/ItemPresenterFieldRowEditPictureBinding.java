@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.ProgressBindings;
-import app.callback.ItemCallbackListener;
+import app.callbacks.ItemCallbackListener;
 
 import com.mineza.lib.db.entities.CustomFieldValue;
 

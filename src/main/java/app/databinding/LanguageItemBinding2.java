@@ -12,10 +12,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.mineza.core.controller.LanguageController;
 import com.mineza.port.android.view.LanguageListFragment;
 
-import adapters.BindingTarget;
+import app.bindings.BindingHandler;
 import app.BR;
-import callback.ChangeListenerImpl;
-import callback.ClickListenerImpl;
+import app.callbacks.ChangeListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import listener.ItemClickListener;
 
 /**
@@ -29,7 +29,7 @@ public class LanguageItemBinding2 extends LanguageItemBinding implements ChangeL
 
     private final ConstraintLayout rootLayout;
 
-    private final BindingTarget primaryClickListener;
+    private final BindingHandler primaryClickListener;
 
     private final View.OnClickListener secondaryClickListener;
 
@@ -52,7 +52,7 @@ public class LanguageItemBinding2 extends LanguageItemBinding implements ChangeL
     }
 
     @Override
-    public final void onActionClick(int callbackId, View actionClickEvent) {
+    public final void onClick(int callbackId, View actionClickEvent) {
         // The controller is read at click time, which is why executeBindings never tests bit 0x1.
         // With a null controller the click does nothing.
         LanguageController languageController = this.languageController;

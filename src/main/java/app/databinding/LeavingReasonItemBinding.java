@@ -16,10 +16,10 @@ import com.mineza.lib.db.entities.LeavingReason;
 import com.mineza.port.android.view.LeavingReasonListFragment;
 
 import app.BR;
-import bindings.BindingHandler;
+import app.bindings.BindingHandler;
 import bindings.ListenerBindings;
-import callback.ItemCallbackListener;
-import callback.ItemClickListener;
+import app.callbacks.ItemCallbackListener;
+import app.callbacks.ItemClickListener;
 import listeners.OnItemClickListener;
 
 /**
@@ -90,7 +90,7 @@ public class LeavingReasonItemBinding extends LeavingReasonItemBindingBase imple
     }
 
     @Override
-    public final void handleListenerClick(int callbackId, View view) {
+    public final void onClick(int callbackId, View view) {
 
         OnItemClickListener listener = this.listener;
 
@@ -104,7 +104,7 @@ public class LeavingReasonItemBinding extends LeavingReasonItemBindingBase imple
     }
 
     @Override
-    public final void handleClick(int callbackId, View view) {
+    public final void onItemClick(int callbackId, View view) {
 
         LeavingReasonPresenter presenter = this.presenter;
 

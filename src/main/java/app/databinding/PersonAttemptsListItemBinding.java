@@ -12,13 +12,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import bindings.BindingHandler;
+import app.bindings.BindingHandler;
 import bindings.DurationBindings;
 import bindings.ListenerBindings;
 import bindings.ProgressBindings;
 import bindings.ScoreBindings;
 import callback.BindingHandlerCallback;
-import callback.ItemCallbackListener;
+import app.callbacks.ItemCallbackListener;
 import com.mineza.core.controller.PersonAttemptsPresenter;
 import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
 import com.mineza.lib.db.entities.PersonWithAttemptsSummary;
@@ -93,7 +93,7 @@ public class PersonAttemptsListItemBinding extends PersonAttemptsItemBinding imp
     }
 
     @Override
-    public final void onAttemptClick(int _internalCallbackNumber, View item) {
+    public final void onItemClick(int _internalCallbackNumber, View item) {
         // localize variables for thread safety
         ItemClickListener localListFragment = this.listFragment;
         PersonWithAttemptsSummary localPerson = this.person;

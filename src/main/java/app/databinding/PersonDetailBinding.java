@@ -14,7 +14,7 @@ import app.BR;
 
 import binding.ProgressBindings;
 
-import callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 
 import com.mineza.port.android.view.PersonDetailFragment;
 import com.mineza.port.android.view.PersonDetailPresenter;

@@ -19,7 +19,7 @@ import com.mineza.port.android.view.PersonDetailFragment;
 
 import app.bindings.ListenerBindings;
 import app.bindings.ProgressBindings;
-import app.callback.ItemCallbackListener;
+import app.callbacks.ItemCallbackListener;
 import app.common.AvatarSource;
 import app.R;
 import app.BR;

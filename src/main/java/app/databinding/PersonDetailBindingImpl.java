@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.R;
 import app.BR;
 
-import callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 
 import com.mineza.core.controller.PersonDetailPresenter;
 
@@ -22,7 +22,7 @@ import textadapters.BindingAdapters;
  * presenter 0x8, label 0x10 and full rebind 0x20. 0x40 and 0x80 record which branch of Enabled was
  * taken.
  */
-public class PersonDetailBindingImpl extends ActionItemBinding implements ClickListenerImpl.Listener {
+public class PersonDetailBindingImpl extends ActionItemBinding implements ClickListenerImpl.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.adapters.BindingTarget;
+import app.bindings.BindingHandler;
 import app.adapters.PersonBindingAdapters;
 import app.adapters.ViewBindingAdapters;
 import app.callbacks.ChangeListenerImpl;
-import app.callbacks.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import app.BR;
 import app.R;
 import app.ui.AvatarSource;
@@ -32,7 +32,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Dirty bits: 0x1 enrolment, 0x2 presenter, 0x4 click listener, 0x8 full invalidate. Views are
  * bound under masks 0x9, 0x8 and 0xc.
  */
-public class PersonDetailEnrolmentBindingImpl extends PersonEnrolmentItemBinding implements ChangeListenerImpl.Listener, ClickListenerImpl.Listener {
+public class PersonDetailEnrolmentBindingImpl extends PersonEnrolmentItemBinding implements ChangeListenerImpl.ItemClickCallback, ClickListenerImpl.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -44,7 +44,7 @@ public class PersonDetailEnrolmentBindingImpl extends PersonEnrolmentItemBinding
     // views
     private final ConstraintLayout mboundView0;
     // variables
-    private final BindingTarget mHandlersOnEditClickEnrolmentListener;
+    private final BindingHandler mHandlersOnEditClickEnrolmentListener;
     private final View.OnClickListener mCallback6;
     private long mDirtyFlags = -1L;
 
@@ -216,7 +216,7 @@ public class PersonDetailEnrolmentBindingImpl extends PersonEnrolmentItemBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         PersonController presenter = mPresenter;
         PersonWithClazzEnrolmentDetails enrolment = mEnrolment;

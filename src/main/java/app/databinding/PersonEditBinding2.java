@@ -26,7 +26,7 @@ import adapters.DateBindingAdapter;
 import adapters.EditableBindingAdapter;
 import adapters.ErrorBindingAdapter;
 import adapters.ViewBindingAdapters;
-import click.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import app.R;
 import app.BR;
 import model.OptionItem;

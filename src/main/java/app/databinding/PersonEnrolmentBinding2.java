@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.BR;
 import app.binding.PersonAvatarBindings;
-import app.callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 
 import com.google.android.material.button.MaterialButton;
 import com.mineza.core.controller.PersonController;

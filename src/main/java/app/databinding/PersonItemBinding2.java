@@ -103,7 +103,7 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
      * Ignores sourceViewId like onClick, and does nothing while the presenter is null.
      */
     @Override
-    public final void onPresenterClick(int sourceViewId, android.view.View view) {
+    public final void onItemClick(int sourceViewId, android.view.View view) {
         com.mineza.core.controller.PersonItemPresenter presenter = this.presenter;
         com.mineza.lib.db.entities.PersonWithDisplayDetails person = this.person;
         boolean presenterNotNull = (presenter != null);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import app.R;
 import app.BR;
 import model.ReportItem;
@@ -26,7 +26,7 @@ import com.mineza.port.android.view.XapiChartView;
  * Report card with add, edit and delete clicks. Bits: 0x1 isLoaded, 0x2 reportListener, 0x8
  * report, 0x20 full invalidation.
  */
-public class ReportDetailBinding extends XapiChartReportBinding implements ClickListenerImpl.Listener {
+public class ReportDetailBinding extends XapiChartReportBinding implements ClickListenerImpl.ClickHandler {
 
     private static final IncludedLayouts includes = null;
     /**

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.AutoCompleteBindings;
 import app.adapters.TextBindings;
-import app.callbacks.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import app.BR;
 import app.R;
 import app.options.OptionItem;
@@ -34,7 +34,7 @@ import java.util.List;
  * selected options, 0x100 filter callback, 0x200 title, 0x400 date range, 0x800 full invalidate.
  * Every mask tested in executeBindings includes 0x800.
  */
-public class ReportEditBindingImpl extends ReportEditBinding implements ClickListenerImpl.Listener {
+public class ReportEditBindingImpl extends ReportEditBinding implements ClickListenerImpl.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -366,7 +366,7 @@ public class ReportEditBindingImpl extends ReportEditBinding implements ClickLis
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         ReportEditPresenter presenter = mPresenter;
         // presenter != null

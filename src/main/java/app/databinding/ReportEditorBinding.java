@@ -17,7 +17,7 @@ import adapters.BindingAdapters;
 import app.R;
 import app.BR;
 import bindings.AutoCompleteBindings;
-import callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.core.controller.ReportEditPresenter;
@@ -183,7 +183,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 	}
 
 	@Override
-	public final void handleClick(int i, View view) {
+	public final void onClick(int i, View view) {
 		boolean flag = false;
 		switch (i) {
 			case 1: {

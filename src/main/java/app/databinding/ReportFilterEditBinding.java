@@ -13,7 +13,7 @@ import app.BR;
 import app.R;
 import app.binding.AutoCompleteBindings;
 import app.binding.TextBindings;
-import app.callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import app.options.OptionItem;
 
 import com.google.android.material.textfield.TextInputEditText;

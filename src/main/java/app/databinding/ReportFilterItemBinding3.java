@@ -17,7 +17,7 @@ import com.mineza.lib.db.entities.ReportFilter;
 import com.mineza.port.android.view.ReportFilterHandler;
 
 import app.BR;
-import callback.ItemCallbackListener;
+import app.callbacks.ItemCallbackListener;
 import util.ReportFilterExt;
 import util.ViewExt;
 
@@ -75,7 +75,7 @@ public class ReportFilterItemBinding3 extends ReportFilterItemBinding3Base imple
     }
 
     @Override
-    public final void handleClick(int callbackId, View view) {
+    public final void onClick(int callbackId, View view) {
 
         ReportFilter filter;
         ReportFilterHandler handler;

@@ -92,7 +92,7 @@ public class ReportItemBinding extends ReportItemBindingBase implements ItemCall
      * Does nothing while the presenter is null. sourceViewId is ignored.
      */
     @Override
-    public final void onPresenterClick(int sourceViewId, android.view.View view) {
+    public final void onItemClick(int sourceViewId, android.view.View view) {
         com.mineza.core.controller.ReportPresenter presenter = this.presenter;
         com.mineza.lib.db.entities.Report report = this.report;
         boolean presenterNotNull = (presenter != null);

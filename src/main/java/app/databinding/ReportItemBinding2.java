@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingHandler;
+import app.bindings.BindingHandler;
 import bindingadapters.ListenerBindings;
 import bindingadapters.ReportBindings;
-import callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import callback.ItemClickCallback;
 import com.mineza.core.controller.ReportPresenter;
 import com.mineza.lib.db.entities.Report;
@@ -73,7 +73,7 @@ dirtyFlags |= 0x4L;
     super.requestRebind();
   }
   @Override
-  public final void handleItemClick(final int sourceId, final View view) {
+  public final void onItemClick(final int sourceId, final View view) {
     // Locals stop a setter from swapping the field between the check and the call. Report may be
     // null and is passed on as it is.
     final Report report = this.report;
@@ -84,7 +84,7 @@ dirtyFlags |= 0x4L;
   }
 
   @Override
-  public final void handleClick(final int sourceId, final View view) {
+  public final void onClick(final int sourceId, final View view) {
     final Report report = this.report;
     final ReportPresenter presenter = this.presenter;
     if((presenter) != (null)) {

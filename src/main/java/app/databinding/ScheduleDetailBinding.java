@@ -18,7 +18,7 @@ import com.mineza.lib.db.entities.Schedule;
  * Shows one Schedule in a list row and passes clicks to the scheduleHandler: a row click goes to
  * onClickItem and an icon click goes to onClickIcon.
  */
-public class ScheduleDetailBinding extends app.databinding.ScheduleItemBinding implements app.callback.ClickListenerImpl.ClickHandler {
+public class ScheduleDetailBinding extends app.databinding.ScheduleItemBinding implements app.databinding.listeners.ClickListenerImpl.ClickHandler {
 
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 	private static final SparseIntArray viewsWithIds;
@@ -56,8 +56,8 @@ public class ScheduleDetailBinding extends app.databinding.ScheduleItemBinding i
 		this.rootLayout.setTag(null);
 		setRootTag(root);
 		// listeners
-		primaryClickListener = new app.callback.ClickListenerImpl(this, 1);
-		secondaryClickListener = new app.callback.ClickListenerImpl(this, 2);
+		primaryClickListener = new app.databinding.listeners.ClickListenerImpl(this, 1);
+		secondaryClickListener = new app.databinding.listeners.ClickListenerImpl(this, 2);
 		invalidateAll();
 	}
 

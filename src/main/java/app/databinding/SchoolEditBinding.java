@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.BR;
 import app.R;
 import app.adapters.ReportBindings;
-import app.callback.ItemCallbackListener;
+import app.callbacks.ItemCallbackListener;
 import app.util.ScheduleLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callbacks.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import app.BR;
 import app.R;
 import app.util.ViewUtils;

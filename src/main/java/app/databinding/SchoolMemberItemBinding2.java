@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.bindings.BindingHandler;
 import app.bindings.ListenerBindings;
 import app.bindings.ProgressBindings;
-import app.callback.ItemCallbackListener;
+import app.callbacks.ItemCallbackListener;
 import app.callback.ItemClickBindingListener;
 import app.common.AvatarSource;
 import app.common.ItemClickListener;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import bindings.PersonAvatarBindings;
-import callback.ItemCallbackListener;
+import app.callbacks.ItemCallbackListener;
 import com.google.android.material.button.MaterialButton;
 import com.mineza.core.controller.SchoolMemberPresenter;
 import com.mineza.lib.db.entities.Person;

@@ -20,7 +20,7 @@ import java.util.List;
  * Grant row with a name, a permissions label and an icon. Bits: 1 listHandler, 2 scopedGrant, 4
  * permissionItems, 8 full rebind.
  */
-public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements callback.ItemCallbackListener.ItemCallbackHandler {
+public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements app.callbacks.ItemCallbackListener.ItemCallbackHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
@@ -63,7 +63,7 @@ public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements c
         super.requestRebind();
     }
 
-    @Override // callback.ItemCallbackListener.ItemCallbackHandler
+    @Override // app.callbacks.ItemCallbackListener.ItemCallbackHandler
     public final void onClick(int id, View view) {
         // Id 1 is a root click and id 2 an icon click; other ids are ignored, as is any click
         // while the handler is null.
@@ -160,8 +160,8 @@ public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements c
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
-        this.mCallback1 = new callback.ItemCallbackListener(this, 1);
-        this.mCallback2 = new callback.ItemCallbackListener(this, 2);
+        this.mCallback1 = new app.callbacks.ItemCallbackListener(this, 1);
+        this.mCallback2 = new app.callbacks.ItemCallbackListener(this, 2);
         invalidateAll();
     }
 }

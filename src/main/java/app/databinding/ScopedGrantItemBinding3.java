@@ -13,7 +13,7 @@ import com.mineza.lib.db.entities.ScopedGrantAndName;
 
 import app.R;
 import app.BR;
-import callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import provider.DataProvider;
 
 /**
@@ -50,7 +50,7 @@ public class ScopedGrantItemBinding3 extends ScopedGrantListBinding implements C
     }
 
     @Override
-    public final void onActionClick(int callbackId, View actionClickEvent) {
+    public final void onClick(int callbackId, View actionClickEvent) {
         DataProvider<com.mineza.lib.db.entities.ScopedGrantAndName> scopedGrants = this.scopedGrants;
         // With no provider bound the click does nothing.
         boolean scopedGrantsJavaLangObjectNull = (null != scopedGrants);

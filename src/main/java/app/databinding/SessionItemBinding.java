@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingHandler;
+import app.bindings.BindingHandler;
 import bindingadapters.DurationBindings;
 import bindingadapters.ListenerBindings;
 import bindingadapters.ProgressBindings;
-import callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import callback.ItemClickCallback;
 import com.mineza.core.controller.SessionPresenter;
 import com.mineza.lib.db.entities.PersonWithSessionsDisplay;
@@ -78,7 +78,7 @@ dirtyFlags |= 0x2L;
     super.requestRebind();
   }
   @Override
-  public final void handleItemClick(final int sourceId, final View view) {
+  public final void onItemClick(final int sourceId, final View view) {
     // Fields are copied to locals so a setter cannot swap them between the null check and the
     // call. Person may be null and is passed on as it is.
     final ItemClickListener listFragment = this.listFragment;
@@ -89,7 +89,7 @@ dirtyFlags |= 0x2L;
   }
 
   @Override
-  public final void handleClick(final int sourceId, final View view) {
+  public final void onClick(final int sourceId, final View view) {
     final SessionPresenter presenter = this.presenter;
     final PersonWithSessionsDisplay person = this.person;
     if((presenter) != (null)) {

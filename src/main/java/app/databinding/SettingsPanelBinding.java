@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.core.controller.SettingsPanelPresenter;
 
-import app.callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import app.R;
 import app.BR;
 

@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Row that forwards a click on its root to the presenter. Bit 16 is the presenter and 32 the full
  * rebind.
  */
-public class SimpleClickItemBinding extends ProfileItemBinding implements callback.ItemCallbackListener.ItemCallbackHandler {
+public class SimpleClickItemBinding extends ProfileItemBinding implements app.callbacks.ItemCallbackListener.ItemCallbackHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
@@ -67,7 +67,7 @@ public class SimpleClickItemBinding extends ProfileItemBinding implements callba
         this.imageRes = imageRes;
     }
 
-    @Override // callback.ItemCallbackListener.ItemCallbackHandler
+    @Override // app.callbacks.ItemCallbackListener.ItemCallbackHandler
     public final void onClick(int id, View view) {
         // The click id is ignored; nothing happens while the presenter is null.
         ClickItemPresenter presenter = this.presenter;
@@ -110,7 +110,7 @@ public class SimpleClickItemBinding extends ProfileItemBinding implements callba
         this.layoutRoot.setTag(null);
         setRootTag(view);
         // Id 1 is the only listener, so onClick sees no other id.
-        this.mClickCallback = new callback.ItemCallbackListener(this, 1);
+        this.mClickCallback = new app.callbacks.ItemCallbackListener(this, 1);
         invalidateAll();
     }
 }

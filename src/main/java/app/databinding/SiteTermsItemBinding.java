@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import app.BR;
 
 /**
@@ -13,7 +13,7 @@ import app.BR;
  * the controller. Dirty bits are 0x1 for siteTerms, 0x2 for controller and 0x4 for a full rebind.
  */
 public class SiteTermsItemBinding extends ViewBindingBase
-    implements ClickListenerImpl.Listener {
+    implements ClickListenerImpl.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import com.mineza.core.controller.SiteTermsEditPresenter;
 import com.mineza.lib.db.entities.Language;
 import com.mineza.lib.db.entities.SiteTermsWithLanguage;
@@ -75,7 +75,7 @@ dirtyFlags |= 0x1L;
     super.requestRebind();
   }
   @Override
-  public final void handleClick(final int sourceId, final View view) {
+  public final void onClick(final int sourceId, final View view) {
     // sourceId picks the target: 1 goes to the view model and 2 goes to the presenter. The call is
     // skipped while that target is still null, and siteTerms may be null.
     switch(sourceId) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adapters.DateAdapter;
-import app.adapters.ItemClickHandler;
+import app.bindings.BindingHandler;
 import app.adapters.PersonBindingAdapters;
 import app.adapters.ViewBindingAdapters;
 import app.callbacks.ChangeListenerImpl;
@@ -111,7 +111,7 @@ public class StatementListItemBinding extends StatementListItemBindingBase imple
      * Display may be null and is passed as is. Only a null listener suppresses the call.
      */
     @Override
-    public final void onClick(int id, View view) {
+    public final void onItemClick(int id, View view) {
         // listener
         ItemClickListener listener = this.listener;
         // display
@@ -306,7 +306,7 @@ public class StatementListItemBinding extends StatementListItemBindingBase imple
     /**
      * Created once in the constructor with id 1, the id onClick receives.
      */
-    private final ItemClickHandler mCallback4;
+    private final BindingHandler mCallback4;
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

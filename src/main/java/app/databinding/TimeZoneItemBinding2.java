@@ -14,7 +14,7 @@ import com.mineza.port.android.view.TimeZoneListFragment;
 import java.util.TimeZone;
 
 import app.adapters.EditableBindingAdapter;
-import app.callback.ItemCallbackListener;
+import app.callbacks.ItemCallbackListener;
 import app.BR;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import callback.ItemCallbackListener;
+import app.callbacks.ItemCallbackListener;
 import com.mineza.core.controller.UidLabelPresenter;
 import com.mineza.lib.db.entities.UidAndLabel;
 import com.mineza.port.android.view.FilterViewModel;

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
-import app.binding.ChangeListener;
+import app.bindings.BindingHandler;
 import app.binding.PersonBindingAdapters;
-import app.callback.ChangeListenerImpl;
-import app.callback.ClickListenerImpl;
+import app.callbacks.ChangeListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import app.BR;
 import app.R;
 import com.mineza.core.controller.VerbPresenter;
@@ -39,7 +39,7 @@ public class VerbDisplayItemBinding2 extends VerbDisplayItemBinding implements C
    */
   private long dirtyFlags = -1L;
 
-  private final ChangeListener controllerClickListener;
+  private final BindingHandler controllerClickListener;
 
   private final View.OnClickListener displayClickListener;
 
@@ -98,7 +98,7 @@ public class VerbDisplayItemBinding2 extends VerbDisplayItemBinding implements C
   }
 
   @Override
-  public final void onListenerClick(int position, android.view.View listItemView) {
+  public final void onClick(int position, android.view.View listItemView) {
     // verbdisplay
     VerbDisplay verbDisplay_ = verbDisplay;
     // listHandler
@@ -120,7 +120,7 @@ public class VerbDisplayItemBinding2 extends VerbDisplayItemBinding implements C
     }
   }
   @Override
-  public final void onControllerClick(int position, android.view.View presenterView) {
+  public final void onItemClick(int position, android.view.View presenterView) {
     // verbdisplay
     VerbDisplay verbDisplay_ = verbDisplay;
     // presenter
