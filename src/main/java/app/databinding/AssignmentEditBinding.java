@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.R;
 import util.DataProvider;
-import util.OptionItem;
+import com.mineza.core.model.OptionItem;
 
 /**
  * Binding for the assignment edit screen. title, instructions, dueDate, gracePeriod and groupName

@@ -13,7 +13,7 @@ import com.mineza.lib.db.entities.AssignmentProgressSummary;
 
 import app.R;
 import app.BR;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one AssignmentProgressSummary to three count labels. Bit 0x1 tracks the summary and bit
@@ -133,9 +133,9 @@ public class AssignmentProgressBinding2 extends AssignmentProgressBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.completedCountText, progressSummaryCompletedStudentsString);
-            TextBindingAdapter.setText(this.startedCountText, progressSummaryCalculateStartedStudentsString);
-            TextBindingAdapter.setText(this.notStartedCountText, progressSummaryNotStartedStudentsString);
+            TextViewBindingAdapter.setText(this.completedCountText, progressSummaryCompletedStudentsString);
+            TextViewBindingAdapter.setText(this.startedCountText, progressSummaryCalculateStartedStudentsString);
+            TextViewBindingAdapter.setText(this.notStartedCountText, progressSummaryNotStartedStudentsString);
         }
     }
 }

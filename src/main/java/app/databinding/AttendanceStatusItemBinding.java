@@ -20,11 +20,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.Map;
 
-import adapters.PersonAvatarBindings;
 import adapters.ToggleGroupBindings;
 import app.R;
 import app.BR;
 import util.PersonNameUtil;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds one attendance row: person name, avatar and a status toggle group whose picks flow back
@@ -116,7 +116,7 @@ public class AttendanceStatusItemBinding extends ClazzLogAttendanceBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.personNameText, personNameAndTitle);
 
-            PersonAvatarBindings.setAvatar(this.personAvatar, personUid, null);
+            ViewBindingAdapters.setAvatarUid(this.personAvatar, personUid, null);
         }
 
         // Runs only on a full invalidate (0x8), so a map or record change does not re-attach the

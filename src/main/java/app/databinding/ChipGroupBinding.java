@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.OptionSelectHandler;
+import app.model.OptionSelectionHandler;
 
 /**
  * Binds a chip group from a list of items, a handler and a selected index.
@@ -61,7 +61,7 @@ public class ChipGroupBinding extends ListSelectBinding  {
     }
 
     @Override
-    public void setHandler(@Nullable OptionSelectHandler handler) {
+    public void setHandler(@Nullable OptionSelectionHandler handler) {
         this.handler = handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -79,7 +79,7 @@ public class ChipGroupBinding extends ListSelectBinding  {
         super.requestRebind();
     }
     @Override
-    public void setItems(@Nullable java.util.List<app.model.OptionItem> items) {
+    public void setItems(@Nullable java.util.List<com.mineza.core.model.OptionItem> items) {
         this.items = items;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -95,9 +95,9 @@ public class ChipGroupBinding extends ListSelectBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OptionSelectHandler handler = this.handler;
+        OptionSelectionHandler handler = this.handler;
         int selectedIndex = this.selectedIndex;
-        java.util.List<app.model.OptionItem> items = this.items;
+        java.util.List<com.mineza.core.model.OptionItem> items = this.items;
 
         // 0x9 is handler (0x1) or full rebind. 0xa is selectedIndex (0x2) or full rebind.
         long flag0 = dirtyFlags & 0x9L;

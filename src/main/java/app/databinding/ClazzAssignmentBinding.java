@@ -17,16 +17,17 @@ import com.mineza.lib.db.entities.ClazzAssignmentWithMetrics;
 import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
 import com.mineza.port.android.view.ClazzAssignmentItemListener;
 
-import adapters.BindingAdapters;
 import app.callbacks.ChangeListenerImpl;
 import app.databinding.listeners.ClickListenerImpl;
 import app.R;
 import app.BR;
 import listeners.ItemClickListener;
 import app.bindings.BindingHandler;
-import viewadapters.DateAdapter;
-import viewadapters.DateBindingAdapter;
-import viewadapters.PersonBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapters.DateBindingAdapter;
+import app.adapters.ProgressBindings;
+import app.bindings.ListenerBindings;
+import app.util.ViewUtils;
 
 // list item for clazz assignment
 public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implements ClickListenerImpl.ClickHandler, ChangeListenerImpl.ItemClickCallback {
@@ -408,16 +409,16 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
             this.imageAvatar.setVisibility(contentCompleteVisibility);
             // imageStatus and labelStatus both take the deadline here. labelStatus gets its text
             // again below under the wider mask 57.
-            DateBindingAdapter.bindDeadline(this.imageStatus, assignmentCaDeadlineDate);
-            DateAdapter.bindScoreProgress(this.labelTitle, assignmentStudentScore);
-            PersonBindingAdapters.bindScoreResult(this.labelTitle, assignmentStudentScore);
-            BindingAdapters.setText(this.labelPoints, scoreText);
-            PersonBindingAdapters.bindScoreResult(this.labelPoints, assignmentStudentScore);
-            BindingAdapters.setText(this.labelDate, assignmentCaTitle);
-            BindingAdapters.setText(this.labelDueDate, assignmentCaDescription);
-            DateBindingAdapter.bindDeadline(this.labelStatus, assignmentCaDeadlineDate);
+            ViewUtils.setVisibleIfDate(this.imageStatus, assignmentCaDeadlineDate);
+            ProgressBindings.setScoreText(this.labelTitle, assignmentStudentScore);
+            ProgressBindings.setScoreProgress(this.labelTitle, assignmentStudentScore);
+            TextViewBindingAdapter.setText(this.labelPoints, scoreText);
+            ProgressBindings.setScoreProgress(this.labelPoints, assignmentStudentScore);
+            TextViewBindingAdapter.setText(this.labelDate, assignmentCaTitle);
+            TextViewBindingAdapter.setText(this.labelDueDate, assignmentCaDescription);
+            ViewUtils.setVisibleIfDate(this.labelStatus, assignmentCaDeadlineDate);
             this.labelMetrics.setVisibility(metricsVisibility);
-            BindingAdapters.setText(this.labelMetrics, metricsText);
+            TextViewBindingAdapter.setText(this.labelMetrics, metricsText);
 
         }
 
@@ -425,13 +426,13 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
 
             // A null points value reaches the adapter as 0 through safeUnbox, and a missing
             // assignment gives deadline 0.
-            DateBindingAdapter.bindDeadlineText(this.labelStatus, assignmentCaDeadlineDate, title, pointsUnboxed);
+            DateBindingAdapter.setDeadlineText(this.labelStatus, assignmentCaDeadlineDate, title, pointsUnboxed);
 
         }
 
         if (listenerDirty != 0) {
 
-            PersonBindingAdapters.bindItemClickHandlers(this.itemLayout, listener, progressClickListener, detailClickListener);
+            ListenerBindings.setItemListeners(this.itemLayout, listener, progressClickListener, detailClickListener);
 
         }
     }

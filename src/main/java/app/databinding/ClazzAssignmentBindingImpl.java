@@ -10,16 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.lib.db.entities.ClazzAssignment;
 
-import adapters.DateAdapter;
-import adapters.DateBindingAdapter;
 
 import app.BR;
 
-import textadapters.BindingAdapters;
 
-import viewutils.VisibilityUtils;
 
 import java.util.TimeZone;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapters.DateBindingAdapter;
+import app.util.ViewUtils;
 
 /**
  * Dirty bits are assignmentTitle 0x1, clazzAssignment 0x2 and full rebind 0x4.
@@ -122,7 +121,7 @@ public class ClazzAssignmentBindingImpl extends ClazzAssignmentBinding2 {
                 if (clazzAssignment != null) {
                     clazzAssignmentCaDescription = clazzAssignment.getCaDescription();
                 }
-                captionCaDescription = VisibilityUtils.visibilityOf(clazzAssignmentCaDescription);
+                captionCaDescription = ViewUtils.visibilityOf(clazzAssignmentCaDescription);
             }
         } else {
             // Every later mask is a subset of 0x7. When no bit is set none of the later blocks
@@ -135,17 +134,17 @@ public class ClazzAssignmentBindingImpl extends ClazzAssignmentBinding2 {
         // get a deadline of 0.
         if ((dirtyFlags & 0x6L) != 0) {
             this.titleView.setVisibility(captionCaDescription);
-            BindingAdapters.setText(this.titleView, clazzAssignmentCaDescription);
-            DateBindingAdapter.setDateVisibility(this.dueDateView, clazzAssignmentCaDeadlineDate);
-            DateBindingAdapter.setDateVisibility(this.thumbnailView, clazzAssignmentCaDeadlineDate);
-            DateBindingAdapter.setDateVisibility(this.descriptionView, clazzAssignmentCaDeadlineDate);
+            TextViewBindingAdapter.setText(this.titleView, clazzAssignmentCaDescription);
+            ViewUtils.setVisibleIfDate(this.dueDateView, clazzAssignmentCaDeadlineDate);
+            ViewUtils.setVisibleIfDate(this.thumbnailView, clazzAssignmentCaDeadlineDate);
+            ViewUtils.setVisibleIfDate(this.descriptionView, clazzAssignmentCaDeadlineDate);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any bit, since both the deadline and the time zone feed the displayed date.
-            DateAdapter.setDateTime(this.dueDateView, clazzAssignmentCaDeadlineDate, timeZone);
+            DateBindingAdapter.setDateTime(this.dueDateView, clazzAssignmentCaDeadlineDate, timeZone);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.descriptionView, assignmentTitle);
+            TextViewBindingAdapter.setText(this.descriptionView, assignmentTitle);
         }
     }
 }

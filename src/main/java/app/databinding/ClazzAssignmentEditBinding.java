@@ -12,19 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.lib.db.entities.ClazzAssignment;
 import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer;
 
-import app.adapters.AutoCompleteBindings;
 import app.adapters.DateBindingAdapter;
-import app.adapters.EditableBindingAdapter;
-import app.adapters.TextBindings;
-import app.adapters.TimeFieldAdapter;
 import app.callbacks.ItemCallbackListener;
 import app.R;
 import app.BR;
 import app.model.DataProvider;
-import app.model.OptionItem;
+import com.mineza.core.model.OptionItem;
 import app.util.ViewUtils;
 
 import java.util.List;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.TextBindings;
+import com.mineza.port.android.view.binding.EditableBindingAdapter;
+import com.mineza.port.android.view.binding.IdValueAutocompleteTextViewBindingsKt;
 
 /**
  * Binding for the assignment edit form. executeBindings copies assignment fields into the views.
@@ -95,7 +96,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String callbackArg_0 = n0.d_2.a(instructionsInput);
+                    String callbackArg_0 = TextViewBindingAdapter.getTextString(instructionsInput);
                     com.mineza.lib.db.entities.ClazzAssignment assignment = ClazzAssignmentEditBinding.this.assignment;
                     if (assignment != null) {
                         assignment.setCaDescription(callbackArg_0);
@@ -106,7 +107,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String callbackArg_0 = n0.d_2.a(latePenaltyInout);
+                    String callbackArg_0 = TextViewBindingAdapter.getTextString(latePenaltyInout);
                     com.mineza.lib.db.entities.ClazzAssignment assignment = ClazzAssignmentEditBinding.this.assignment;
                     if (assignment != null) {
                         // keeps the current penalty when the text is not a number
@@ -155,7 +156,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String callbackArg_0 = n0.d_2.a(titleInput);
+                    String callbackArg_0 = TextViewBindingAdapter.getTextString(titleInput);
                     com.mineza.lib.db.entities.ClazzAssignment assignment = ClazzAssignmentEditBinding.this.assignment;
                     if (assignment != null) {
                         assignment.setCaTitle(callbackArg_0);
@@ -166,7 +167,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    long callbackArg_0 = TimeFieldAdapter.getTime(deadlineEdit);
+                    long callbackArg_0 = DateBindingAdapter.getTime(deadlineEdit);
                     com.mineza.lib.db.entities.ClazzAssignment assignment = ClazzAssignmentEditBinding.this.assignment;
                     if (assignment != null) {
                         assignment.setCaDeadlineDate(callbackArg_0);
@@ -180,7 +181,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
                     // The selected index is stored as the late submission type. executeBindings
                     // passes that same value back to setItems as the selection, so both directions
                     // use the same numbering.
-                    int callbackArg_0 = AutoCompleteBindings.getSelectedIndex(lateTypeView);
+                    int callbackArg_0 = IdValueAutocompleteTextViewBindingsKt.getSelectedId(lateTypeView);
                     com.mineza.lib.db.entities.ClazzAssignment assignment = ClazzAssignmentEditBinding.this.assignment;
                     if (assignment != null) {
                         assignment.setCaLateSubmissionType(callbackArg_0);
@@ -191,7 +192,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    long callbackArg_0 = TimeFieldAdapter.getTime(gracePeriodEdit);
+                    long callbackArg_0 = DateBindingAdapter.getTime(gracePeriodEdit);
                     com.mineza.lib.db.entities.ClazzAssignment assignment = ClazzAssignmentEditBinding.this.assignment;
                     if (assignment != null) {
                         assignment.setCaGracePeriodDate(callbackArg_0);
@@ -202,7 +203,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    long callbackArg_0 = TimeFieldAdapter.getTime(startDateEdit);
+                    long callbackArg_0 = DateBindingAdapter.getTime(startDateEdit);
                     com.mineza.lib.db.entities.ClazzAssignment assignment = ClazzAssignmentEditBinding.this.assignment;
                     if (assignment != null) {
                         assignment.setCaStartDate(callbackArg_0);
@@ -569,54 +570,54 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
                 this.startDateEdit.setInputType(android.text.InputType.TYPE_NULL);
             }
             DateBindingAdapter.setDateListener(this.descriptionInput, deadlineListener);
-            EditableBindingAdapter.setEditable(this.descriptionInput, true);
+            EditableBindingAdapter.setNonEditable(this.descriptionInput, true);
             this.descriptionLayout.setHint(ViewUtils.localize(getRoot().getContext(), this.descriptionLayout.getResources().getString(R.string.titleHint)));
-            n0.a_2.b(this.groupSwitch, null, classCommentListener);
+            CompoundButtonBindingAdapter.setListeners(this.groupSwitch, null, classCommentListener);
             this.includedHeader1.setClickListener(clickListener);
             this.includedHeader1.setTitle(getRoot().getResources().getString(R.string.assignment));
-            n0.d_2.d(this.instructionsInput, null, null, null, descriptionListener);
+            TextViewBindingAdapter.setTextWatcher(this.instructionsInput, null, null, null, descriptionListener);
             this.instructionsLayout.setHint(ViewUtils.localize(getRoot().getContext(), this.instructionsLayout.getResources().getString(R.string.instructionsHint)));
-            EditableBindingAdapter.setMaxLength(this.latePenaltyInout, 0, 100);
-            n0.d_2.d(this.latePenaltyInout, null, null, null, latePenaltyListener);
-            n0.a_2.b(this.maxPointsOrUnattendedInput, null, privateCommentsListener);
+            EditableBindingAdapter.setValueRange(this.latePenaltyInout, 0, 100);
+            TextViewBindingAdapter.setTextWatcher(this.latePenaltyInout, null, null, null, latePenaltyListener);
+            CompoundButtonBindingAdapter.setListeners(this.maxPointsOrUnattendedInput, null, privateCommentsListener);
             DateBindingAdapter.setDateListener(this.minPointsInput, gracePeriodListener);
-            EditableBindingAdapter.setEditable(this.minPointsInput, true);
+            EditableBindingAdapter.setNonEditable(this.minPointsInput, true);
             DateBindingAdapter.setDateListener(this.selectFileLayout, startDateListener);
-            EditableBindingAdapter.setEditable(this.selectFileLayout, true);
-            n0.d_2.d(this.titleInput, null, null, null, titleListener);
-            TimeFieldAdapter.setTimeListener(this.deadlineEdit, deadlineTextListener);
-            EditableBindingAdapter.setEditable(this.deadlineEdit, true);
-            AutoCompleteBindings.setSelectionListener(this.lateTypeView, lateTypeListener);
-            TimeFieldAdapter.setTimeListener(this.gracePeriodEdit, gracePeriodTextListener);
-            EditableBindingAdapter.setEditable(this.gracePeriodEdit, true);
-            TimeFieldAdapter.setTimeListener(this.startDateEdit, startDateTextListener);
-            EditableBindingAdapter.setEditable(this.startDateEdit, true);
+            EditableBindingAdapter.setNonEditable(this.selectFileLayout, true);
+            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, titleListener);
+            DateBindingAdapter.setTimeListener(this.deadlineEdit, deadlineTextListener);
+            EditableBindingAdapter.setNonEditable(this.deadlineEdit, true);
+            IdValueAutocompleteTextViewBindingsKt.setSelectionListener(this.lateTypeView, lateTypeListener);
+            DateBindingAdapter.setTimeListener(this.gracePeriodEdit, gracePeriodTextListener);
+            EditableBindingAdapter.setNonEditable(this.gracePeriodEdit, true);
+            DateBindingAdapter.setTimeListener(this.startDateEdit, startDateTextListener);
+            EditableBindingAdapter.setNonEditable(this.startDateEdit, true);
         }
         // Each date goes to two views, a date view and a time view. For example, the deadline goes
         // to both descriptionInput and deadlineEdit.
         if ((dirtyFlags & 0xc000L) != 0) {
             DateBindingAdapter.setDate(this.descriptionInput, assignmentCaDeadlineDate);
-            n0.a_2.a(this.groupSwitch, assignmentCaClassCommentEnabled);
-            n0.d_2.c(this.instructionsInput, assignmentCaDescription);
-            n0.d_2.c(this.latePenaltyInout, assignmentCaLateSubmissionPenaltyString);
-            n0.a_2.a(this.maxPointsOrUnattendedInput, assignmentCaPrivateCommentsEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.groupSwitch, assignmentCaClassCommentEnabled);
+            TextViewBindingAdapter.setText(this.instructionsInput, assignmentCaDescription);
+            TextViewBindingAdapter.setText(this.latePenaltyInout, assignmentCaLateSubmissionPenaltyString);
+            CompoundButtonBindingAdapter.setChecked(this.maxPointsOrUnattendedInput, assignmentCaPrivateCommentsEnabled);
             DateBindingAdapter.setDate(this.minPointsInput, assignmentCaGracePeriodDate);
             DateBindingAdapter.setDate(this.selectFileLayout, assignmentCaStartDate);
-            n0.d_2.c(this.titleInput, assignmentCaTitle);
-            TimeFieldAdapter.setTime(this.deadlineEdit, assignmentCaDeadlineDate);
-            TimeFieldAdapter.setTime(this.gracePeriodEdit, assignmentCaGracePeriodDate);
-            TimeFieldAdapter.setTime(this.startDateEdit, assignmentCaStartDate);
+            TextViewBindingAdapter.setText(this.titleInput, assignmentCaTitle);
+            DateBindingAdapter.setTime(this.deadlineEdit, assignmentCaDeadlineDate);
+            DateBindingAdapter.setTime(this.gracePeriodEdit, assignmentCaGracePeriodDate);
+            DateBindingAdapter.setTime(this.startDateEdit, assignmentCaStartDate);
         }
         // The string that setGroupName stores becomes the hint of every date and time field and
         // the text of shortDescriptionLayout.
         if (dirtyFlagsTitle != 0) {
-            DateBindingAdapter.setDateHint(this.descriptionInput, title);
-            DateBindingAdapter.setDateHint(this.minPointsInput, title);
-            DateBindingAdapter.setDateHint(this.selectFileLayout, title);
-            n0.d_2.c(this.shortDescriptionLayout, title);
-            TimeFieldAdapter.setTimeHint(this.deadlineEdit, title);
-            TimeFieldAdapter.setTimeHint(this.gracePeriodEdit, title);
-            TimeFieldAdapter.setTimeHint(this.startDateEdit, title);
+            DateBindingAdapter.setHint(this.descriptionInput, title);
+            DateBindingAdapter.setHint(this.minPointsInput, title);
+            DateBindingAdapter.setHint(this.selectFileLayout, title);
+            TextViewBindingAdapter.setText(this.shortDescriptionLayout, title);
+            DateBindingAdapter.setHint(this.deadlineEdit, title);
+            DateBindingAdapter.setHint(this.gracePeriodEdit, title);
+            DateBindingAdapter.setHint(this.startDateEdit, title);
         }
         if (dirtyFlagsDueDate != 0) {
             // The error is shown exactly when the message is non-null. A null message turns the
@@ -658,11 +659,11 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
             TextBindings.setErrorText(this.textInputLayout, gracePeriod);
         }
         if (dirtyFlagsPresenter != 0) {
-            AutoCompleteBindings.setItemPresenter(this.lateTypeView, presenter);
+            IdValueAutocompleteTextViewBindingsKt.setItemPresenter(this.lateTypeView, presenter);
         }
         if (dirtyFlagsItemsAssignment != 0) {
             // With a null assignment, the selection passed to the list is 0.
-            AutoCompleteBindings.setItems(this.lateTypeView, items, assignmentCaLateSubmissionType);
+            IdValueAutocompleteTextViewBindingsKt.setSelectedId(this.lateTypeView, items, assignmentCaLateSubmissionType);
         }
         // The header's pending bindings run after this binding's, in the same pass.
         ViewDataBinding.executeBindingsOn(this.includedHeader1);

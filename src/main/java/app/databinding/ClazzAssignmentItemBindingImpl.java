@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindings.BindingHandler;
-import app.adapters.PersonBindingAdapters;
 import app.callbacks.ChangeListenerImpl;
 import app.databinding.listeners.ClickListenerImpl;
 import app.R;
@@ -17,6 +16,7 @@ import app.R;
 import com.mineza.core.controller.ClazzAssignmentController;
 import com.mineza.lib.db.entities.ClazzAssignmentWithMetrics;
 import com.mineza.port.android.view.AssignmentMetricsSource;
+import app.bindings.ListenerBindings;
 
 /**
  * Bind work runs when bit 0x4 or 0x8 is set. invalidateAll sets 0x8.
@@ -87,7 +87,7 @@ public class ClazzAssignmentItemBindingImpl extends ClazzAssignmentMetricsBindin
         if ((dirtyFlags & 0xcL) != 0) {
             // Reattaches the item listeners for mask 0xc, so both callbacks are wired whenever the
             // click listener changes.
-            PersonBindingAdapters.setItemListeners(mboundView0, clickListener, mCallback3, mHandlersClassProgressBinding);
+            ListenerBindings.setItemListeners(mboundView0, clickListener, mCallback3, mHandlersClassProgressBinding);
         }
     }
     // callback impls

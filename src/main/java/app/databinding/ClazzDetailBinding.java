@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
 
 import app.BR;
 import app.R;
@@ -28,9 +27,10 @@ import com.mineza.lib.db.entities.HolidayCalendar;
 import com.mineza.lib.db.entities.School;
 import com.mineza.port.android.view.ClazzDetailController;
 
-import dates.DateBindingAdapter;
 
 import util.ClazzUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.bindings.DurationBindings;
 
 /**
  * Concrete binding for the class detail screen. Each setter marks a bit in mDirtyFlags.
@@ -240,13 +240,13 @@ public class ClazzDetailBinding extends ClazzDetailBindingBase implements ClickL
 			this.editContainer.setVisibility(canEditVisibility);
 		}
 		if ((dirtyFlags & 0x22L) != 0L) {
-			BindingAdapters.setText(this.textClazzCode, detailsClazzCode);
-			DateBindingAdapter.setDateRange(this.textClazzDates, detailsClazzStartTime, detailsClazzEndTime);
-			BindingAdapters.setText(this.textClazzDesc, detailsClazzDesc);
-			BindingAdapters.setText(this.textHolidayCalendar, detailsClazzHolidayCalendarUmCalendarName);
-			BindingAdapters.setText(this.textTeachersStudents, teachersAndStudentsText);
+			TextViewBindingAdapter.setText(this.textClazzCode, detailsClazzCode);
+			DurationBindings.setDateRange(this.textClazzDates, detailsClazzStartTime, detailsClazzEndTime);
+			TextViewBindingAdapter.setText(this.textClazzDesc, detailsClazzDesc);
+			TextViewBindingAdapter.setText(this.textHolidayCalendar, detailsClazzHolidayCalendarUmCalendarName);
+			TextViewBindingAdapter.setText(this.textTeachersStudents, teachersAndStudentsText);
 			this.clazzSchoolLayout.setVisibility(clazzSchoolVisibility);
-			BindingAdapters.setText(this.textSchoolName, detailsClazzSchoolSchoolName);
+			TextViewBindingAdapter.setText(this.textSchoolName, detailsClazzSchoolSchoolName);
 			this.scheduleLayout.setVisibility(hasScheduleVisibility);
 			this.holidayCalendarLayout.setVisibility(holidayCalendarVisibility);
 		}

@@ -12,11 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import app.BR;
 import app.R;
 
-import binding.DateBindingAdapter;
-import binding.DurationBindings;
-import binding.ReportBindings;
-import binding.TextBindings;
-import bindingadapters.TextViewBindingAdapter;
 import app.databinding.listeners.ClickListenerImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -32,6 +27,10 @@ import util.DataProvider;
 import util.ScheduleLiveData;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapters.DateBindingAdapter;
+import app.databinding.adapters.TextBindings;
+import com.mineza.port.android.view.binding.EditableBindingAdapter;
 
 /**
  * Binds the class edit form. Each setter sets one dirty bit: 0x4 clazz, 0x8 controller, 0x10
@@ -445,19 +444,19 @@ public class ClazzEditFragmentBinding extends ClazzHolidayCalendarBinding implem
             this.holidayCalendarEditText.setOnClickListener(mCallback3);
             // Each of these fields is opened by a click handler or a date listener rather than by
             // typing.
-            ReportBindings.setEditable(this.holidayCalendarEditText, true);
+            EditableBindingAdapter.setNonEditable(this.holidayCalendarEditText, true);
             TextViewBindingAdapter.setTextWatcher(this.clazzNameEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, clazzNameEditTextandroidTextAttrChanged);
             this.schoolNameEditText.setOnClickListener(mCallback4);
-            ReportBindings.setEditable(this.schoolNameEditText, true);
+            EditableBindingAdapter.setNonEditable(this.schoolNameEditText, true);
             this.createNewItem.setClickListener(mCallback1);
             this.createNewItem.setTitle(getRoot().getResources().getString(R.string.add_a_schedule));
             this.timeZoneBox.setOnClickListener(mCallback2);
-            ReportBindings.setEditable(this.clazzFeaturesEditText, true);
+            EditableBindingAdapter.setNonEditable(this.clazzFeaturesEditText, true);
             this.clazzFeaturesEditText.setOnClickListener(mCallback5);
             DateBindingAdapter.setDateListener(this.clazzEndTimeEditText, clazzEndTimeEditTextandroidTextAttrChanged);
-            ReportBindings.setEditable(this.clazzEndTimeEditText, true);
+            EditableBindingAdapter.setNonEditable(this.clazzEndTimeEditText, true);
             DateBindingAdapter.setDateListener(this.clazzStartTimeEditText, clazzStartTimeEditTextandroidTextAttrChanged);
-            ReportBindings.setEditable(this.clazzStartTimeEditText, true);
+            EditableBindingAdapter.setNonEditable(this.clazzStartTimeEditText, true);
             // setInputType exists from API level 3. TYPE_NULL keeps the soft keyboard from
             // opening, so a tap reaches the click listener.
             if (getBuildSdkInt() >= 3) {
@@ -472,13 +471,13 @@ public class ClazzEditFragmentBinding extends ClazzHolidayCalendarBinding implem
 
             // The layout shows the clazzName text, and error display is enabled only while that
             // value is non-null.
-            TextBindings.setText(this.clazzEndDateLayout, entityClazzName1);
+            TextBindings.setErrorText(this.clazzEndDateLayout, entityClazzName1);
             this.clazzEndDateLayout.setErrorEnabled(entityClazzName2);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
 
             // Same rule as above: error display is enabled only while schoolName is non-null.
-            TextBindings.setText(this.clazzStartDateLayout, entitySchoolName);
+            TextBindings.setErrorText(this.clazzStartDateLayout, entitySchoolName);
             this.clazzStartDateLayout.setErrorEnabled(entitySchoolName2);
         }
         if ((dirtyFlags & 0x1008L) != 0) {
@@ -489,7 +488,7 @@ public class ClazzEditFragmentBinding extends ClazzHolidayCalendarBinding implem
         }
         if ((dirtyFlags & 0x1044L) != 0) {
 
-            DurationBindings.setFeatures(this.clazzFeaturesEditText, entityClazzClazzFeatures, entityHolidayFlags);
+            TextBindings.setFeatures(this.clazzFeaturesEditText, entityClazzClazzFeatures, entityHolidayFlags);
         }
         if ((dirtyFlags & 0x1a04L) != 0) {
 

@@ -13,6 +13,7 @@ import com.mineza.lib.db.entities.ClazzEnrolmentWithClazz;
 
 import app.bindings.DurationBindings;
 import app.R;
+import app.databinding.adapters.TextBindings;
 
 /**
  * Dirty bits: 1 enrolment, 8 full rebind. Mask 9 covers both.
@@ -59,7 +60,7 @@ public class ClazzEnrolmentBinding extends ClazzEnrolmentItemBinding2 {
         if ((mDirtyFlags & 9L) != 0L) {
             // The entry is passed even when null. setDateRange takes the join date before the
             // leave date.
-            DurationBindings.setClazzEnrolment(clazzNameText, entry);
+            TextBindings.setEnrolment(clazzNameText, entry);
             DurationBindings.setDateRange(roleText, receiveDate, plus);
         }
     }

@@ -22,7 +22,7 @@ import com.mineza.port.android.view.SelectionPresenter;
 
 import java.util.List;
 
-import model.OptionItem;
+import com.mineza.core.model.OptionItem;
 
 /**
  * Binding for the class enrolment edit layout. Each public view is final, set once in the

@@ -11,12 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.BR;
 
-import binding.DurationBindings;
 
 import app.databinding.listeners.ClickListenerImpl;
 
 import com.mineza.core.controller.EnrolmentController;
 import com.mineza.lib.db.entities.ClazzEnrolmentWithLeavingReason;
+import app.bindings.DurationBindings;
+import app.databinding.adapters.TextBindings;
 
 public class ClazzEnrolmentItemBinding  extends EnrolmentItemBinding implements ClickListenerImpl.ClickHandler {
 
@@ -153,9 +154,9 @@ public class ClazzEnrolmentItemBinding  extends EnrolmentItemBinding implements 
         if ((dirtyFlags & 0x9L) != 0) {
 
 
-            DurationBindings.setEnrolment(this.title, enrolment);
+            TextBindings.setEnrolment(this.title, enrolment);
             // With no enrolment, both the joined and the left dates are 0.
-            DurationBindings.setDates(this.subtitle, clazzEnrolmentDateJoined, clazzEnrolmentDateLeft);
+            DurationBindings.setDateRange(this.subtitle, clazzEnrolmentDateJoined, clazzEnrolmentDateLeft);
         }
     }
 

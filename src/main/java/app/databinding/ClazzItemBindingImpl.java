@@ -15,8 +15,8 @@ import app.databinding.listeners.ClickListenerImpl;
 
 import com.mineza.lib.db.entities.ClazzWithListDisplayDetails;
 import com.mineza.core.controller.ClazzPresenter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import textadapters.BindingAdapters;
 
 /**
  * Row binding for a class list item. Dirty bits are clazzDetails 0x1, presenter 0x2 and full
@@ -117,8 +117,8 @@ public class ClazzItemBindingImpl extends ClazzWithListDisplayBinding implements
         }
 
         if (((dirtyFlags & 0x5L) != 0)) {
-            BindingAdapters.setText(this.subtitleView, clazzDetailsClazzDesc);
-            BindingAdapters.setText(this.titleView, clazzDetailsClazzName);
+            TextViewBindingAdapter.setText(this.subtitleView, clazzDetailsClazzDesc);
+            TextViewBindingAdapter.setText(this.titleView, clazzDetailsClazzName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is attached only on a full rebind. It stays correct across items

@@ -10,9 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import bindings.DurationBindings;
-import bindings.ProgressBindings;
 import app.callbacks.ItemCallbackListener;
 import com.mineza.core.controller.ClazzListPresenter;
 import com.mineza.lib.db.entities.ClazzEnrolment;
@@ -20,7 +17,10 @@ import com.mineza.lib.db.entities.ClazzWithListDisplayDetails;
 import app.R;
 import app.BR;
 import util.ClazzUtils;
-import viewutil.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapters.ProgressBindings;
+import app.bindings.DurationBindings;
+import app.util.ViewUtils;
 
 /**
  * Binds one class row to a ClazzWithListDisplayDetails and a ClazzListPresenter. Dirty bits: 1 is
@@ -151,17 +151,17 @@ public class ClazzListItemBinding2 extends ClazzListItemBinding implements ItemC
         }
 
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters.setText(this.clazzDescription, clazzDesc);
+            TextViewBindingAdapter.setText(this.clazzDescription, clazzDesc);
             this.clazzDescription.setVisibility(descriptionVis);
             this.attendanceText.setVisibility(attendanceVis);
-            BindingAdapters.setText(this.attendanceText, percentStr);
+            TextViewBindingAdapter.setText(this.attendanceText, percentStr);
             this.attendanceBar.setVisibility(attendanceVis);
             // The bar gets the raw fraction, not the percentage.
-            ProgressBindings.bindProgress(this.attendanceBar, attendanceAverage);
+            ProgressBindings.setAttendance(this.attendanceBar, attendanceAverage);
             this.enrolmentIcon.setVisibility(enrolmentVis);
-            BindingAdapters.setText(this.clazzNameText, clazzName);
-            BindingAdapters.setText(this.clazzSizeText, studentTeacherCount);
-            DurationBindings.bindEnrolmentDate(this.enrolmentDate, enrolment);
+            TextViewBindingAdapter.setText(this.clazzNameText, clazzName);
+            TextViewBindingAdapter.setText(this.clazzSizeText, studentTeacherCount);
+            DurationBindings.setEnrolmentDates(this.enrolmentDate, enrolment);
             this.enrolmentDate.setVisibility(enrolmentVis);
         }
         // clickCallback never changes, so the listener is set only on a full rebind.

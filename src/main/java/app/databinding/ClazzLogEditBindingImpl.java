@@ -12,12 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mineza.lib.db.entities.ClazzLog;
 
-import adapters.DateBindingAdapter;
-import adapters.EditableBindingAdapter;
-import adapters.TimeFieldAdapter;
 
 import app.R;
 import app.BR;
+import app.adapters.DateBindingAdapter;
+import com.mineza.port.android.view.binding.EditableBindingAdapter;
 
 /**
  * Two-way binding for the class-log edit form. Each setter marks its own dirty bit: logTitle 0x1,
@@ -46,7 +45,7 @@ public class ClazzLogEditBindingImpl extends ClazzLogBinding {
         // 0x80 and schedules a rebind.
         @Override
         public void onChange() {
-            long callbackArg_0 = TimeFieldAdapter.getTime(timeEdit);
+            long callbackArg_0 = DateBindingAdapter.getTime(timeEdit);
             ClazzLogEditBindingImpl binding = ClazzLogEditBindingImpl.this;
             long logTime = binding.mLogTime;
             if (binding != null) {
@@ -225,16 +224,16 @@ public class ClazzLogEditBindingImpl extends ClazzLogBinding {
         // Listener wiring and making both fields non-editable run only on a full rebind, not on
         // each property change.
         if ((dirtyFlags & 0x200L) != 0) {
-            EditableBindingAdapter.setEditDisabled(this.timeEdit, true);
-            TimeFieldAdapter.setTimeChangeListener(this.timeEdit, timeEditandroidTextAttrChanged);
-            DateBindingAdapter.setDateChangeListener(this.titleEditText, titleEditTextandroidTextAttrChanged);
-            EditableBindingAdapter.setEditDisabled(this.titleEditText, true);
+            EditableBindingAdapter.setNonEditable(this.timeEdit, true);
+            DateBindingAdapter.setTimeListener(this.timeEdit, timeEditandroidTextAttrChanged);
+            DateBindingAdapter.setDateListener(this.titleEditText, titleEditTextandroidTextAttrChanged);
+            EditableBindingAdapter.setNonEditable(this.titleEditText, true);
             if(ViewDataBinding.getBuildSdkInt() >= 3) {
                 this.titleEditText.setInputType(0);
             }
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            TimeFieldAdapter.setTime(this.timeEdit, LogTime);
+            DateBindingAdapter.setTime(this.timeEdit, LogTime);
         }
         // 0x264 combines logDate, logCount, logDescription and full rebind, because the date text
         // is built from all three.

@@ -21,7 +21,7 @@ import com.mineza.port.android.view.ClazzLogListFragment;
 
 import java.util.TimeZone;
 
-import model.PersonPicture;
+import com.mineza.lib.db.entities.PersonPicture;
 
 /**
  * Abstract binding for one class-log row: root and content layouts, date and time labels and an

@@ -21,10 +21,12 @@ import java.util.TimeZone;
 import app.databinding.listeners.ClickListenerImpl;
 import app.R;
 import app.BR;
-import model.PersonPicture;
-import res.DrawableResolver;
+import com.mineza.lib.db.entities.PersonPicture;
 import viewadapters.DateAdapter;
-import viewadapters.PersonBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import app.adapters.DateBindingAdapter;
+import app.adapters.ProgressBindings;
 
 // clazz log to be used with android view
 public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements ClickListenerImpl.ClickHandler {
@@ -250,8 +252,8 @@ public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements ClickLi
             this.layoutContent.setOnClickListener(itemClickListener);
 
             ViewGroup layoutContentGroup = this.layoutContent;
-            PersonBindingAdapters.bindBackground(layoutContentGroup,
-                    DrawableResolver.getDrawable(layoutContentGroup.getContext(), R.drawable.placeholder));
+            ViewBindingAdapter.setBackground(layoutContentGroup,
+                    AppCompatResources.getDrawable(layoutContentGroup.getContext(), R.drawable.placeholder));
 
         }
 
@@ -261,10 +263,10 @@ public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements ClickLi
             // becomes 17L.
             this.layoutContent.setTag(Long.valueOf(getClazzLogUid4));
 
-            DateAdapter.bindClazzLogTime(this.labelTime, clazzLog);
-            PersonBindingAdapters.bindAttendanceCount(this.presentBar, getClazzLogNumPresent0);
-            PersonBindingAdapters.bindAttendanceCount(this.partialBar, getClazzLogNumPartial1);
-            PersonBindingAdapters.bindAttendanceCount(this.absentBar, getClazzLogNumAbsent2);
+            DateBindingAdapter.setLogTime(this.labelTime, clazzLog);
+            ProgressBindings.setAttendanceCount(this.presentBar, getClazzLogNumPresent0);
+            ProgressBindings.setAttendanceCount(this.partialBar, getClazzLogNumPartial1);
+            ProgressBindings.setAttendanceCount(this.absentBar, getClazzLogNumAbsent2);
 
         }
 
@@ -272,7 +274,7 @@ public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements ClickLi
         // possibly null.
         if ((dirtyFlags & 41) != 0) {
 
-            DateAdapter.bindDateInTimeZone(this.labelDate, logDate3, timeZone);
+            DateBindingAdapter.setDateTime(this.labelDate, logDate3, timeZone);
 
         }
 

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import app.R;
 import app.BR;
 import app.model.LabeledOption;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import app.databinding.adapters.TextBindings;
 
 /**
  * Shows a LabeledOption as an icon and a title. A click on the container is passed on to
@@ -127,11 +130,11 @@ public class ClickableIconBinding extends app.databinding.ListItemBinding2 imple
 			presenterShowDownloadBtn = presenterIsActive;
 			// The drawable is looked up through the icon's own context: active gives ic_active,
 			// anything else gives ic_inactive.
-			presenterShowDownloadBtnIconGetAndroidContextContextCompatGetDrawableIconRcDrawableTintLookInHereAndroidContextContextCompatGetDrawableIconRcDrawableCloudPrint = app.resources.DrawableResources.getDrawable(this.icon.getContext(), presenterShowDownloadBtn ? R.drawable.ic_active : R.drawable.ic_inactive);
+			presenterShowDownloadBtnIconGetAndroidContextContextCompatGetDrawableIconRcDrawableTintLookInHereAndroidContextContextCompatGetDrawableIconRcDrawableCloudPrint = AppCompatResources.getDrawable(this.icon.getContext(), presenterShowDownloadBtn ? R.drawable.ic_active : R.drawable.ic_inactive);
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
-			app.viewadapters.ImageViewAdapter.setImageDrawable(this.icon, presenterShowDownloadBtnIconGetAndroidContextContextCompatGetDrawableIconRcDrawableTintLookInHereAndroidContextContextCompatGetDrawableIconRcDrawableCloudPrint);
-			app.adapters.DateAdapter.setText(this.title, presenterLabelId);
+			ImageViewBindingAdapter.setImageDrawable(this.icon, presenterShowDownloadBtnIconGetAndroidContextContextCompatGetDrawableIconRcDrawableTintLookInHereAndroidContextContextCompatGetDrawableIconRcDrawableCloudPrint);
+			TextBindings.setLabel(this.title, presenterLabelId);
 		}
 		// The container listener never changes, so it is set only on a full rebind.
 		if ((dirtyFlags & 0x4L) != 0) {

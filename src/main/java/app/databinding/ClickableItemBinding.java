@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.R;
 import app.BR;
 import app.databinding.listeners.ClickListenerImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a clickable row with a title. Clicks go through one fixed ClickListenerImpl that
@@ -94,7 +94,7 @@ public class ClickableItemBinding extends HeaderItemBinding implements ClickList
 			container.setOnClickListener(clickListener2);
 		}
 		if (mask23 != 0) {
-			BindingAdapters.setText(label, text);
+			TextViewBindingAdapter.setText(label, text);
 		}
 	}
 

@@ -14,10 +14,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.BR;
 import app.R;
-import app.adapters.ListenerBindings;
 import app.callbacks.ItemCallbackListener;
 
 import com.mineza.core.controller.AccountPresenter;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds a title and an AccountPresenter to a row whose action view calls the presenter. Dirty
@@ -104,7 +104,7 @@ public class ClickableTextBinding extends ClickableTextBaseBinding implements It
         // a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             this.actionView.setOnClickListener(mCallback);
-            ListenerBindings.setStartDrawable(this.actionView, AppCompatResources.getDrawable(this.actionView.getContext(), R.drawable.ic_priority_high_black_24dp));
+            ViewBindingAdapters.setStartDrawable(this.actionView, AppCompatResources.getDrawable(this.actionView.getContext(), R.drawable.ic_priority_high_black_24dp));
         }
     }
 

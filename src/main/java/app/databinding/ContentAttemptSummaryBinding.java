@@ -24,12 +24,13 @@ import com.mineza.port.android.view.ContentAttemptSummaryListener;
 import app.R;
 import app.BR;
 import app.bindings.BindingHandler;
-import bindings.DurationBindings;
-import bindings.ImageViewBindings;
-import bindings.ListenerBindings;
 import app.callbacks.ItemCallbackListener;
 import app.callbacks.ItemClickListener;
 import listeners.OnItemClickListener;
+import app.adapters.ProgressBindings;
+import app.bindings.DurationBindings;
+import app.bindings.ListenerBindings;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds one content attempt row: thumbnail, title, progress bar and icon, attempts count,
@@ -248,12 +249,12 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
         // every one of them.
         if ((dirtyFlags & 0xcL) != 0) {
             ImageView thumbnail = this.thumbnailView;
-            ImageViewBindings.setImageUrl(thumbnail, summaryContentEntryThumbnailUrl,
+            ViewBindingAdapters.setImageUrl(thumbnail, summaryContentEntryThumbnailUrl,
                     AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.thumbnailPlaceholder));
             TextViewBindingAdapter.setText(titleView, summaryContentEntryTitle);
             progressBar.setProgress(scoreProgressProgress);
             progressBar.setVisibility(progressVisibility);
-            ImageViewBindings.setScoreProgressIcon(progressIconView, summaryScoreProgress);
+            ProgressBindings.setProgressIcon(progressIconView, summaryScoreProgress);
             // The row is tagged with the content entry uid as a Long, which is 0 when no summary
             // is set.
             rowView.setTag(Long.valueOf(summaryContentEntryUid));
@@ -263,14 +264,14 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
             DurationBindings.setDateRange(dateRangeView, summaryStartDate, summaryEndDate);
             TextViewBindingAdapter.setText(penaltyView, penaltyText);
             penaltyView.setVisibility(penaltyVisibility);
-            DurationBindings.setScore(scoreView, summaryScoreProgress);
-            ListenerBindings.bindScoreProgress(scoreView, summaryScoreProgress);
+            ProgressBindings.setScoreText(scoreView, summaryScoreProgress);
+            ProgressBindings.setScoreProgress(scoreView, summaryScoreProgress);
             TextViewBindingAdapter.setText(resultView, scoreText);
-            ListenerBindings.bindScoreProgress(resultView, summaryScoreProgress);
+            ProgressBindings.setScoreProgress(resultView, summaryScoreProgress);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Rewired only when the listener changes or on a full rebind.
-            ListenerBindings.bindClick(rowView, listener, listenerCallback, presenterCallback);
+            ListenerBindings.setItemListeners(rowView, listener, listenerCallback, presenterCallback);
         }
     }
 

@@ -17,6 +17,9 @@ import app.BR;
 
 import com.google.android.material.navigation.NavigationView;
 import com.mineza.port.android.view.TocListView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Drawer whose header shows an image, a title and a subtitle, plus an included app bar binding.
@@ -94,13 +97,13 @@ public class ContentDrawerBinding extends NavDrawerBinding {
         if ((20 & dirtyFlags) != 0) {
             ImageView imageView = this.imageClose;
             // While loading or when the URL is null, the header placeholder is shown.
-            bindings.ProgressBindings.loadImage(imageView, imageUrl, compat.DrawableLoader.getDrawable(imageView.getContext(), R.drawable.header_image_placeholder));
+            ViewBindingAdapters.setImageUrl(imageView, imageUrl, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.header_image_placeholder));
         }
         if (subtitleFlags != 0) {
-            adapters.BindingAdapters.setText(this.labelHint, subtitle);
+            TextViewBindingAdapter.setText(this.labelHint, subtitle);
         }
         if (titleFlags != 0) {
-            adapters.BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         // Flushes the included app bar in the same pass so both bindings show consistent state.
         ViewDataBinding.executeBindingsOn(this.drawerContent);

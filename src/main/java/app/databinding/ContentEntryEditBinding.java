@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.R;
 import app.lang.LanguageOption;
-import app.model.OptionItem;
+import com.mineza.core.model.OptionItem;
 
 import com.mineza.core.contentjob.MetadataResult;
 import com.mineza.lib.db.entities.ContentEntryWithLanguage;

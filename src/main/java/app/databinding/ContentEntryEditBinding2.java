@@ -560,8 +560,8 @@ public class ContentEntryEditBinding2 extends ContentEntryEditBinding implements
             TextViewBindingAdapter.setTextWatcher(this.languageNameEditText, null, null, null, languageNameListener);
             TextViewBindingAdapter.setTextWatcher(this.publisherEditText, null, null, null, publisherListener);
             TextViewBindingAdapter.setTextWatcher(this.titleInputEditText, null, null, null, titleListener);
-            IdValueAutocompleteTextViewBindingsKt.IdValueAutocompleteTextViewItemSelectedListener(this.completionCriteriaSpinner, completionCriteriaListener);
-            IdValueAutocompleteTextViewBindingsKt.IdValueAutocompleteTextViewItemSelectedListener(this.licenseSpinner, licenseTypeListener);
+            IdValueAutocompleteTextViewBindingsKt.setSelectionListener(this.completionCriteriaSpinner, completionCriteriaListener);
+            IdValueAutocompleteTextViewBindingsKt.setSelectionListener(this.licenseSpinner, licenseTypeListener);
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 this.languageNameEditText.setInputType(0);
             }

@@ -24,6 +24,13 @@ import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMos
 import com.mineza.port.android.view.ContentEntryItemListener;
 import com.mineza.port.android.view.ContentEntryList2Fragment;
 import com.mineza.port.android.view.DownloadStatusButton;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapters.ProgressBindings;
+import app.bindings.ListenerBindings;
+import app.databinding.adapters.TextBindings;
+import app.databinding.adapters.ViewBindingAdapters;
+import app.util.ViewUtils;
 
 /**
  * Binds one content entry row. Dirty bits: 1 presenter, 2 handler, 8 contentEntry, 16 selected, 32
@@ -228,7 +235,7 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
                 if (entryFlags != 0) {
                     dirtyFlags |= ceInactive ? 4194304 : 2097152;
                 }
-                descriptionVisibility = util.ViewUtils.textVisibility(description);
+                descriptionVisibility = ViewUtils.visibilityOf(description);
                 // Inactive entries draw their views at half opacity; active ones at full.
                 alpha = ceInactive ? 0.5f : 1.0f;
                 int penalty;
@@ -331,9 +338,9 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
                 if (leaf) {
                     // Leaves and collections get different placeholders while the thumbnail loads
                     // or when it is missing.
-                    placeholder = compat.DrawableLoader.getDrawable(this.thumbnailImage.getContext(), R.drawable.leaf_placeholder);
+                    placeholder = AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.leaf_placeholder);
                 } else {
-                    placeholder = compat.DrawableLoader.getDrawable(this.thumbnailImage.getContext(), R.drawable.collection_placeholder);
+                    placeholder = AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.collection_placeholder);
                 }
             } else {
                 placeholder = null;
@@ -379,24 +386,24 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
         }
         if ((dirtyFlags & 72) != 0) {
             this.descriptionText.setVisibility(descriptionVisibility);
-            adapters.BindingAdapters.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
             this.contentTypeText.setVisibility(leafVisibility);
-            bindings.DurationBindings.setContentTypeText(this.contentTypeText, contentTypeFlag);
-            bindings.ProgressBindings.loadImage(this.thumbnailImage, thumbnailUrl, placeholder);
-            adapters.BindingAdapters.setText(this.titleText, title);
+            TextBindings.setTextKey(this.contentTypeText, contentTypeFlag);
+            ViewBindingAdapters.setImageUrl(this.thumbnailImage, thumbnailUrl, placeholder);
+            TextViewBindingAdapter.setText(this.titleText, title);
             this.contentTypeIcon.setVisibility(leafVisibility);
-            bindings.ProgressBindings.setContentTypeIcon(this.contentTypeIcon, contentTypeFlag);
+            ViewBindingAdapters.setIconKey(this.contentTypeIcon, contentTypeFlag);
             this.entryProgressBar.setProgress(progress);
             this.entryProgressBar.setVisibility(progressBarVisibility);
-            bindings.ProgressBindings.setProgressIcon(this.scoreProgressIcon, scoreProgress);
+            ProgressBindings.setProgressIcon(this.scoreProgressIcon, scoreProgress);
             // The root carries the entry uid as a Long tag; a null entry gives 0.
             this.itemRoot.setTag(Long.valueOf(contentEntryUid));
-            adapters.BindingAdapters.setText(this.penaltyText, penaltyString);
+            TextViewBindingAdapter.setText(this.penaltyText, penaltyString);
             this.penaltyText.setVisibility(penaltyVisibility);
-            bindings.DurationBindings.setScoreText(this.scoreText, scoreProgress);
-            bindings.ListenerBindings.bindScoreProgress(this.scoreText, scoreProgress);
-            adapters.BindingAdapters.setText(this.scoreResultText, scoreResult);
-            bindings.ListenerBindings.bindScoreProgress(this.scoreResultText, scoreProgress);
+            ProgressBindings.setScoreText(this.scoreText, scoreProgress);
+            ProgressBindings.setScoreProgress(this.scoreText, scoreProgress);
+            TextViewBindingAdapter.setText(this.scoreResultText, scoreResult);
+            ProgressBindings.setScoreProgress(this.scoreResultText, scoreProgress);
             // Alpha is set only when the build SDK is 11 or higher.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.descriptionText.setAlpha(alpha);
@@ -417,11 +424,11 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
         if ((64 & dirtyFlags) != 0) {
             // Label and icon maps, the action label and click listeners do not depend on any
             // variable, so they are set only on a full rebind.
-            bindings.DurationBindings.setTextMap(this.contentTypeText, ContentEntryList2Fragment.CONTENT_TYPE_LABEL_MAP, null, null);
-            bindings.ProgressBindings.setIconMap(this.contentTypeIcon, ContentEntryList2Fragment.CONTENT_TYPE_ICON_MAP, null);
+            TextBindings.setTextMap(this.contentTypeText, ContentEntryList2Fragment.CONTENT_TYPE_LABEL_MAP, null, null);
+            ViewBindingAdapters.setIconMap(this.contentTypeIcon, ContentEntryList2Fragment.CONTENT_TYPE_ICON_MAP, null);
             this.actionButton.setOnClickListener(this.mCallback4);
             Button button = this.actionButton;
-            adapters.BindingAdapters.setText(button, button.getResources().getString(R.string.entry_action_label, ""));
+            TextViewBindingAdapter.setText(button, button.getResources().getString(R.string.entry_action_label, ""));
             this.downloadStatusButton.setOnClickListener(this.mCallback3);
         }
         if ((68 & dirtyFlags) != 0) {
@@ -435,7 +442,7 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
         }
         if ((dirtyFlags & 66) != 0) {
             // Rebinds when the handler changes so the row click routes to the current handler.
-            bindings.ListenerBindings.bindItemClick(this.itemRoot, handler, this.mCallback2, this.mCallback1);
+            ListenerBindings.setItemListeners(this.itemRoot, handler, this.mCallback2, this.mCallback1);
         }
     }
 

@@ -23,6 +23,10 @@ import app.R;
 import app.callbacks.ChangeListenerImpl;
 import app.databinding.listeners.ClickListenerImpl;
 import listener.ItemClickListener;
+import app.adapters.ProgressBindings;
+import app.bindings.ListenerBindings;
+import app.databinding.adapters.TextBindings;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds one content entry row. 0x8 is the full-invalidate bit, 0x9 drives the entry fields and 0xc
@@ -165,19 +169,19 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
 
             this.contentTypeText.setVisibility(viewVISIBLEAVAILABLEGONE);
 
-            adapters.DateAdapter.setContentType(this.contentTypeText, contentEntryContentTypeFlag);
+            TextBindings.setTextKey(this.contentTypeText, contentEntryContentTypeFlag);
 
-            adapters.ViewBindingAdapters.setThumbnail(this.thumbnailImage, contentEntryThumbnailUrl, viewIsLeafLeafImageImageDrawable);
+            ViewBindingAdapters.setImageUrl(this.thumbnailImage, contentEntryThumbnailUrl, viewIsLeafLeafImageImageDrawable);
 
             TextViewBindingAdapter.setText(this.titleText, contentEntryTitle);
 
             this.contentTypeIcon.setVisibility(viewVISIBLEAVAILABLEGONE);
 
-            adapters.ViewBindingAdapters.setContentTypeIcon(this.contentTypeIcon, contentEntryContentTypeFlag);
+            ViewBindingAdapters.setIconKey(this.contentTypeIcon, contentEntryContentTypeFlag);
 
             this.progressBar.setProgress(statementScoreProgressProgress);
 
-            adapters.ViewBindingAdapters.setScoreProgress(this.scoreProgressImage, contentEntryScoreProgress);
+            ProgressBindings.setProgressIcon(this.scoreProgressImage, contentEntryScoreProgress);
 
             // Stores the uid as a boxed Long, 0 when no entry is bound, so code reading this tag
             // must cast to Long. The constructor clears the layout tag so this is the only tag
@@ -191,9 +195,9 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
 
             this.downloadButton.setOnClickListener(tertiaryClickListener);
 
-            adapters.DateAdapter.setTextWithIcon(this.contentTypeText, ContentEntryList2Fragment.CONTENT_TYPE_LABELS, null, null);
+            TextBindings.setTextMap(this.contentTypeText, ContentEntryList2Fragment.CONTENT_TYPE_LABELS, null, null);
 
-            adapters.ViewBindingAdapters.setContentTypeClick(this.contentTypeIcon, ContentEntryList2Fragment.CONTENT_TYPE_ICONS, null);
+            ViewBindingAdapters.setIconMap(this.contentTypeIcon, ContentEntryList2Fragment.CONTENT_TYPE_ICONS, null);
 
             this.playButton.setOnClickListener(primaryClickListener);
 
@@ -204,7 +208,7 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
 
         // Re-runs for bit 0x4 or a full invalidate; controller may be null here.
         if ((dirtyFlags & 0xcL) != 0) {
-            adapters.PersonBindingAdapters.setClickHandlers(this.itemRoot, controller, secondaryClickListener, callbackHandler);
+            ListenerBindings.setItemListeners(this.itemRoot, controller, secondaryClickListener, callbackHandler);
         }
     }
 

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 
 import com.mineza.lib.db.entities.ContentEntry;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an entry's uid and title. invalidateAll sets 0x2, and binding runs for bit 0x1 or 0x2.
@@ -62,7 +62,7 @@ public class ContentEntryTitleBinding extends ContentEntryItemBinding3  {
             // The root's plain tag, cleared in the constructor, holds the entry uid as a Long, or
             // 0 when there is no entry.
             this.entryRoot.setTag(Long.valueOf(entryUid));
-            BindingAdapters.setText(this.entryTitle, entryTitle);
+            TextViewBindingAdapter.setText(this.entryTitle, entryTitle);
         }
     }
 

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.lib.db.entities.CustomField;
 import com.mineza.lib.db.entities.CustomFieldValue;
 
-import app.bindings.TextBindings;
+import app.databinding.adapters.TextBindings;
 
 /**
  * Dirty bits: 1 customField, 2 fieldValue, 4 full rebind.
@@ -90,7 +90,7 @@ public class CustomFieldEditBinding extends CustomFieldValueBinding {
 
         if ((mDirtyFlags & 5L) != 0L) {
             // The label message id goes to the layout, and the input type goes to the edit text.
-            TextBindings.setLabelMessageId(this.inputLayout, fieldInputType);
+            TextBindings.setLabel(this.inputLayout, fieldInputType);
 
             // TextView.setInputType exists from API level 3, hence the guard.
             if (ViewDataBinding.getBuildSdkInt() >= 3) {

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.DurationBindings;
-import bindings.ProgressBindings;
 import com.mineza.lib.db.entities.CustomField;
 import com.mineza.lib.db.entities.CustomFieldValue;
 import com.mineza.lib.db.entities.CustomFieldValueOption;
 
 import java.util.List;
+import app.databinding.adapters.TextBindings;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds a custom field icon, label and value, with no click handling. invalidateAll sets bit 8,
@@ -60,13 +60,13 @@ public class CustomFieldItemBinding2 extends CustomFieldValueBinding2 {
         }
 
         if (linit != 0) {
-            ProgressBindings.bindCustomFieldIcon(this.customFieldIcon, customField);
-            DurationBindings.bindLabel(this.labelText, labelId);
+            ViewBindingAdapters.setCustomFieldIcon(this.customFieldIcon, customField);
+            TextBindings.setLabel(this.labelText, labelId);
         }
         // Mask 14 is bits 2, 4 or 8. The value text depends on both the value and the option list,
         // and is also rebound on a full rebind.
         if ((dirtyFlags & 14) != 0) {
-            DurationBindings.bindValues(this.customFieldValueText, customFieldValue, optionList);
+            TextBindings.setCustomFieldValue(this.customFieldValueText, customFieldValue, optionList);
         }
     }
 

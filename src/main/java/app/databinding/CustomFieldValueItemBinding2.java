@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mineza.lib.db.entities.CustomFieldValue;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Shows the custom field value as an image in the single root view. Bit 2 is the full rebind.
@@ -39,7 +40,7 @@ public class CustomFieldValueItemBinding2 extends CustomFieldValueItemBinding {
             value = customFieldValue.getCustomFieldValueValue();
         }
         if ((dirtyFlags & 3) != 0) {
-            bindings.ProgressBindings.loadImage(this.direction, value, null);
+            ViewBindingAdapters.setImageUrl(this.direction, value, null);
         }
     }
 

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.TextBindings;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds a custom field row: icon and label come from the field, text from the value, and the root
@@ -60,9 +62,9 @@ public class CustomFieldValueItemBinding3 extends CustomFieldItemBinding  {
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            adapters.ViewBindingAdapters.setCustomField(this.fieldIcon, customFieldField);
+            ViewBindingAdapters.setCustomFieldIcon(this.fieldIcon, customFieldField);
 
-            adapters.DateAdapter.setLabel(this.labelView, customFieldLabelMessageIDCustomField);
+            TextBindings.setLabel(this.labelView, customFieldLabelMessageIDCustomField);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

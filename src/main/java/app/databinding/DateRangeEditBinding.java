@@ -14,9 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindings.AutoCompleteBindings;
-import bindings.DateBindingAdapter;
-import bindings.EditableBindingAdapter;
 
 import app.callbacks.ItemCallbackListener;
 
@@ -32,7 +29,10 @@ import app.BR;
 
 import java.util.List;
 
-import model.OptionItem;
+import com.mineza.core.model.OptionItem;
+import app.adapters.DateBindingAdapter;
+import com.mineza.port.android.view.binding.EditableBindingAdapter;
+import com.mineza.port.android.view.binding.IdValueAutocompleteTextViewBindingsKt;
 
 /**
  * Binding between a DateRangeMoment and a form with a "from" part and a "to" part. Each part has
@@ -55,7 +55,7 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
         public void onChange() {
             // Reading the field is done before the null checks, so it runs even when the edit is
             // later dropped.
-            long callbackArg = DateBindingAdapter.getDateMillis(fromDateEdit);
+            long callbackArg = DateBindingAdapter.getDate(fromDateEdit);
             // localize variables for thread safety
             // dateRange
             DateRangeMoment dateRange = DateRangeEditBinding.this.dateRange;
@@ -88,7 +88,7 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
     private InverseBindingListener toDateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            long callbackArg = DateBindingAdapter.getDateMillis(toDateEdit);
+            long callbackArg = DateBindingAdapter.getDate(toDateEdit);
             // localize variables for thread safety
             // dateRange
             DateRangeMoment dateRange = DateRangeEditBinding.this.dateRange;
@@ -159,7 +159,7 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
     private InverseBindingListener fromRelToListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int callbackArg = AutoCompleteBindings.getSelectedId(fromRelToField);
+            int callbackArg = IdValueAutocompleteTextViewBindingsKt.getSelectedId(fromRelToField);
             // localize variables for thread safety
             // dateRange
             DateRangeMoment dateRange = DateRangeEditBinding.this.dateRange;
@@ -190,7 +190,7 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
     private InverseBindingListener fromRelUnitListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int callbackArg = AutoCompleteBindings.getSelectedId(fromRelUnitField);
+            int callbackArg = IdValueAutocompleteTextViewBindingsKt.getSelectedId(fromRelUnitField);
             // localize variables for thread safety
             // dateRange
             DateRangeMoment dateRange = DateRangeEditBinding.this.dateRange;
@@ -221,7 +221,7 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
     private InverseBindingListener toRelToListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int callbackArg = AutoCompleteBindings.getSelectedId(toRelToField);
+            int callbackArg = IdValueAutocompleteTextViewBindingsKt.getSelectedId(toRelToField);
             // localize variables for thread safety
             // dateRange
             DateRangeMoment dateRange = DateRangeEditBinding.this.dateRange;
@@ -252,7 +252,7 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
     private InverseBindingListener toRelUnitListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int callbackArg = AutoCompleteBindings.getSelectedId(toRelUnitField);
+            int callbackArg = IdValueAutocompleteTextViewBindingsKt.getSelectedId(toRelUnitField);
             // localize variables for thread safety
             // dateRange
             DateRangeMoment dateRange = DateRangeEditBinding.this.dateRange;
@@ -749,14 +749,14 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
             // toType1Radio.setOnclicklistener
             this.toType1Radio.setOnClickListener(this.fourthClickListener);
             DateBindingAdapter.setDateListener(this.fromDateEdit, fromDateListener);
-            EditableBindingAdapter.setEditable(this.fromDateEdit, true);
+            EditableBindingAdapter.setNonEditable(this.fromDateEdit, true);
             DateBindingAdapter.setDateListener(this.toDateEdit, toDateListener);
-            EditableBindingAdapter.setEditable(this.toDateEdit, true);
+            EditableBindingAdapter.setNonEditable(this.toDateEdit, true);
             TextViewBindingAdapter.setTextWatcher(this.fromOffsetEdit, null, null, null, fromOffsetListener);
-            AutoCompleteBindings.setListener(this.fromRelToField, fromRelToListener);
-            AutoCompleteBindings.setListener(this.fromRelUnitField, fromRelUnitListener);
-            AutoCompleteBindings.setListener(this.toRelToField, toRelToListener);
-            AutoCompleteBindings.setListener(this.toRelUnitField, toRelUnitListener);
+            IdValueAutocompleteTextViewBindingsKt.setSelectionListener(this.fromRelToField, fromRelToListener);
+            IdValueAutocompleteTextViewBindingsKt.setSelectionListener(this.fromRelUnitField, fromRelUnitListener);
+            IdValueAutocompleteTextViewBindingsKt.setSelectionListener(this.toRelToField, toRelToListener);
+            IdValueAutocompleteTextViewBindingsKt.setSelectionListener(this.toRelUnitField, toRelUnitListener);
             TextViewBindingAdapter.setTextWatcher(this.toOffsetEdit, null, null, null, toOffsetListener);
             // TYPE_NULL keeps the soft keyboard from typing into the date fields; their value
             // changes only through the date listeners set just above.
@@ -786,12 +786,12 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
         // setOptions receives the list together with the moment's current id, so the picker can
         // show the stored selection after the options change.
         if ((dirtyFlags & 0x809L) != 0) {
-            AutoCompleteBindings.setOptions(this.fromRelToField, relToOptions, dataBindingFromDateRangeDateFromMomentRelTo);
-            AutoCompleteBindings.setOptions(this.toRelToField, relToOptions, dataBindingToDateRangeDateToMomentRelTo);
+            IdValueAutocompleteTextViewBindingsKt.setSelectedId(this.fromRelToField, relToOptions, dataBindingFromDateRangeDateFromMomentRelTo);
+            IdValueAutocompleteTextViewBindingsKt.setSelectedId(this.toRelToField, relToOptions, dataBindingToDateRangeDateToMomentRelTo);
         }
         if ((dirtyFlags & 0x821L) != 0) {
-            AutoCompleteBindings.setOptions(this.fromRelUnitField, relUnitOptions, dataBindingFromDateRangeDateFromMomentRelUnit);
-            AutoCompleteBindings.setOptions(this.toRelUnitField, relUnitOptions, dataBindingToDateRangeDateToMomentRelUnit);
+            IdValueAutocompleteTextViewBindingsKt.setSelectedId(this.fromRelUnitField, relUnitOptions, dataBindingFromDateRangeDateFromMomentRelUnit);
+            IdValueAutocompleteTextViewBindingsKt.setSelectedId(this.toRelUnitField, relUnitOptions, dataBindingToDateRangeDateToMomentRelUnit);
         }
 
         // A null errorText disables the error, which also clears any message shown before.

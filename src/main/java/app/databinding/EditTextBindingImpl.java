@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.core.controller.EditItemPresenter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import n0.d_2;
 
 /**
  * Dirty bits are 1 text, 2 enabled, 4 controller and 8 full rebind. Bit 8 is part of every mask in
@@ -37,7 +37,7 @@ public class EditTextBindingImpl extends EditItemBinding implements ClickListene
     private InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String lastNameVal = d_2.a(textField);
+            String lastNameVal = TextViewBindingAdapter.getTextString(textField);
             String oldVal = text;
             if(EditTextBindingImpl.this != null) {
                 EditTextBindingImpl.this.setText(lastNameVal);
@@ -124,7 +124,7 @@ public class EditTextBindingImpl extends EditItemBinding implements ClickListene
         }
         // 0x9 is text (1) or full rebind (8).
         if ((dirtyFlags & 0x9L) != 0) {
-            d_2.c(this.textField, text);
+            TextViewBindingAdapter.setText(this.textField, text);
         }
         if (bindEnabled != 0) {
             this.textField.setEnabled(bindEnabledInt);
@@ -133,7 +133,7 @@ public class EditTextBindingImpl extends EditItemBinding implements ClickListene
         // Listeners are attached only on a full rebind, since they read the current fields when
         // they fire.
         if ((dirtyFlags & 0x8L) != 0) {
-            d_2.d(this.textField, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.textField, null, null, null, textWatcher);
             this.actionButton.setOnClickListener(clickListener);
         }
     }

@@ -15,12 +15,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.BR;
 import app.R;
-import app.adapters.DurationBindings;
 import app.adapters.ProgressBindings;
 import app.callbacks.ItemCallbackListener;
 
 import com.mineza.core.controller.EnrolmentPresenter;
 import com.mineza.lib.db.entities.ClazzEnrolmentWithClazzAndAttendance;
+import app.bindings.DurationBindings;
+import app.databinding.adapters.TextBindings;
 
 /**
  * Binds a ClazzEnrolmentWithClazzAndAttendance and an EnrolmentPresenter to a list row. Dirty
@@ -149,10 +150,10 @@ public class EnrolmentItemBinding2 extends EnrolmentItemBaseBinding implements I
 
         if ((dirtyFlags & 0x5L) != 0) {
             // bindEnrolment receives the whole enrolment, even when it is null.
-            DurationBindings.bindEnrolment(this.nameText, enrolment);
-            DurationBindings.setEnrolmentDates(this.dates, enrolmentDateFrom, enrolmentDateTo);
+            TextBindings.setEnrolment(this.nameText, enrolment);
+            DurationBindings.setDateRange(this.dates, enrolmentDateFrom, enrolmentDateTo);
             this.attendanceIcon.setVisibility(enrolmentRole1000ViewView8);
-            ProgressBindings.setProgress(this.attendanceIcon, percentage);
+            ProgressBindings.setAttendance(this.attendanceIcon, percentage);
             this.attendanceText.setVisibility(enrolmentRole1000ViewView8);
             TextViewBindingAdapter.setText(this.attendanceText, percentageFormatted);
         }

@@ -15,10 +15,10 @@ import com.mineza.core.controller.ErrorReportController;
 import com.mineza.lib.db.entities.ErrorReport;
 import com.mineza.port.android.view.ErrorReportPresenter;
 
-import adapters.BindingAdapters;
 import app.databinding.listeners.ClickListenerImpl;
 import app.R;
 import app.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 // Binding for error report screen
 public class ErrorReportBinding extends ErrorReportBindingBase implements ClickListenerImpl.ClickHandler {
@@ -273,9 +273,9 @@ public class ErrorReportBinding extends ErrorReportBindingBase implements ClickL
 
         if ((dirtyFlags & 9) != 0) {
 
-            BindingAdapters.setText(this.textTitle, getErrorCode1);
-            BindingAdapters.setText(this.textErrorUid, stringDotToString);
-            BindingAdapters.setText(this.messageView, errorReportAppend);
+            TextViewBindingAdapter.setText(this.textTitle, getErrorCode1);
+            TextViewBindingAdapter.setText(this.textErrorUid, stringDotToString);
+            TextViewBindingAdapter.setText(this.messageView, errorReportAppend);
 
         }
     }

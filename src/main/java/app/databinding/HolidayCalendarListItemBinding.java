@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.callbacks.ItemCallbackListener;
 import com.mineza.core.controller.CalendarPresenter;
 import com.mineza.lib.db.entities.HolidayCalendar;
 import com.mineza.lib.db.entities.HolidayCalendarWithNumEntries;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one calendar row. invalidateAll sets bit 4, which rebinds both the name and the click
@@ -75,7 +75,7 @@ public class HolidayCalendarListItemBinding extends HolidayCalendarBinding imple
             this.calendarRoot.setOnClickListener(clickCallback);
         }
         if (linit != 0) {
-            BindingAdapters.setText(this.calendarName, name);
+            TextViewBindingAdapter.setText(this.calendarName, name);
         }
     }
 

@@ -14,12 +14,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.BR;
 import app.R;
 import app.adapters.IconBindings;
-import app.adapters.ReportBindings;
 import app.callbacks.ItemCallbackListener;
 import app.util.ItemHandler;
 
 import com.mineza.core.controller.HolidayPresenter;
 import com.mineza.lib.db.entities.Holiday;
+import app.bindings.DurationBindings;
+import app.bindings.ListenerBindings;
 
 /**
  * Binds a Holiday and a HolidayPresenter to a list row. Dirty bits: 0x1 means the holiday changed,
@@ -140,12 +141,12 @@ public class HolidayItemBinding extends HolidayItemBaseBinding implements ItemCa
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, holidayHolName);
-            ReportBindings.setDuration(this.dates, holidayHolStartTime, holidayHolEndTime);
+            DurationBindings.setDateRange(this.dates, holidayHolStartTime, holidayHolEndTime);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Both callbacks go to the primary icon. Which one a touch fires is decided inside
             // IconBindings.setOnClickListeners.
-            IconBindings.setOnClickListeners(this.primaryIcon, mCallback1, mCallback2);
+            ListenerBindings.setOnClickListeners(this.primaryIcon, mCallback1, mCallback2);
         }
     }
 

@@ -14,13 +14,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.BR;
 import app.R;
-import app.adapters.DateBindings;
-import app.adapters.ProgressBindings;
-import app.image.AvatarSource;
+import app.common.AvatarSource;
 
 import com.mineza.lib.db.entities.CommentsWithPerson;
 import com.mineza.lib.db.entities.Person;
 import com.mineza.port.android.view.PersonDetailFragment;
+import app.adapters.DateBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds one CommentsWithPerson to a comment row showing the text, date, author name and avatar.
@@ -103,14 +103,14 @@ public class ItemCommetsListBinding extends ItemCommentsBaseBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.commentText, commentText);
-            DateBindings.setDate(this.dateText, commentDateTime);
+            DateBindingAdapter.setDateTime(this.dateText, commentDateTime);
             // The image follows the author's uid. With no author it is given uid 0.
-            ProgressBindings.setPersonImage(this.personImage, personUid, null);
+            ViewBindingAdapters.setAvatarUid(this.personImage, personUid, null);
             TextViewBindingAdapter.setText(this.personName, commentPersonFullName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            ProgressBindings.setAvatarSource(this.personImage, personImageViewAvatarSrc);
-            ProgressBindings.setPlaceholder(this.personImage, AppCompatResources.getDrawable(this.personImage.getContext(), R.drawable.placeholder_person));
+            ViewBindingAdapters.setAvatarSource(this.personImage, personImageViewAvatarSrc);
+            ViewBindingAdapters.setPlaceholder(this.personImage, AppCompatResources.getDrawable(this.personImage.getContext(), R.drawable.placeholder_person));
         }
     }
 

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.ProgressBindings;
 import app.callbacks.ItemCallbackListener;
 
 import com.mineza.lib.db.entities.CustomFieldValue;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds a CustomFieldValue whose value is a picture URI. Dirty bits: 0x1 means the field value
@@ -32,7 +32,7 @@ public class ItemPresenterFieldRowEditPictureBinding extends ItemFieldBaseBindin
         @Override
         public void onChange() {
             // A picture chosen while no field value is bound is dropped.
-            String inputValue = ProgressBindings.getTextValue(pictureView);
+            String inputValue = ViewBindingAdapters.getImageUri(pictureView);
 
             CustomFieldValue fieldValueValue = mFieldValue;
             boolean fieldValue1 = (fieldValueValue) != null;
@@ -94,11 +94,11 @@ public class ItemPresenterFieldRowEditPictureBinding extends ItemFieldBaseBindin
         // The inverse listener and the button listener depend on no bound value, so they are set
         // only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            ProgressBindings.setInverseListener(this.pictureView, nameWatcher);
+            ViewBindingAdapters.setImageUriListener(this.pictureView, nameWatcher);
             this.editButton.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ProgressBindings.setImageUri(this.pictureView, fieldValueCustomFieldValueValue, null);
+            ViewBindingAdapters.setImageUri(this.pictureView, fieldValueCustomFieldValueValue, null);
         }
     }
 

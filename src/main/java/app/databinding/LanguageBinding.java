@@ -11,11 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.BR;
 import app.R;
-import app.binding.TextBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.lib.db.entities.Language;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.TextBindings;
 
 /**
  * Binds a Language to the name and the two ISO code text fields, and binds the title to the name
@@ -107,20 +108,20 @@ public class LanguageBinding extends LanguageFormBinding {
                 }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            n0.d_2.c(this.nameText, languageName);
-            n0.d_2.c(this.iso2Text, languageIso2Standard);
-            n0.d_2.c(this.iso1Text, languageIso1Standard);
+            TextViewBindingAdapter.setText(this.nameText, languageName);
+            TextViewBindingAdapter.setText(this.iso2Text, languageIso2Standard);
+            TextViewBindingAdapter.setText(this.iso1Text, languageIso1Standard);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // register the two-way binding listeners once, on full invalidation
-            n0.d_2.d(this.nameText, null, null, null, mNameListener);
-            n0.d_2.d(this.iso2Text, null, null, null, mIso2Listener);
-            n0.d_2.d(this.iso1Text, null, null, null, mIso1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, mNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.iso2Text, null, null, null, mIso2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.iso1Text, null, null, null, mIso1Listener);
         }
 
         // 0x18 is 0x10 | 0x8, so the layout text is rebound on a full invalidation or a new title.
         if ((dirtyFlags & 0x18L) != 0) {
-                TextBindings.bindText(this.nameLayout, title);
+                TextBindings.setHint(this.nameLayout, title);
         }
     }
     @Override
@@ -149,7 +150,7 @@ public class LanguageBinding extends LanguageFormBinding {
         public void onChange() {
             // The edited text goes back into whichever Language is bound now. With no Language
             // bound, the edit is dropped.
-            String callbackArg_0 = n0.d_2.a(nameText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameText);
             boolean languageJavaLangObjectNull = false;
             Language language = LanguageBinding.this.language;
 
@@ -162,7 +163,7 @@ public class LanguageBinding extends LanguageFormBinding {
     private InverseBindingListener mIso2Listener = new InverseBindingListener(){
         @Override
         public void onChange() {
-            String callbackArg_0 = n0.d_2.a(iso2Text);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(iso2Text);
             boolean languageJavaLangObjectNull = false;
             Language language = LanguageBinding.this.language;
 
@@ -175,7 +176,7 @@ public class LanguageBinding extends LanguageFormBinding {
     private InverseBindingListener mIso1Listener = new InverseBindingListener(){
         @Override
         public void onChange() {
-            String callbackArg_0 = n0.d_2.a(iso1Text);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(iso1Text);
             boolean languageJavaLangObjectNull = false;
             Language language = LanguageBinding.this.language;
 

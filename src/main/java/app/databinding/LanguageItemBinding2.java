@@ -17,6 +17,8 @@ import app.BR;
 import app.callbacks.ChangeListenerImpl;
 import app.databinding.listeners.ClickListenerImpl;
 import listener.ItemClickListener;
+import app.bindings.ListenerBindings;
+import app.databinding.adapters.TextBindings;
 
 /**
  * Binds one language row: name, detail text and click handling on the root. Dirty bits: 0x1
@@ -114,13 +116,13 @@ public class LanguageItemBinding2 extends LanguageItemBinding implements ChangeL
 
             TextViewBindingAdapter.setText(this.languageNameText, languageName);
 
-            adapters.DateAdapter.setLanguage(this.languageDetailText, language);
+            TextBindings.setLanguage(this.languageDetailText, language);
         }
 
         // 0xa means the listener changed or a full invalidate; the root is rewired with the
         // current listener.
         if ((dirtyFlags & 0xaL) != 0) {
-            adapters.PersonBindingAdapters.setClickHandlers(this.rootLayout, languageListener, secondaryClickListener, primaryClickListener);
+            ListenerBindings.setItemListeners(this.rootLayout, languageListener, secondaryClickListener, primaryClickListener);
         }
     }
 

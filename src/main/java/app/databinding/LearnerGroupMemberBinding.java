@@ -8,9 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import bindings.DateAdapter;
-import bindings.PersonAvatarBindings;
 import app.BR;
 
 import com.mineza.lib.db.entities.LearnerGroupMemberWithPerson;
@@ -19,6 +16,9 @@ import com.mineza.lib.db.entities.Person;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.Map;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.TextBindings;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Shows a group member's avatar, full name and role. Bit 0x1 marks the member and 0x2 marks a full
@@ -114,14 +114,14 @@ public class LearnerGroupMemberBinding extends LearnerGroupMemberItemBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The avatar is keyed by the person uid, which is 0 when the member is null.
-            PersonAvatarBindings.bindAvatar(this.memberAvatar, LearnerGroupMemberPersonUid, null);
-            BindingAdapters.setText(this.memberName, memberNameMember);
-            DateAdapter.bindRole(this.memberRole, LearnerGroupMemberRole);
+            ViewBindingAdapters.setAvatarUid(this.memberAvatar, LearnerGroupMemberPersonUid, null);
+            TextViewBindingAdapter.setText(this.memberName, memberNameMember);
+            TextBindings.setTextKey(this.memberRole, LearnerGroupMemberRole);
         }
         // This runs after bindRole on the same role view, so on a full invalidation the
         // permissions binding is applied last.
         if ((dirtyFlags & 0x2L) != 0) {
-            DateAdapter.bindPermissions(this.memberRole, permissions, null, null);
+            TextBindings.setTextMap(this.memberRole, permissions, null, null);
         }
     }
 

@@ -13,11 +13,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.R;
 import app.BR;
 
-import binding.TextBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.lib.db.entities.LeavingReason;
+import app.databinding.adapters.TextBindings;
 
 public class LeavingReasonEditBinding extends LeavingReasonBinding  {
 
@@ -125,7 +125,7 @@ public class LeavingReasonEditBinding extends LeavingReasonBinding  {
         }
         if ((dirtyFlags1) != 0) {
             // The text property is shown as the layout's error, not as the field content.
-            TextBindings.setError(this.textInputLayout, text);
+            TextBindings.setErrorText(this.textInputLayout, text);
         }
     }
 

@@ -17,10 +17,10 @@ import com.mineza.port.android.view.LeavingReasonListFragment;
 
 import app.BR;
 import app.bindings.BindingHandler;
-import bindings.ListenerBindings;
 import app.callbacks.ItemCallbackListener;
 import app.callbacks.ItemClickListener;
 import listeners.OnItemClickListener;
+import app.bindings.ListenerBindings;
 
 /**
  * Binds one leaving reason row: the title text, plus a row click routed to the presenter or the
@@ -142,7 +142,7 @@ public class LeavingReasonItemBinding extends LeavingReasonItemBindingBase imple
         }
         if ((dirtyFlagsListener) != (0)) {
 
-            ListenerBindings.bindClick(rootLayout, listener, listenerCallback, presenterCallback);
+            ListenerBindings.setItemListeners(rootLayout, listener, listenerCallback, presenterCallback);
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
 public abstract class ListSelectBinding extends androidx.databinding.ViewDataBinding {
 
 	protected app.model.OptionSelectionHandler handler;
-	protected List<app.model.OptionItem> items;
+	protected List<com.mineza.core.model.OptionItem> items;
 	/**
 	 * Defaults to 0 until set, which is the same as choosing the first item. This field has no
 	 * separate state for no selection.
@@ -28,7 +28,7 @@ public abstract class ListSelectBinding extends androidx.databinding.ViewDataBin
 		super(_bindingComponent, _root, _localFieldCount);
 	}
 
-	public abstract void setItems(List<app.model.OptionItem> Items);
+	public abstract void setItems(List<com.mineza.core.model.OptionItem> Items);
 
 	public abstract void setHandler(app.model.OptionSelectionHandler Handler);
 

@@ -11,12 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.bindings.BindingHandler;
-import bindings.DurationBindings;
-import bindings.ListenerBindings;
-import bindings.ProgressBindings;
-import bindings.ScoreBindings;
 import callback.BindingHandlerCallback;
 import app.callbacks.ItemCallbackListener;
 import com.mineza.core.controller.PersonAttemptsPresenter;
@@ -27,11 +22,16 @@ import com.mineza.port.android.view.PersonDetailFragment;
 import de.hdodenhof.circleimageview.CircleImageView;
 import app.R;
 import app.BR;
-import listeners.AvatarSource;
+import app.common.AvatarSource;
 import listeners.ItemClickListener;
-import resources.DrawableLoader;
 import util.ScoreUtils;
-import viewutil.ViewUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapters.ProgressBindings;
+import app.bindings.DurationBindings;
+import app.bindings.ListenerBindings;
+import app.databinding.adapters.ViewBindingAdapters;
+import app.util.ViewUtils;
 
 /**
  * Binds one attempts row to a PersonWithAttemptsSummary. Dirty bits: 1 is presenter, 2 is
@@ -269,34 +269,34 @@ public class PersonAttemptsListItemBinding extends PersonAttemptsItemBinding imp
 
         if ((dirtyFlags & 0xCL) != 0) {
             this.latestCommentText.setVisibility(commentVis);
-            BindingAdapters.setText(this.latestCommentText, latestPrivateComment);
+            TextViewBindingAdapter.setText(this.latestCommentText, latestPrivateComment);
             this.commentIcon.setVisibility(commentVis);
             this.progressBar.setProgress(progressInt);
             this.progressBar.setVisibility(progressBarVis);
-            BindingAdapters.setText(this.progressText, progressString);
+            TextViewBindingAdapter.setText(this.progressText, progressString);
             this.progressText.setVisibility(progressTextVis);
             this.scoreBar.setVisibility(scoreVis);
-            ListenerBindings.bindScoreProgress(this.scoreBar, scoreProgress);
-            ScoreBindings.bindScoreColor(this.scoreBar, scoreProgress);
-            BindingAdapters.setText(this.scoreText, scoreString);
-            ListenerBindings.bindScoreProgress(this.scoreText, scoreProgress);
-            DurationBindings.bindDuration(this.durationText, duration);
+            ProgressBindings.setScoreProgress(this.scoreBar, scoreProgress);
+            ProgressBindings.setScoreColor(this.scoreBar, scoreProgress);
+            TextViewBindingAdapter.setText(this.scoreText, scoreString);
+            ProgressBindings.setScoreProgress(this.scoreText, scoreProgress);
+            DurationBindings.setDuration(this.durationText, duration);
             this.durationText.setVisibility(durationVis);
-            BindingAdapters.setText(this.attemptsText, attemptsString);
-            DurationBindings.bindDateRange(this.dateRangeText, startDate, endDate);
+            TextViewBindingAdapter.setText(this.attemptsText, attemptsString);
+            DurationBindings.setDateRange(this.dateRangeText, startDate, endDate);
             // The picture is bound by person uid on each person change. The avatar source and
             // placeholder are set only on a full rebind.
-            ProgressBindings.bindPersonPicture(this.personPicture, personUid, null);
-            BindingAdapters.setText(this.personName, fullName);
+            ViewBindingAdapters.setAvatarUid(this.personPicture, personUid, null);
+            TextViewBindingAdapter.setText(this.personName, fullName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ProgressBindings.bindAvatarSource(this.personPicture, avatarSourcePersonAvatar);
+            ViewBindingAdapters.setAvatarSource(this.personPicture, avatarSourcePersonAvatar);
             ImageView view = this.personPicture;
-            ProgressBindings.bindDrawable(view, DrawableLoader.getDrawable(view.getContext(), R.drawable.personPlaceholder));
+            ViewBindingAdapters.setPlaceholder(view, AppCompatResources.getDrawable(view.getContext(), R.drawable.personPlaceholder));
         }
         // Mask 0xA is bit 2 (list fragment set) or bit 8 (full rebind).
         if ((dirtyFlags & 0xAL) != 0) {
-            ListenerBindings.bindListeners(this.setUiController, listFragment, attemptClickCallback, bindingHandler);
+            ListenerBindings.setItemListeners(this.setUiController, listFragment, attemptClickCallback, bindingHandler);
         }
     }
 

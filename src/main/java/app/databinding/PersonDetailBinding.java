@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import app.R;
 import app.BR;
 
-import binding.ProgressBindings;
 
 import app.databinding.listeners.ClickListenerImpl;
 
@@ -21,7 +20,8 @@ import com.mineza.port.android.view.PersonDetailPresenter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import image.AvatarSource;
+import app.common.AvatarSource;
+import app.databinding.adapters.ViewBindingAdapters;
 
 public class PersonDetailBinding extends ProfileEditBinding implements ClickListenerImpl.ClickHandler {
 
@@ -138,16 +138,16 @@ public class PersonDetailBinding extends ProfileEditBinding implements ClickList
 
             this.editText.setOnClickListener(mCallback2);
 
-            ProgressBindings.setAvatar(this.profileImage, avatarSource);
+            ViewBindingAdapters.setAvatarSource(this.profileImage, avatarSource);
             // On a full pass, the placeholder drawable is set after setAvatar.
-            ProgressBindings.setImageDrawable(profileImage, AppCompatResources.getDrawable(profileImage.getContext(), R.drawable.personPlaceholder));
+            ViewBindingAdapters.setPlaceholder(profileImage, AppCompatResources.getDrawable(profileImage.getContext(), R.drawable.personPlaceholder));
         }
         if (dirtyFlags1 != 0) {
 
 
             // Mask 0x12 includes the full-pass bit, so the first pass calls this with 0 when
             // personUid is null.
-            ProgressBindings.setProgress(this.profileImage, personUidJavaLangLong, null);
+            ViewBindingAdapters.setAvatarUid(this.profileImage, personUidJavaLangLong, null);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.core.controller.PersonClickController;
 import com.mineza.port.android.view.PersonDetailFragment;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds a person avatar and a label. A click on the label sends entityUid to the controller.
@@ -107,15 +108,15 @@ public class PersonDetailBinding2 extends IconTextBinding2 implements app.databi
 
         long flag2 = dirtyFlags & 0x4L;
         // The avatar source, enabled state and click listener are set only on a full rebind.
-        app.avatar.AvatarSource avatarSource = flag2 != 0 ? PersonDetailFragment.createAvatarSource() : null;
+        app.common.AvatarSource avatarSource = flag2 != 0 ? PersonDetailFragment.getAvatarSource() : null;
 
         if (flag2 != 0) {
-                    app.databinding.adapters.ViewBindingAdapters.setAvatarSource(this.iconView, avatarSource);
-                    app.databinding.adapters.ViewBindingAdapters.setAvatarEnabled(this.iconView, true);
+                    ViewBindingAdapters.setAvatarSource(this.iconView, avatarSource);
+                    ViewBindingAdapters.setAvatarEnabled(this.iconView, true);
                     this.labelView.setOnClickListener(labelViewClickListener);
         }
         if (flag0 != 0) {
-                    app.databinding.adapters.ViewBindingAdapters.setAvatarUid(this.iconView, entityUidUnboxed, null);
+                    ViewBindingAdapters.setAvatarUid(this.iconView, entityUidUnboxed, null);
         }
     }
     // Listener Stub Implementations

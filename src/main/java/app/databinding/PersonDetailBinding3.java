@@ -17,12 +17,12 @@ import com.mineza.core.controller.AccountPresenter;
 import com.mineza.lib.db.entities.Person;
 import com.mineza.port.android.view.PersonDetailFragment;
 
-import app.bindings.ListenerBindings;
-import app.bindings.ProgressBindings;
 import app.callbacks.ItemCallbackListener;
 import app.common.AvatarSource;
 import app.R;
 import app.BR;
+import app.databinding.adapters.ViewBindingAdapters;
+import app.util.ViewUtils;
 
 /**
  * Binds one account session row. Dirty bits: 1 titleId, 2 subtitleId, 4 presenter, 8 enabled, 16
@@ -301,16 +301,16 @@ public class PersonDetailBinding3 extends AccountSessionBinding implements ItemC
             TextViewBindingAdapter.setText(this.switchButton, editDescription);
 
             // set profile image source and placeholder
-            ProgressBindings.setImageSource(this.profileImage, profileImageSource);
+            ViewBindingAdapters.setAvatarSource(this.profileImage, profileImageSource);
             ImageView view = this.profileImage;
-            ProgressBindings.setPlaceholder(view, AppCompatResources.getDrawable(
+            ViewBindingAdapters.setPlaceholder(view, AppCompatResources.getDrawable(
                     view.getContext(), R.drawable.personPlaceholder
             ));
 
         }
 
         if ((mDirtyFlags & 34) != 0L) {
-            ListenerBindings.setMargin(this.logoutButton, logoutMargin);
+            ViewUtils.setMarginStart(this.logoutButton, logoutMargin);
             this.switchButton.setVisibility(switchButtonVisibility);
         }
 
@@ -325,7 +325,7 @@ public class PersonDetailBinding3 extends AccountSessionBinding implements ItemC
             TextViewBindingAdapter.setText(this.nameText, name);
             TextViewBindingAdapter.setText(this.usernameText, profileImageUrl);
             // The uid is 0 and the url null when the session has no person or no endpoint.
-            ProgressBindings.setPersonImage(this.profileImage, profileImageUid, profileImageUrl);
+            ViewBindingAdapters.setAvatarUid(this.profileImage, profileImageUid, profileImageUrl);
             TextViewBindingAdapter.setText(this.emailText, email);
         }
     }

@@ -14,8 +14,8 @@ import app.BR;
 import app.databinding.listeners.ClickListenerImpl;
 
 import com.mineza.core.controller.PersonDetailPresenter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import textadapters.BindingAdapters;
 
 /**
  * Binding for the person detail screen. Dirty bits are subtitle 0x1, iconText 0x2, enabled 0x4,
@@ -173,17 +173,17 @@ public class PersonDetailBindingImpl extends ActionItemBinding implements ClickL
         // The title is formatted from the find_user_detail_title resource with label as its
         // argument. It is recomputed only on a label change (0x10) or a full rebind.
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.setText(this.findUserDetailTitle, titleText);
+            TextViewBindingAdapter.setText(this.findUserDetailTitle, titleText);
         }
         if((dirtyFlags & 0x20L) != 0) {
             this.passwordResetButton.setOnClickListener(mAndroidViewViewOnClickListener1);
             this.passwordToggle.setOnClickListener(mAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            BindingAdapters.setText(this.password, passwordText);
+            TextViewBindingAdapter.setText(this.password, passwordText);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            BindingAdapters.setText(this.welcomeMessageText, IconText);
+            TextViewBindingAdapter.setText(this.welcomeMessageText, IconText);
         }
     }
     // callback impls

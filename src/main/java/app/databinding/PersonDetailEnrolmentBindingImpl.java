@@ -13,12 +13,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.bindings.BindingHandler;
 import app.adapters.PersonBindingAdapters;
-import app.adapters.ViewBindingAdapters;
 import app.callbacks.ChangeListenerImpl;
 import app.databinding.listeners.ClickListenerImpl;
 import app.BR;
 import app.R;
-import app.ui.AvatarSource;
+import app.common.AvatarSource;
 import app.ui.ItemClickListener;
 
 import com.mineza.core.controller.PersonController;
@@ -27,6 +26,9 @@ import com.mineza.port.android.view.PersonDetailFragment;
 import com.mineza.port.android.view.PersonDetailPresenter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import app.adapters.ProgressBindings;
+import app.bindings.ListenerBindings;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Dirty bits: 0x1 enrolment, 0x2 presenter, 0x4 click listener, 0x8 full invalidate. Views are
@@ -188,18 +190,18 @@ public class PersonDetailEnrolmentBindingImpl extends PersonEnrolmentItemBinding
         AvatarSource createAvatarSource = null;
         // The avatar source is created once per full invalidate and kept across enrolment changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            createAvatarSource = PersonDetailFragment.createAvatarSource();
+            createAvatarSource = PersonDetailFragment.getAvatarSource();
         }
         // nameView shows the attendance text and detailView shows the full name.
         if ((dirtyFlags & 0x9L) != 0) {
             this.statusIcon.setVisibility(roleStudentViewGONEViewVISIBLE);
             PersonBindingAdapters.setEnrolment(this.statusIcon, enrolment);
-            ViewBindingAdapters.setAttendance(this.statusIcon, enrolmentAttendance);
+            ProgressBindings.setAttendance(this.statusIcon, enrolmentAttendance);
             PersonBindingAdapters.setEnrolment(this.nameView, enrolment);
             this.nameView.setVisibility(roleStudentViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.nameView, stringResourcesGetStringStringsAttendancePercentageEnrolmentAttendance);
             PersonBindingAdapters.setEnrolment(this.pictureView, enrolment);
-            ViewBindingAdapters.setPersonUid(this.pictureView, enrolmentPersonUid, null);
+            ViewBindingAdapters.setAvatarUid(this.pictureView, enrolmentPersonUid, null);
             PersonBindingAdapters.setEnrolment(this.detailView, enrolment);
             TextViewBindingAdapter.setText(this.detailView, personFirstNamesSpacePersonLastName);
             PersonBindingAdapters.setEnrolment(this.mboundView0, enrolment);
@@ -207,11 +209,11 @@ public class PersonDetailEnrolmentBindingImpl extends PersonEnrolmentItemBinding
         if ((dirtyFlags & 0x8L) != 0) {
             ViewBindingAdapters.setAvatarSource(this.pictureView, createAvatarSource);
             // The placeholder drawable is set after the avatar source in the same pass.
-            ViewBindingAdapters.setImageDrawable(this.pictureView, AppCompatResources.getDrawable(this.pictureView.getContext(), R.drawable.avatarPlaceholder));
+            ViewBindingAdapters.setPlaceholder(this.pictureView, AppCompatResources.getDrawable(this.pictureView.getContext(), R.drawable.avatarPlaceholder));
         }
         // 0xc is the click listener or a full invalidate.
         if ((dirtyFlags & 0xcL) != 0) {
-            PersonBindingAdapters.setItemListeners(this.mboundView0, clickListener, mCallback6, mHandlersOnEditClickEnrolmentListener);
+            ListenerBindings.setItemListeners(this.mboundView0, clickListener, mCallback6, mHandlersOnEditClickEnrolmentListener);
         }
     }
     // callback impls

@@ -21,21 +21,21 @@ import com.mineza.lib.db.entities.PersonWithAccount;
 import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
 import com.mineza.port.android.view.binding.ImageViewLifecycleObserver2;
 
-import adapters.AutoCompleteBindings;
-import adapters.DateBindingAdapter;
-import adapters.EditableBindingAdapter;
-import adapters.ErrorBindingAdapter;
-import adapters.ViewBindingAdapters;
 import app.databinding.listeners.ClickListenerImpl;
 import app.R;
 import app.BR;
-import model.OptionItem;
-import text.TextBindingAdapter;
+import com.mineza.core.model.OptionItem;
 import util.FlagUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapters.DateBindingAdapter;
+import app.databinding.adapters.TextBindings;
+import app.databinding.adapters.ViewBindingAdapters;
+import com.mineza.port.android.view.binding.EditableBindingAdapter;
+import com.mineza.port.android.view.binding.IdValueAutocompleteTextViewBindingsKt;
 
 /**
  * Binds the person edit form to PersonWithAccount, PersonPicture and PersonParentJoin models. Each
@@ -67,7 +67,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         public void onChange() {
             // This pulls the field's text back into the model. It sets no dirty bit and requests
             // no rebind, so typing never causes the same text to be pushed back into the field.
-            java.lang.String textAddressG = TextBindingAdapter.getTextString(personAddressText);
+            java.lang.String textAddressG = TextViewBindingAdapter.getTextString(personAddressText);
             // person != null
             boolean personJavaLangObjectNull = false;
             // person
@@ -104,7 +104,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
     private InverseBindingListener confirmPasswordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String eventCallbackConfirmPasswordG = TextBindingAdapter.getTextString(confirmPasswordText);
+            java.lang.String eventCallbackConfirmPasswordG = TextViewBindingAdapter.getTextString(confirmPasswordText);
             // person != null
             boolean personJavaLangObjectNull = false;
             // person
@@ -121,7 +121,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
     private InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String emailAddressEmailG = TextBindingAdapter.getTextString(emailText);
+            java.lang.String emailAddressEmailG = TextViewBindingAdapter.getTextString(emailText);
             // person != null
             boolean personJavaLangObjectNull = false;
             // person
@@ -138,7 +138,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
     private InverseBindingListener firstNamesWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String firstNamesNamesG = TextBindingAdapter.getTextString(firstNamesText);
+            java.lang.String firstNamesNamesG = TextViewBindingAdapter.getTextString(firstNamesText);
             // person != null
             boolean personJavaLangObjectNull = false;
             // person
@@ -157,7 +157,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         public void onChange() {
             // The selected option id is stored as the gender int. The same int is later passed to
             // setOptions to reselect it.
-            int genderGenderG = AutoCompleteBindings.getSelectedId(genderValue);
+            int genderGenderG = IdValueAutocompleteTextViewBindingsKt.getSelectedId(genderValue);
             // person
             Person person = personWithAccount;
             // person != null
@@ -193,7 +193,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
     private InverseBindingListener lastNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String lastNameNameG = TextBindingAdapter.getTextString(lastNameText);
+            java.lang.String lastNameNameG = TextViewBindingAdapter.getTextString(lastNameText);
             // person
             Person person = personWithAccount;
             // person != null
@@ -211,7 +211,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         @Override
         public void onChange() {
             // The parent email is written to parentJoin. It is dropped while no join is set.
-            java.lang.String value = TextBindingAdapter.getTextString(parentEmailText);
+            java.lang.String value = TextViewBindingAdapter.getTextString(parentEmailText);
             // pj
             PersonParentJoin pj = parentJoin;
             // pj != null
@@ -228,7 +228,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
     private InverseBindingListener newPasswordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String eventCallbackPasswordPasswordG = TextBindingAdapter.getTextString(newPasswordText);
+            java.lang.String eventCallbackPasswordPasswordG = TextViewBindingAdapter.getTextString(newPasswordText);
             // person != null
             boolean personJavaLangObjectNull = false;
             // person
@@ -245,7 +245,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
     private InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String mobileNumberMobileNumG = TextBindingAdapter.getTextString(phoneNumText);
+            java.lang.String mobileNumberMobileNumG = TextViewBindingAdapter.getTextString(phoneNumText);
             // person != null
             boolean personJavaLangObjectNull = false;
             // person
@@ -262,7 +262,7 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
     private InverseBindingListener usernameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String usernameNameG = TextBindingAdapter.getTextString(usernameText);
+            java.lang.String usernameNameG = TextViewBindingAdapter.getTextString(usernameText);
             // person != null
             boolean personJavaLangObjectNull = false;
             // person
@@ -779,36 +779,36 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         }
         if ((dirtyFlags & 0x600000L) != 0) {
 
-            TextBindingAdapter.setText(this.personAddressText, personPersonAddress);
-            TextBindingAdapter.setText(this.confirmPasswordText, personConfirmedPassword);
-            TextBindingAdapter.setText(this.emailText, personEmailAddr);
-            TextBindingAdapter.setText(this.firstNamesText, personFirstNames);
-            TextBindingAdapter.setText(this.lastNameText, personLastName);
-            TextBindingAdapter.setText(this.newPasswordText, personNewPassword);
-            TextBindingAdapter.setText(this.phoneNumText, personPhoneNum);
-            TextBindingAdapter.setText(this.usernameText, personUsername);
+            TextViewBindingAdapter.setText(this.personAddressText, personPersonAddress);
+            TextViewBindingAdapter.setText(this.confirmPasswordText, personConfirmedPassword);
+            TextViewBindingAdapter.setText(this.emailText, personEmailAddr);
+            TextViewBindingAdapter.setText(this.firstNamesText, personFirstNames);
+            TextViewBindingAdapter.setText(this.lastNameText, personLastName);
+            TextViewBindingAdapter.setText(this.newPasswordText, personNewPassword);
+            TextViewBindingAdapter.setText(this.phoneNumText, personPhoneNum);
+            TextViewBindingAdapter.setText(this.usernameText, personUsername);
         }
         // Listeners are attached only on a full invalidation, never on single property changes, so
         // each view gets its watcher once per invalidateAll.
         if ((dirtyFlags & 0x400000L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.personAddressText, null, null, null, addressWatcher);
-            DateBindingAdapter.setDateChangeListener(this.birthdayText, birthDateWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.personAddressText, null, null, null, addressWatcher);
+            DateBindingAdapter.setDateListener(this.birthdayText, birthDateWatcher);
             // The birthday is set only through the picker. Typing is turned off by the keyboard
             // flag here and by input type 0 below.
-            DateBindingAdapter.setDatePickerEnabled(this.birthdayText, true);
-            EditableBindingAdapter.setDisableKeyboard(this.birthdayText, true);
-            TextBindingAdapter.setTextWatcher(this.confirmPasswordText, null, null, null, confirmPasswordWatcher);
-            TextBindingAdapter.setTextWatcher(this.emailText, null, null, null, emailWatcher);
-            TextBindingAdapter.setTextWatcher(this.firstNamesText, null, null, null, firstNamesWatcher);
-            AutoCompleteBindings.setSelectedIdChangeListener(this.genderValue, genderWatcher);
-            ViewBindingAdapters.setImageUriChangeListener(this.personPictureImageView, pictureUriWatcher);
+            EditableBindingAdapter.setNonEditable(this.birthdayText, true);
+            EditableBindingAdapter.setNonEditable(this.birthdayText, true);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordText, null, null, null, confirmPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailText, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstNamesText, null, null, null, firstNamesWatcher);
+            IdValueAutocompleteTextViewBindingsKt.setSelectionListener(this.genderValue, genderWatcher);
+            ViewBindingAdapters.setImageUriListener(this.personPictureImageView, pictureUriWatcher);
             this.pictureEditButton.setOnClickListener(mCallback2);
-            TextBindingAdapter.setTextWatcher(this.lastNameText, null, null, null, lastNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.parentEmailText, null, null, null, ppjEmailWatcher);
-            TextBindingAdapter.setTextWatcher(this.newPasswordText, null, null, null, newPasswordWatcher);
-            TextBindingAdapter.setTextWatcher(this.phoneNumText, null, null, null, phoneWatcher);
-            TextBindingAdapter.setTextWatcher(this.usernameText, null, null, null, usernameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameText, null, null, null, lastNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.parentEmailText, null, null, null, ppjEmailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordText, null, null, null, newPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneNumText, null, null, null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.usernameText, null, null, null, usernameWatcher);
             // Input type 0 is InputType.TYPE_NULL, which keeps the soft keyboard from opening on
             // this field.
             if(getBuildSdkInt() >= 3) {
@@ -851,34 +851,34 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         // string turns it off again.
         if ((dirtyFlags & 0x400100L) != 0) {
 
-            ErrorBindingAdapter.setErrorText(this.birthdayTextInput, firstNameError);
+            TextBindings.setErrorText(this.birthdayTextInput, firstNameError);
             this.birthdayTextInput.setErrorEnabled(firstNameErrorJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x400080L) != 0) {
 
-            ErrorBindingAdapter.setErrorText(this.confirmPasswordTextInput, emailHint);
+            TextBindings.setErrorText(this.confirmPasswordTextInput, emailHint);
             this.confirmPasswordTextInput.setErrorEnabled(emailHintJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x400004L) != 0) {
 
-            ErrorBindingAdapter.setErrorText(this.emailTextInput, emailError);
+            TextBindings.setErrorText(this.emailTextInput, emailError);
             this.emailTextInput.setErrorEnabled(emailErrorJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x400010L) != 0) {
 
-            ErrorBindingAdapter.setErrorText(this.firstNamesTextInput, phoneError);
+            TextBindings.setErrorText(this.firstNamesTextInput, phoneError);
             this.firstNamesTextInput.setErrorEnabled(phoneErrorJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x400001L) != 0) {
 
-            ErrorBindingAdapter.setErrorText(this.genderTextInput, addressError);
+            TextBindings.setErrorText(this.genderTextInput, addressError);
             this.genderTextInput.setErrorEnabled(addressErrorJavaLangObjectNull);
         }
         // The options and the selection are passed together, so the stored id is reselected after
         // the option list is replaced.
         if ((dirtyFlags & 0x600200L) != 0) {
 
-            AutoCompleteBindings.setOptions(this.genderValue, genderOptions, personGenderInt);
+            IdValueAutocompleteTextViewBindingsKt.setSelectedId(this.genderValue, genderOptions, personGenderInt);
         }
         if ((dirtyFlags & 0x400002L) != 0) {
 
@@ -890,28 +890,28 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         }
         if ((dirtyFlags & 0x400040L) != 0) {
 
-            ErrorBindingAdapter.setErrorText(this.lastNameTextInput, relationshipError);
+            TextBindings.setErrorText(this.lastNameTextInput, relationshipError);
             this.lastNameTextInput.setErrorEnabled(relationshipErrorJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x400020L) != 0) {
 
-            ErrorBindingAdapter.setErrorText(this.parentEmailTextInput, lastNameError);
+            TextBindings.setErrorText(this.parentEmailTextInput, lastNameError);
             this.parentEmailTextInput.setErrorEnabled(lastNameErrorJavaLangObjectNull);
         }
         // The parent email has its own bit, so setting a new join does not reload the person
         // fields.
         if ((dirtyFlags & 0x408000L) != 0) {
 
-            TextBindingAdapter.setText(this.parentEmailText, ppjPpjEmail);
+            TextViewBindingAdapter.setText(this.parentEmailText, ppjPpjEmail);
         }
         if ((dirtyFlags & 0x400800L) != 0) {
 
-            ErrorBindingAdapter.setErrorText(this.newPasswordTextInput, ppjEmailError);
+            TextBindings.setErrorText(this.newPasswordTextInput, ppjEmailError);
             this.newPasswordTextInput.setErrorEnabled(ppjEmailErrorJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x420000L) != 0) {
 
-            ErrorBindingAdapter.setErrorText(this.usernameTextInput, pictureError);
+            TextBindings.setErrorText(this.usernameTextInput, pictureError);
             this.usernameTextInput.setErrorEnabled(pictureErrorJavaLangObjectNull);
         }
     }

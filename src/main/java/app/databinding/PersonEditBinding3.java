@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.core.controller.ProfileEditController;
 import com.mineza.port.android.view.PersonDetailFragment;
 import com.mineza.port.android.view.ProfileEditHandler;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Profile edit row. It binds the name as a hint, the text value both ways, the avatar from
@@ -36,7 +39,7 @@ public class PersonEditBinding3 extends ProfileEditBinding2 {
         public void onChange() {
             // Inverse of textValue
             //         is setTextValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = n0.d_2.a(editText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             PersonEditBinding3.this.setTextValue(callbackArg_0);
         }
     };
@@ -146,7 +149,7 @@ public class PersonEditBinding3 extends ProfileEditBinding2 {
         long personUidUnboxed = flag0 != 0 ? ViewDataBinding.safeUnbox(personUid) : 0L;
 
         long flag5 = dirtyFlags & 0x20L;
-        app.avatar.AvatarSource avatarSource = flag5 != 0 ? PersonDetailFragment.createAvatarSource() : null;
+        app.common.AvatarSource avatarSource = flag5 != 0 ? PersonDetailFragment.getAvatarSource() : null;
 
         // 0x2e is presenter (0x2), textValue (0x4), controller (0x8) or full rebind (0x20). A
         // change to any of them hands the clear button all three current values again.
@@ -158,18 +161,18 @@ public class PersonEditBinding3 extends ProfileEditBinding2 {
         }
         // 0x24 is textValue (0x4) or full rebind (0x20).
         if ((dirtyFlags & 0x24L) != 0) {
-                    n0.d_2.c(this.editText, textValue);
+                    TextViewBindingAdapter.setText(this.editText, textValue);
         }
         // The inverse listener, avatar source and placeholder are handed over only on the
         // full-rebind pass.
         if (flag5 != 0) {
-                    n0.d_2.d(this.editText, null, null, null, editTextandroidTextAttrChanged);
-                    app.databinding.adapters.ViewBindingAdapters.setAvatarSource(this.avatarView, avatarSource);
+                    TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
+                    ViewBindingAdapters.setAvatarSource(this.avatarView, avatarSource);
                     android.widget.ImageView avatarImage = this.avatarView;
-                    app.databinding.adapters.ViewBindingAdapters.setAvatarPlaceholder(avatarImage, f.a_2.b(avatarImage.getContext(), app.R.drawable.avatarPlaceholder));
+                    ViewBindingAdapters.setPlaceholder(avatarImage, AppCompatResources.getDrawable(avatarImage.getContext(), app.R.drawable.avatarPlaceholder));
         }
         if (flag0 != 0) {
-                    app.databinding.adapters.ViewBindingAdapters.setAvatarUid(this.avatarView, personUidUnboxed, null);
+                    ViewBindingAdapters.setAvatarUid(this.avatarView, personUidUnboxed, null);
         }
         if (flag6 != 0) {
                     app.databinding.adapters.PersonEditBindings.setOnClickEditListener(this.clearButton, controller, presenter, textValue);

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindings.TextBindings;
 import app.R;
 import app.BR;
 
@@ -17,8 +16,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.lib.db.entities.Person;
 import com.mineza.lib.db.entities.PersonWithAccount;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.TextBindings;
 
-import n0.d_2;
 
 /**
  * Dirty bits are 1 roleId, 2 username, 4 lastNames, 16 genderId, 32 email, 64 person, 128
@@ -39,7 +39,7 @@ public class PersonEditBindingImpl extends PersonEditBinding4 {
     private InverseBindingListener usernameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String lastNameVal = d_2.a(firstNameField);
+            String lastNameVal = TextViewBindingAdapter.getTextString(firstNameField);
             Person oldVal = person;
             Person person = oldVal;
             if(person != null) {
@@ -51,7 +51,7 @@ public class PersonEditBindingImpl extends PersonEditBinding4 {
     private InverseBindingListener confirmedPasswordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String lastNameVal = d_2.a(lastNameField);
+            String lastNameVal = TextViewBindingAdapter.getTextString(lastNameField);
             PersonWithAccount oldVal = person;
             PersonWithAccount person = oldVal;
             if(person != null) {
@@ -63,7 +63,7 @@ public class PersonEditBindingImpl extends PersonEditBinding4 {
     private InverseBindingListener currentPasswordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String lastNameVal = d_2.a(usernameField);
+            String lastNameVal = TextViewBindingAdapter.getTextString(usernameField);
             PersonWithAccount oldVal = person;
             PersonWithAccount person = oldVal;
             if(person != null) {
@@ -75,7 +75,7 @@ public class PersonEditBindingImpl extends PersonEditBinding4 {
     private InverseBindingListener newPasswordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String lastNameVal = d_2.a(emailField);
+            String lastNameVal = TextViewBindingAdapter.getTextString(emailField);
             PersonWithAccount oldVal = person;
             PersonWithAccount person = oldVal;
             if(person != null) {
@@ -277,21 +277,21 @@ public class PersonEditBindingImpl extends PersonEditBinding4 {
         // These field and getter pairs must stay matched with the watchers. Otherwise an edit
         // lands in a different property than the one shown.
         if ((dirtyFlags & 0x140L) != 0) {
-            d_2.c(this.firstNameField, bindIntGenderId);
-            d_2.c(this.lastNameField, bindLastName);
-            d_2.c(this.usernameField, bindUserName);
-            d_2.c(this.emailField, bindEmailValue);
+            TextViewBindingAdapter.setText(this.firstNameField, bindIntGenderId);
+            TextViewBindingAdapter.setText(this.lastNameField, bindLastName);
+            TextViewBindingAdapter.setText(this.usernameField, bindUserName);
+            TextViewBindingAdapter.setText(this.emailField, bindEmailValue);
         }
         // Attached only on a full rebind. The watchers read the person field when they fire, so
         // setPerson needs no reattach.
         if ((dirtyFlags & 0x100L) != 0) {
-            d_2.d(this.firstNameField, null, null, null, usernameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameField, null, null, null, usernameWatcher);
 
-            d_2.d(this.lastNameField, null, null, null, confirmedPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameField, null, null, null, confirmedPasswordWatcher);
 
-            d_2.d(this.emailField, null, null, null, newPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, newPasswordWatcher);
 
-            d_2.d(this.usernameField, null, null, null, currentPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.usernameField, null, null, null, currentPasswordWatcher);
         }
         if ((dirtyFlags & 0x120L) != 0) {
             TextBindings.setErrorText(this.firstNameLayout, bindEmailAddress);

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.BR;
-import app.binding.PersonAvatarBindings;
 import app.databinding.listeners.ClickListenerImpl;
 
 import com.google.android.material.button.MaterialButton;
@@ -18,6 +17,8 @@ import com.mineza.lib.db.entities.Person;
 import com.mineza.lib.db.entities.PersonWithClazzEnrolmentDetails;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds a person's name and avatar, with two buttons that send an enrolment decision to the
@@ -145,8 +146,8 @@ public class PersonEnrolmentBinding2 extends PersonEnrolmentBinding implements C
             this.buttonSecond.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            n0.d_2.c(this.nameText, personFullName);
-            PersonAvatarBindings.setPersonPicture(this.avatar, personPersonUid, null);
+            TextViewBindingAdapter.setText(this.nameText, personFullName);
+            ViewBindingAdapters.setAvatarUid(this.avatar, personPersonUid, null);
         }
     }
     @Override

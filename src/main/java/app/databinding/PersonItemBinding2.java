@@ -5,19 +5,19 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
 import app.bindings.BindingHandler;
 import app.bindings.ListenerBindings;
-import app.bindings.ProgressBindings;
 import app.callbacks.ItemCallbackListener;
 import app.callbacks.ItemClickListener;
 import app.R;
 import app.BR;
-import app.items.AvatarSource;
+import app.common.AvatarSource;
 import app.items.ListItemClickListener;
-import app.resources.DrawableResources;
 
 import com.mineza.port.android.view.PersonDetailFragment;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Person list row: shows avatar and full name and routes row clicks to the list listener and the
@@ -132,7 +132,7 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
         boolean dirtyFlagsAndAvatar = ((dirtyFlags & 8) != 0);
         // 12 is 4 | 8: a person change or a full rebind.
         boolean dirtyFlagsAndPerson = ((dirtyFlags & 12L) != 0);
-        if (dirtyFlagsAndAvatar) { avatarSource = PersonDetailFragment.avatarSource(); }
+        if (dirtyFlagsAndAvatar) { avatarSource = PersonDetailFragment.getAvatarSource(); }
         if (dirtyFlagsAndPerson) {
             java.lang.String firstNames = null;
             java.lang.String lastName = null;
@@ -146,15 +146,15 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
             fullName = ((firstNames) + (" ") + lastName);
         }
         if (dirtyFlagsAndAvatar) {
-            ProgressBindings.setAvatarSource(this.avatarView, avatarSource);
-            ProgressBindings.setImageDrawable(this.avatarView, DrawableResources.getDrawable(avatarView.getContext(), R.drawable.personPlaceholder));
+            ViewBindingAdapters.setAvatarSource(this.avatarView, avatarSource);
+            ViewBindingAdapters.setPlaceholder(this.avatarView, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.personPlaceholder));
         }
         if (dirtyFlagsAndPerson) {
-            ProgressBindings.setPersonUid(this.avatarView, (personUid),(null));
-            BindingAdapters.setText(this.nameView, fullName);
+            ViewBindingAdapters.setAvatarUid(this.avatarView, (personUid),(null));
+            TextViewBindingAdapter.setText(this.nameView, fullName);
         }
         if (dirtyFlagsAndListListener) {
-            ListenerBindings.setListeners(this.layoutRoot, listListener, this.mClickCallback, this.mPresenterCallback);
+            ListenerBindings.setItemListeners(this.layoutRoot, listListener, this.mClickCallback, this.mPresenterCallback);
         }
     }
     @Override

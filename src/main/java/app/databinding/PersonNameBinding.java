@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import com.mineza.lib.db.entities.Person;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Person's last name into a single TextView that is also the layout root.
@@ -55,7 +55,7 @@ public class PersonNameBinding extends PersonItemBinding {
 		if (hasName) {
 			// The tag holds the person's uid, boxed as a Long.
 			nameView.setTag(personUid);
-			BindingAdapters.setText(nameView, lastName);
+			TextViewBindingAdapter.setText(nameView, lastName);
 		}
 	}
 

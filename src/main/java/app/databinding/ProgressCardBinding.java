@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.R;
 import app.BR;
-import bindings.DateAdapter;
-import bindings.ProgressBarBindings;
-import bindings.ViewBindingAdapters;
 import com.mineza.port.android.view.ViewConstants;
-import loading.LoadingState;
+import status.LoadingState;
+import app.adapters.ProgressBindings;
+import app.databinding.adapters.TextBindings;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Status card whose icon, progress bar and status text are driven by state, progress and message.
@@ -102,16 +102,16 @@ public class ProgressCardBinding extends LoadingStatusBinding {
 		}
 		long progressDirty = dirtySnapshot & 0xcL;
 		if (stateDirty != 0) {
-			ViewBindingAdapters.setIconState(icon, stateCode);
-			ProgressBarBindings.setProgressState(progressBar, stateValue);
-			DateAdapter.setStatusColor(statusText, stateCode);
+			ViewBindingAdapters.setIconKey(icon, stateCode);
+			ProgressBindings.setLoadingState(progressBar, stateValue);
+			ProgressBindings.setStatusColor(statusText, stateCode);
 		}
 		if (progressDirty != 0) {
 			// progressValue may be null and is passed on unchanged.
-			ViewBindingAdapters.setIconProgress(icon, ViewConstants.ICON_LOOKUP, progressValue);
+			ViewBindingAdapters.setIconMap(icon, ViewConstants.ICON_LOOKUP, progressValue);
 		}
 		if (messageDirty != 0) {
-			DateAdapter.setDuration(statusText, ViewConstants.MESSAGE_LOOKUP, null, messageText);
+			TextBindings.setTextMap(statusText, ViewConstants.MESSAGE_LOOKUP, null, messageText);
 		}
 	}
 

@@ -12,6 +12,7 @@ import com.mineza.core.view.ViewMode;
 
 import app.BR;
 import app.R;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Sets the recycler view's margin value from the view mode. The bits are 0x2 for viewMode and 0x4
@@ -70,7 +71,7 @@ public class RecyclerViewBinding extends ListBinding {
             recyclerViewViewModeFABDimenFabMarginRecyclerViewViewModeFABDim = viewModeFAB ? recyclerView.getResources().getDimension(R.dimen.fabMargin) : recyclerView.getResources().getDimension(R.dimen.listMargin);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            n0.e_2.c(this.recyclerView, recyclerViewViewModeFABDimenFabMarginRecyclerViewViewModeFABDim);
+            ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewViewModeFABDimenFabMarginRecyclerViewViewModeFABDim);
         }
     }
 

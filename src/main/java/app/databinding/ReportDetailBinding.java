@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.databinding.listeners.ClickListenerImpl;
 import app.R;
 import app.BR;
@@ -21,6 +20,7 @@ import com.mineza.core.controller.StatementController;
 import com.mineza.lib.db.entities.Report;
 import com.mineza.port.android.view.ReportListener;
 import com.mineza.port.android.view.XapiChartView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Report card with add, edit and delete clicks. Bits: 0x1 isLoaded, 0x2 reportListener, 0x8
@@ -194,11 +194,11 @@ public class ReportDetailBinding extends XapiChartReportBinding implements Click
         // Texts and listeners depend on no variable, so they are set only on a full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
             TextView chartTitle = this.chartTitle;
-            BindingAdapters.setText(chartTitle, chartTitle.getResources().getString(R.string.addLabel));
+            TextViewBindingAdapter.setText(chartTitle, chartTitle.getResources().getString(R.string.addLabel));
             this.chartTitle.setOnClickListener(onSecondaryClick);
             TextView statLabel = this.statLabel;
             // editReportLabel is formatted with the reportTitle string as its argument.
-            BindingAdapters.setText(statLabel, statLabel.getResources().getString(R.string.editReportLabel,
+            TextViewBindingAdapter.setText(statLabel, statLabel.getResources().getString(R.string.editReportLabel,
                     this.statLabel.getResources().getString(R.string.reportTitle)));
             this.statLabel.setOnClickListener(onPrimaryClick);
             this.statValue.setOnClickListener(onTertiaryClick);

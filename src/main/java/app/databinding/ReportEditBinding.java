@@ -21,7 +21,7 @@ import com.mineza.port.android.view.ReportSeriesEventHandler;
 
 import app.R;
 
-import options.OptionItem;
+import com.mineza.core.model.OptionItem;
 
 import java.util.List;
 

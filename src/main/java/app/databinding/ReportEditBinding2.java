@@ -26,7 +26,7 @@ public abstract class ReportEditBinding2 extends ViewDataBinding {
      * The full option list and the selected subset are separate setters and fields with the same
      * element type. Passing one for the other still compiles.
      */
-    public abstract void setOptionList(java.util.List<app.options.OptionItem> optionList);
+    public abstract void setOptionList(java.util.List<com.mineza.core.model.OptionItem> optionList);
 
     public abstract void setPresenter(com.mineza.port.android.view.ReportEditPresenter presenter);
 
@@ -36,21 +36,21 @@ public abstract class ReportEditBinding2 extends ViewDataBinding {
 
     public abstract void setTitle(java.lang.String title);
 
-    public abstract void setSelectedOptions(java.util.List<app.options.OptionItem> selectedOptions);
+    public abstract void setSelectedOptions(java.util.List<com.mineza.core.model.OptionItem> selectedOptions);
 
     /**
      * Typed to OptionItem, the same element type as both option lists.
      */
-    public abstract void setFilterCallback(com.mineza.port.android.view.SelectionPresenter.ItemPresenter<app.options.OptionItem> filterCallback);
+    public abstract void setFilterCallback(com.mineza.port.android.view.SelectionPresenter.ItemPresenter<com.mineza.core.model.OptionItem> filterCallback);
 
 
     protected com.mineza.lib.db.entities.ReportWithSeriesWithFilters report;
     protected boolean flagEnabled;
     protected java.lang.String title;
     protected com.mineza.port.android.view.ReportEditPresenter presenter;
-    protected com.mineza.port.android.view.SelectionPresenter.ItemPresenter<app.options.OptionItem> filterCallback;
-    protected java.util.List<app.options.OptionItem> selectedOptions;
-    protected java.util.List<app.options.OptionItem> optionList;
+    protected com.mineza.port.android.view.SelectionPresenter.ItemPresenter<com.mineza.core.model.OptionItem> filterCallback;
+    protected java.util.List<com.mineza.core.model.OptionItem> selectedOptions;
+    protected java.util.List<com.mineza.core.model.OptionItem> optionList;
     protected com.mineza.lib.db.entities.DateRangeMoment dateRange;
     /**
      * A nested binding for an included layout, not a plain view, so its own views are reached

@@ -12,11 +12,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.AutoCompleteBindings;
-import app.adapters.TextBindings;
 import app.databinding.listeners.ClickListenerImpl;
 import app.BR;
 import app.R;
-import app.options.OptionItem;
+import com.mineza.core.model.OptionItem;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -28,6 +27,8 @@ import com.mineza.port.android.view.ReportEditPresenter;
 import com.mineza.port.android.view.SelectionPresenter;
 
 import java.util.List;
+import app.databinding.adapters.TextBindings;
+import com.mineza.port.android.view.binding.IdValueAutocompleteTextViewBindingsKt;
 
 /**
  * Binds the report edit screen. Dirty bits: 0x4 option list, 0x8 presenter, 0x20 report, 0x80
@@ -60,7 +61,7 @@ public class ReportEditBindingImpl extends ReportEditBinding implements ClickLis
         @Override
         public void onChange() {
             // Inverse of report.getReportDateRangeSelection()
-            int ReportDateRangeSelectionInt = AutoCompleteBindings.getSelectedIndex(startAutoComplete);
+            int ReportDateRangeSelectionInt = IdValueAutocompleteTextViewBindingsKt.getSelectedId(startAutoComplete);
             Report report = mReport;
             // report != null
             boolean reportJavaLangObjectNull = false;
@@ -79,7 +80,7 @@ public class ReportEditBindingImpl extends ReportEditBinding implements ClickLis
         @Override
         public void onChange() {
             // Inverse of report.getXAxis()
-            int XAxisInt = AutoCompleteBindings.getSelectedIndex(endAutoComplete);
+            int XAxisInt = IdValueAutocompleteTextViewBindingsKt.getSelectedId(endAutoComplete);
             Report report = mReport;
             // report != null
             boolean reportJavaLangObjectNull = false;
@@ -329,26 +330,26 @@ public class ReportEditBindingImpl extends ReportEditBinding implements ClickLis
 
             toolbarInclude.setTitle(toolbarTitle);
             toolbarInclude.setClickListener(mCallback2);
-            AutoCompleteBindings.setSelectionListener(this.startAutoComplete, startSelectionListener);
-            AutoCompleteBindings.setSelectionListener(this.endAutoComplete, xAxisListener);
+            IdValueAutocompleteTextViewBindingsKt.setSelectionListener(this.startAutoComplete, startSelectionListener);
+            IdValueAutocompleteTextViewBindingsKt.setSelectionListener(this.endAutoComplete, xAxisListener);
             TextViewBindingAdapter.setTextWatcher(this.titleField, null, null, null, descriptionListener);
             TextViewBindingAdapter.setTextWatcher(this.titleTextField, null, null, null, titleListener);
         }
         // 0x900 is the filter callback or a full invalidate. Both autocompletes get the same item
         // presenter.
         if ((dirtyFlags & 0x900L) != 0) {
-            AutoCompleteBindings.setItemPresenter(this.startAutoComplete, filterCallback);
-            AutoCompleteBindings.setItemPresenter(this.endAutoComplete, filterCallback);
+            IdValueAutocompleteTextViewBindingsKt.setItemPresenter(this.startAutoComplete, filterCallback);
+            IdValueAutocompleteTextViewBindingsKt.setItemPresenter(this.endAutoComplete, filterCallback);
         }
         if (dirtyFlagsDateRangeSelection != 0) {
-            AutoCompleteBindings.setString(this.startAutoComplete, optionList, reportDateRangeSelectionInt);
+            IdValueAutocompleteTextViewBindingsKt.setSelectedId(this.startAutoComplete, optionList, reportDateRangeSelectionInt);
         }
         // 0xc20 is the date range (0x400), the report or a full invalidate.
         if ((dirtyFlags & 0xc20L) != 0) {
             AutoCompleteBindings.setDateRange(this.startAutoComplete, DateRange, report);
         }
         if ((dirtyFlags & 0x8a0L) != 0) {
-            AutoCompleteBindings.setString(this.endAutoComplete, selectedOptions, xAxisInt);
+            IdValueAutocompleteTextViewBindingsKt.setSelectedId(this.endAutoComplete, selectedOptions, xAxisInt);
         }
         // The text watchers were attached above in the same pass. Setting text here can fire them,
         // and they write the values back into the report.

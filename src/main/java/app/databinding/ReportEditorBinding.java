@@ -13,10 +13,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
 import app.R;
 import app.BR;
-import bindings.AutoCompleteBindings;
 import app.databinding.listeners.ClickListenerImpl;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -25,9 +23,11 @@ import com.mineza.lib.db.entities.ReportSeries;
 import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
 import com.mineza.port.android.view.ReportSeriesEditEventHandler;
 import com.mineza.port.android.view.SelectionPresenter;
-import options.OptionItem;
+import com.mineza.core.model.OptionItem;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.mineza.port.android.view.binding.IdValueAutocompleteTextViewBindingsKt;
 
 /**
  * Editor for one ReportSeries, with three option pickers, a name field, an add button and an
@@ -49,7 +49,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 	private InverseBindingListener subGroupListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			int subGroup = AutoCompleteBindings.getSelectedValue(seriesField);
+			int subGroup = IdValueAutocompleteTextViewBindingsKt.getSelectedId(seriesField);
 			ReportSeries series = report;
 			boolean hasSeries = series != null;
 			if (hasSeries) {
@@ -61,7 +61,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 	private InverseBindingListener visualTypeListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			int visualType = AutoCompleteBindings.getSelectedValue(subjectField);
+			int visualType = IdValueAutocompleteTextViewBindingsKt.getSelectedId(subjectField);
 			ReportSeries series = report;
 			boolean hasSeries = series != null;
 			if (hasSeries) {
@@ -73,7 +73,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 	private InverseBindingListener yAxisListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			int yAxis = AutoCompleteBindings.getSelectedValue(locationField);
+			int yAxis = IdValueAutocompleteTextViewBindingsKt.getSelectedId(locationField);
 			ReportSeries series = report;
 			boolean hasSeries = series != null;
 			if (hasSeries) {
@@ -85,7 +85,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 	private InverseBindingListener nameListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String text = BindingAdapters.getTextString(filterEdit);
+			String text = TextViewBindingAdapter.getTextString(filterEdit);
 			ReportSeries series = report;
 			boolean hasSeries = series != null;
 			if (hasSeries) {
@@ -266,41 +266,41 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 		long visualTypeDirty = dirtySnapshot & 0x902L;
 		long subjectAdapterDirty = dirtySnapshot & 0xc00L;
 		if ((dirtySnapshot & 0xa00L) != 0) {
-			AutoCompleteBindings.setOptionAdapter(seriesField, locationAdapter);
+			IdValueAutocompleteTextViewBindingsKt.setItemPresenter(seriesField, locationAdapter);
 		}
 		// The listeners, the header title and the text watcher are fixed objects, so they are
 		// attached only on a full rebind.
 		if ((dirtySnapshot & 0x800L) != 0) {
-			AutoCompleteBindings.setSelectionChangedListener(seriesField, subGroupListener);
-			AutoCompleteBindings.setSelectionChangedListener(subjectField, visualTypeListener);
-			AutoCompleteBindings.setSelectionChangedListener(locationField, yAxisListener);
+			IdValueAutocompleteTextViewBindingsKt.setSelectionListener(seriesField, subGroupListener);
+			IdValueAutocompleteTextViewBindingsKt.setSelectionListener(subjectField, visualTypeListener);
+			IdValueAutocompleteTextViewBindingsKt.setSelectionListener(locationField, yAxisListener);
 			header.setTitle(getRoot().getResources().getString(R.string.create_new_label));
 			header.setClickListener(seriesClickListener);
 			addButton.setOnClickListener(addSeriesClickListener);
-			BindingAdapters.setTextWatcher(filterEdit, null, null, null, nameListener);
+			TextViewBindingAdapter.setTextWatcher(filterEdit, null, null, null, nameListener);
 		}
 		// For example, setSeriesOptions sets 0x40, which 0x842 matches, so seriesField gets the
 		// new list together with report's current sub group.
 		if (subGroupDirty != 0) {
-			AutoCompleteBindings.setOptions(seriesField, seriesItemList, subGroup);
+			IdValueAutocompleteTextViewBindingsKt.setSelectedId(seriesField, seriesItemList, subGroup);
 		}
 		if ((dirtySnapshot & 0x804L) != 0) {
-			AutoCompleteBindings.setOptionAdapter(subjectField, seriesAdapter);
+			IdValueAutocompleteTextViewBindingsKt.setItemPresenter(subjectField, seriesAdapter);
 		}
 		if (visualTypeDirty != 0) {
-			AutoCompleteBindings.setOptions(subjectField, seriesOptionList, visualType);
+			IdValueAutocompleteTextViewBindingsKt.setSelectedId(subjectField, seriesOptionList, visualType);
 		}
 		if (subjectAdapterDirty != 0) {
-			AutoCompleteBindings.setOptionAdapter(locationField, subjectAdapter);
+			IdValueAutocompleteTextViewBindingsKt.setItemPresenter(locationField, subjectAdapter);
 		}
 		if (yAxisDirty != 0) {
-			AutoCompleteBindings.setOptions(locationField, subjectOptionList, yAxis);
+			IdValueAutocompleteTextViewBindingsKt.setSelectedId(locationField, subjectOptionList, yAxis);
 		}
 		if ((dirtySnapshot & 0x810L) != 0) {
 			addButton.setVisibility(visibility);
 		}
 		if ((dirtySnapshot & 0x802L) != 0) {
-			BindingAdapters.setText(filterEdit, seriesNameText);
+			TextViewBindingAdapter.setText(filterEdit, seriesNameText);
 		}
 		// Runs the included header's pending bindings in this same pass, so the title and listener
 		// set above take effect now.

@@ -11,10 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.BR;
 import app.R;
-import app.binding.AutoCompleteBindings;
-import app.binding.TextBindings;
 import app.databinding.listeners.ClickListenerImpl;
-import app.options.OptionItem;
+import com.mineza.core.model.OptionItem;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -24,6 +22,9 @@ import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
 import com.mineza.port.android.view.SelectionPresenter;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.TextBindings;
+import com.mineza.port.android.view.binding.IdValueAutocompleteTextViewBindingsKt;
 
 /**
  * Binds a ReportFilter to the condition, field and value selectors and three text fields. It also
@@ -282,52 +283,52 @@ public class ReportFilterEditBinding extends ReportFilterFormBinding implements 
 
         // 0x5000 is invalidation | presenterFirst (0x1000).
         if ((dirtyFlags & 0x5000L) != 0) {
-            AutoCompleteBindings.setPresenter(this.conditionText, presenterFirst);
+            IdValueAutocompleteTextViewBindingsKt.setItemPresenter(this.conditionText, presenterFirst);
         }
         if ((dirtyFlags & 0x4000L) != 0) {
             // register the two-way binding listeners once, on full invalidation
-            AutoCompleteBindings.setSelectionListener(this.conditionText, mFilterConditionListener);
-            AutoCompleteBindings.setSelectionListener(this.fieldText, mFieldListener);
-            n0.d_2.d(this.betweenXText, null, null, null, mBetweenXListener);
-            n0.d_2.d(this.betweenYText, null, null, null, mBetweenYListener);
-            n0.d_2.d(this.valueText, null, null, null, mValueListener);
-            AutoCompleteBindings.setSelectionListener(this.valueDropDownText, mDropDownListener);
+            IdValueAutocompleteTextViewBindingsKt.setSelectionListener(this.conditionText, mFilterConditionListener);
+            IdValueAutocompleteTextViewBindingsKt.setSelectionListener(this.fieldText, mFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.betweenXText, null, null, null, mBetweenXListener);
+            TextViewBindingAdapter.setTextWatcher(this.betweenYText, null, null, null, mBetweenYListener);
+            TextViewBindingAdapter.setTextWatcher(this.valueText, null, null, null, mValueListener);
+            IdValueAutocompleteTextViewBindingsKt.setSelectionListener(this.valueDropDownText, mDropDownListener);
             // The header listener is set only once. onClick looks up the current view model on
             // every click, so a later setViewModel still takes effect.
             headerBinding.setClickListener(mCallback);
         }
         if ((dirtyFlags & 0x400aL) != 0) {
-            AutoCompleteBindings.setOptions(this.conditionText, optionsFirst, conditionInt);
+            IdValueAutocompleteTextViewBindingsKt.setSelectedId(this.conditionText, optionsFirst, conditionInt);
         }
         if ((dirtyFlags & 0x4010L) != 0) {
-            TextBindings.bindText(this.conditionLayout, labelFirst);
+            TextBindings.setHint(this.conditionLayout, labelFirst);
         }
         if ((dirtyFlags & 0x4200L) != 0) {
-            AutoCompleteBindings.setPresenter(this.fieldText, presenterSecond);
+            IdValueAutocompleteTextViewBindingsKt.setItemPresenter(this.fieldText, presenterSecond);
         }
         if ((dirtyFlags & 0x400cL) != 0) {
-            AutoCompleteBindings.setOptions(this.fieldText, optionsThird, fieldInt);
+            IdValueAutocompleteTextViewBindingsKt.setSelectedId(this.fieldText, optionsThird, fieldInt);
         }
         if ((dirtyFlags & 0x4400L) != 0) {
-            TextBindings.bindText(this.fieldLayout, labelThird);
+            TextBindings.setHint(this.fieldLayout, labelThird);
         }
         if ((dirtyFlags & 0x4008L) != 0) {
-            n0.d_2.c(this.betweenXText, filterValueBetweenX);
-            n0.d_2.c(this.betweenYText, filterValueBetweenY);
-            n0.d_2.c(this.valueText, filterValue);
+            TextViewBindingAdapter.setText(this.betweenXText, filterValueBetweenX);
+            TextViewBindingAdapter.setText(this.betweenYText, filterValueBetweenY);
+            TextViewBindingAdapter.setText(this.valueText, filterValue);
         }
         // One label, labelFourth, is shared by all four value layouts.
         if ((dirtyFlags & 0x4100L) != 0) {
-            TextBindings.bindText(this.betweenXLayout, labelFourth);
-            TextBindings.bindText(this.betweenYLayout, labelFourth);
-            TextBindings.bindText(this.valueDropDownLayout, labelFourth);
-            TextBindings.bindText(this.valueLayout, labelFourth);
+            TextBindings.setHint(this.betweenXLayout, labelFourth);
+            TextBindings.setHint(this.betweenYLayout, labelFourth);
+            TextBindings.setHint(this.valueDropDownLayout, labelFourth);
+            TextBindings.setHint(this.valueLayout, labelFourth);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
-            AutoCompleteBindings.setPresenter(this.valueDropDownText, presenterThird);
+            IdValueAutocompleteTextViewBindingsKt.setItemPresenter(this.valueDropDownText, presenterThird);
         }
         if ((dirtyFlags & 0x4808L) != 0) {
-            AutoCompleteBindings.setOptions(this.valueDropDownText, optionsSecond, filterDropDownValueInt);
+            IdValueAutocompleteTextViewBindingsKt.setSelectedId(this.valueDropDownText, optionsSecond, filterDropDownValueInt);
         }
         if ((dirtyFlags & 0x4020L) != 0) {
             this.headerBinding.setTitle(labelSecond);
@@ -371,7 +372,7 @@ public class ReportFilterEditBinding extends ReportFilterFormBinding implements 
             // The id chosen in the condition selector is written into the filter that is bound
             // now. If no filter is bound, the selection is dropped. The field and drop-down
             // listeners follow the same rule.
-            int callbackArg_0 = AutoCompleteBindings.getSelectedId(conditionText);
+            int callbackArg_0 = IdValueAutocompleteTextViewBindingsKt.getSelectedId(conditionText);
             boolean filterJavaLangObjectNull = false;
             ReportFilter filter = ReportFilterEditBinding.this.filter;
 
@@ -384,7 +385,7 @@ public class ReportFilterEditBinding extends ReportFilterFormBinding implements 
     private InverseBindingListener mFieldListener = new InverseBindingListener(){
         @Override
         public void onChange() {
-            int callbackArg_0 = AutoCompleteBindings.getSelectedId(fieldText);
+            int callbackArg_0 = IdValueAutocompleteTextViewBindingsKt.getSelectedId(fieldText);
             boolean filterJavaLangObjectNull = false;
             ReportFilter filter = ReportFilterEditBinding.this.filter;
 
@@ -399,7 +400,7 @@ public class ReportFilterEditBinding extends ReportFilterFormBinding implements 
         public void onChange() {
             // Text edits are written back as Strings into the bound filter. If no filter is bound,
             // the edit is dropped.
-            String callbackArg_0 = n0.d_2.a(betweenXText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(betweenXText);
             boolean filterJavaLangObjectNull = false;
             ReportFilter filter = ReportFilterEditBinding.this.filter;
 
@@ -412,7 +413,7 @@ public class ReportFilterEditBinding extends ReportFilterFormBinding implements 
     private InverseBindingListener mBetweenYListener = new InverseBindingListener(){
         @Override
         public void onChange() {
-            String callbackArg_0 = n0.d_2.a(betweenYText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(betweenYText);
             boolean filterJavaLangObjectNull = false;
             ReportFilter filter = ReportFilterEditBinding.this.filter;
 
@@ -425,7 +426,7 @@ public class ReportFilterEditBinding extends ReportFilterFormBinding implements 
     private InverseBindingListener mValueListener = new InverseBindingListener(){
         @Override
         public void onChange() {
-            String callbackArg_0 = n0.d_2.a(valueText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(valueText);
             boolean filterJavaLangObjectNull = false;
             ReportFilter filter = ReportFilterEditBinding.this.filter;
 
@@ -438,7 +439,7 @@ public class ReportFilterEditBinding extends ReportFilterFormBinding implements 
     private InverseBindingListener mDropDownListener = new InverseBindingListener(){
         @Override
         public void onChange() {
-            int callbackArg_0 = AutoCompleteBindings.getSelectedId(valueDropDownText);
+            int callbackArg_0 = IdValueAutocompleteTextViewBindingsKt.getSelectedId(valueDropDownText);
             boolean filterJavaLangObjectNull = false;
             ReportFilter filter = ReportFilterEditBinding.this.filter;
 

@@ -40,15 +40,15 @@ public abstract class ReportFilterFormBinding extends ViewDataBinding {
      * The options lists, presenters and labels are numbered to match dropdownFirst, dropdownSecond
      * and dropdownThird.
      */
-    protected java.util.List<app.options.OptionItem> mOptionsFirst;
-    protected com.mineza.port.android.view.SelectionPresenter.ItemPresenter<app.options.OptionItem> mPresenterFirst;
+    protected java.util.List<com.mineza.core.model.OptionItem> mOptionsFirst;
+    protected com.mineza.port.android.view.SelectionPresenter.ItemPresenter<com.mineza.core.model.OptionItem> mPresenterFirst;
     protected String mLabelFirst;
     protected String mLabelSecond;
-    protected java.util.List<app.options.OptionItem> mOptionsSecond;
+    protected java.util.List<com.mineza.core.model.OptionItem> mOptionsSecond;
     protected String mLabelThird;
-    protected java.util.List<app.options.OptionItem> mOptionsThird;
-    protected com.mineza.port.android.view.SelectionPresenter.ItemPresenter<app.options.OptionItem> mPresenterSecond;
-    protected com.mineza.port.android.view.SelectionPresenter.ItemPresenter<app.options.OptionItem> mPresenterThird;
+    protected java.util.List<com.mineza.core.model.OptionItem> mOptionsThird;
+    protected com.mineza.port.android.view.SelectionPresenter.ItemPresenter<com.mineza.core.model.OptionItem> mPresenterSecond;
+    protected com.mineza.port.android.view.SelectionPresenter.ItemPresenter<com.mineza.core.model.OptionItem> mPresenterThird;
     protected ReportFilter mFilter;
     protected String mLabelFourth;
 
@@ -96,21 +96,21 @@ public abstract class ReportFilterFormBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(com.mineza.port.android.view.FilterViewModel ViewModel);
 
-    public abstract void setOptionsFirst(java.util.List<app.options.OptionItem> OptionsFirst);
+    public abstract void setOptionsFirst(java.util.List<com.mineza.core.model.OptionItem> OptionsFirst);
 
-    public abstract void setPresenterFirst(com.mineza.port.android.view.SelectionPresenter.ItemPresenter<app.options.OptionItem> PresenterFirst);
+    public abstract void setPresenterFirst(com.mineza.port.android.view.SelectionPresenter.ItemPresenter<com.mineza.core.model.OptionItem> PresenterFirst);
 
     public abstract void setLabelFirst(String LabelFirst);
 
     public abstract void setLabelSecond(String LabelSecond);
 
-    public abstract void setOptionsSecond(java.util.List<app.options.OptionItem> OptionsSecond);
+    public abstract void setOptionsSecond(java.util.List<com.mineza.core.model.OptionItem> OptionsSecond);
 
     public abstract void setLabelThird(String LabelThird);
 
-    public abstract void setOptionsThird(java.util.List<app.options.OptionItem> OptionsThird);
+    public abstract void setOptionsThird(java.util.List<com.mineza.core.model.OptionItem> OptionsThird);
 
-    public abstract void setPresenterSecond(com.mineza.port.android.view.SelectionPresenter.ItemPresenter<app.options.OptionItem> PresenterSecond);
+    public abstract void setPresenterSecond(com.mineza.port.android.view.SelectionPresenter.ItemPresenter<com.mineza.core.model.OptionItem> PresenterSecond);
 
     /**
      * The filter being edited by this form.

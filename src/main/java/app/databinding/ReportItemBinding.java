@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
 import app.bindings.BindingHandler;
 import app.bindings.ListenerBindings;
 import app.callbacks.ItemCallbackListener;
@@ -13,6 +12,7 @@ import app.callbacks.ItemClickListener;
 import app.R;
 import app.BR;
 import app.items.ListItemClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Report list row: shows the report title and routes row clicks to the list listener and the
@@ -124,10 +124,10 @@ public class ReportItemBinding extends ReportItemBindingBase implements ItemCall
         // 12 is 4 | 8: a listener change or a full rebind.
         boolean dirtyFlagsAndListListener = ((dirtyFlags & 12) != 0);
         if (dirtyFlagsAndListListener) {
-            ListenerBindings.setListeners(this.reportLayout, listListener, this.mClickCallback, this.mPresenterCallback);
+            ListenerBindings.setItemListeners(this.reportLayout, listListener, this.mClickCallback, this.mPresenterCallback);
         }
         if (dirtyFlagsAndReport) {
-            BindingAdapters.setText(this.titleView, reportTitle);
+            TextViewBindingAdapter.setText(this.titleView, reportTitle);
         }
     }
     @Override

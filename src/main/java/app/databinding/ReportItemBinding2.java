@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindings.BindingHandler;
-import bindingadapters.ListenerBindings;
-import bindingadapters.ReportBindings;
 import app.databinding.listeners.ClickListenerImpl;
 import callback.ItemClickCallback;
 import com.mineza.core.controller.ReportPresenter;
 import com.mineza.lib.db.entities.Report;
 import com.mineza.port.android.view.ReportTemplateListFragment;
 import listener.ItemClickListener;
+import app.bindings.ListenerBindings;
+import app.databinding.adapters.TextBindings;
 
 /**
  * Binds one report row: the title and description come from the report. A row click goes to the
@@ -105,13 +105,13 @@ dirtyFlags |= 0x4L;
 
     // 0xc means list listener or rebind all.
     if ((dirtyFlags & 0xcL) != 0) {
-      ListenerBindings.setListItemClick(this.rootLayout, listFragment, onEditClickHandler, onItemClickHandler);
+      ListenerBindings.setItemListeners(this.rootLayout, listFragment, onEditClickHandler, onItemClickHandler);
     }
     // 0x9 means report or rebind all. The presenter bit 0x2 updates no view, because handleClick
     // reads the presenter at click time.
     if ((dirtyFlags & 0x9L) != 0) {
-      ReportBindings.setReportTitle(this.titleText, report);
-      ReportBindings.setReportDescription(this.descriptionText, report);
+      TextBindings.setReportTitle(this.titleText, report);
+      TextBindings.setReportDescription(this.descriptionText, report);
     }
   }
   @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.adapters.TextBindings;
 
 /**
  * Binds one text view to a Schedule.
@@ -81,7 +82,7 @@ public class ScheduleBinding2 extends ScheduleBinding  {
         // 0x3 is schedule (0x1) or full rebind (0x2). A null schedule is passed to the adapter as
         // it stands.
         if ((dirtyFlags & 0x3L) != 0) {
-                    app.databinding.adapters.EditableBindingAdapter.setScheduleText(this.scheduleText, schedule);
+                    TextBindings.setScheduleText(this.scheduleText, schedule);
         }
     }
     // dirty flag

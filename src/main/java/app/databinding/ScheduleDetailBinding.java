@@ -13,6 +13,7 @@ import app.model.DataProvider;
 
 import com.mineza.core.controller.ClazzEditPresenter;
 import com.mineza.lib.db.entities.Schedule;
+import app.databinding.adapters.TextBindings;
 
 /**
  * Shows one Schedule in a list row and passes clicks to the scheduleHandler: a row click goes to
@@ -149,7 +150,7 @@ public class ScheduleDetailBinding extends app.databinding.ScheduleItemBinding i
 		// 0xa is 2 (schedule) | 8 (everything), so the text updates on a schedule change or a full
 		// rebind.
 		if ((dirtyFlags & 0xaL) != 0) {
-			app.adapters.EditableBindingAdapter.setScheduleText(this.titleText, schedule);
+			TextBindings.setScheduleText(this.titleText, schedule);
 		}
 		// Listeners never change, so they are attached only on a full rebind.
 		if ((dirtyFlags & 0x8L) != 0) {

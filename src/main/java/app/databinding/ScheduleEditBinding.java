@@ -37,7 +37,7 @@ public abstract class ScheduleEditBinding extends ViewDataBinding {
    * The dropdown options may be null until setItems is called.
    */
   @Bindable
-  protected java.util.List<common.OptionItem> mItems;
+  protected java.util.List<com.mineza.core.model.OptionItem> mItems;
 
   /**
    * A primitive boolean, so the field stays false until setEnabled is called.
@@ -75,7 +75,7 @@ public abstract class ScheduleEditBinding extends ViewDataBinding {
     this.dropdownLayout = dropdownLayout;
   }
 
-  public abstract void setItems(@Nullable java.util.List<common.OptionItem> Items);
+  public abstract void setItems(@Nullable java.util.List<com.mineza.core.model.OptionItem> Items);
 
   public abstract void setEnabled(boolean Enabled);
 

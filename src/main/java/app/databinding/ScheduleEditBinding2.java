@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import app.R;
 import app.BR;
 
-import binding.AutoCompleteBindings;
-import binding.ReportBindings;
-import binding.TimeFieldAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -23,7 +20,10 @@ import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
 
 import java.util.List;
 
-import util.OptionItem;
+import com.mineza.core.model.OptionItem;
+import app.adapters.DateBindingAdapter;
+import com.mineza.port.android.view.binding.EditableBindingAdapter;
+import com.mineza.port.android.view.binding.IdValueAutocompleteTextViewBindingsKt;
 
 public class ScheduleEditBinding2 extends ScheduleEditBinding {
 
@@ -46,7 +46,7 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
     private InverseBindingListener dayWatcher =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            int data = AutoCompleteBindings.getDay(dropdown);
+            int data = IdValueAutocompleteTextViewBindingsKt.getSelectedId(dropdown);
             Schedule schedule = ScheduleEditBinding2.this.schedule;
             // If no schedule is set, the picked day is dropped.
             boolean scheduleJavaLangObjectNull = (schedule) != (null);
@@ -61,7 +61,7 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
         public void onChange() {
             // The time read from the field goes into setSceduleStartTime, with the name as the
             // entity spells it.
-            long data = TimeFieldAdapter.getTime(startTimeField);
+            long data = DateBindingAdapter.getTimeOfDay(startTimeField);
             Schedule schedule = ScheduleEditBinding2.this.schedule;
             boolean scheduleJavaLangObjectNull = (schedule) != (null);
             if (scheduleJavaLangObjectNull) {
@@ -73,7 +73,7 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
     private InverseBindingListener endTimeWatcher =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            long data = TimeFieldAdapter.getTime(endTimeField);
+            long data = DateBindingAdapter.getTimeOfDay(endTimeField);
             Schedule schedule = ScheduleEditBinding2.this.schedule;
             boolean scheduleJavaLangObjectNull = (schedule) != (null);
             if (scheduleJavaLangObjectNull) {
@@ -209,20 +209,20 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
         if ((dirtyFlags5) != 0) {
             // Watchers and the editable state are set only on a full pass. Later setters do not
             // attach them again.
-            AutoCompleteBindings.setDayWatcher(this.dropdown, dayWatcher);
-            ReportBindings.setEditable(startTimeField, true);
-            TimeFieldAdapter.setTimeWatcher(startTimeField, startTimeWatcher);
-            ReportBindings.setEditable(endTimeField, true);
-            TimeFieldAdapter.setTimeWatcher(endTimeField, endTimeWatcher);
+            IdValueAutocompleteTextViewBindingsKt.setSelectionListener(this.dropdown, dayWatcher);
+            EditableBindingAdapter.setNonEditable(startTimeField, true);
+            DateBindingAdapter.setTimeListener(startTimeField, startTimeWatcher);
+            EditableBindingAdapter.setNonEditable(endTimeField, true);
+            DateBindingAdapter.setTimeListener(endTimeField, endTimeWatcher);
         }
         if ((dirtyFlags3) != 0) {
             // On a full pass, the day watcher is already attached when the items and the day are
             // applied.
-            AutoCompleteBindings.setDayItems(this.dropdown, items, dataBindingUtilComMinezaLibDbEntitiesScheduleScheduleDay);
+            IdValueAutocompleteTextViewBindingsKt.setSelectedId(this.dropdown, items, dataBindingUtilComMinezaLibDbEntitiesScheduleScheduleDay);
         }
         if ((dirtyFlags2) != 0) {
-            TimeFieldAdapter.setTime(this.startTimeField, dataBindingUtilComMinezaLibDbEntitiesScheduleSceduleStartTime);
-            TimeFieldAdapter.setTime(this.endTimeField, dataBindingUtilComMinezaLibDbEntitiesScheduleScheduleEndTime);
+            DateBindingAdapter.setTimeOfDay(this.startTimeField, dataBindingUtilComMinezaLibDbEntitiesScheduleSceduleStartTime);
+            DateBindingAdapter.setTimeOfDay(this.endTimeField, dataBindingUtilComMinezaLibDbEntitiesScheduleScheduleEndTime);
         }
     }
 

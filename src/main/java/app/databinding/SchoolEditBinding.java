@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.BR;
 import app.R;
-import app.adapters.ReportBindings;
 import app.callbacks.ItemCallbackListener;
 import app.util.ScheduleLiveData;
 
@@ -25,6 +24,7 @@ import com.mineza.core.controller.SchoolEditPresenter;
 import com.mineza.lib.db.entities.HolidayCalendar;
 import com.mineza.lib.db.entities.School;
 import com.mineza.lib.db.entities.SchoolWithHolidayCalendar;
+import com.mineza.port.android.view.binding.EditableBindingAdapter;
 
 /**
  * Binds a SchoolWithHolidayCalendar and a SchoolEditPresenter to the school edit form. Dirty bits:
@@ -294,7 +294,7 @@ public class SchoolEditBinding extends SchoolEditBaseBinding implements ItemCall
             TextViewBindingAdapter.setTextWatcher(this.schoolDescField, null, null, null, descWatcher);
             this.timeZoneField.setOnClickListener(onClickListener1);
             this.holidayCalendarField.setOnClickListener(onClickListener2);
-            ReportBindings.setFocusable(this.holidayCalendarField, true);
+            EditableBindingAdapter.setNonEditable(this.holidayCalendarField, true);
             TextViewBindingAdapter.setTextWatcher(this.addressField, null, null, null, addressWatcher);
             TextViewBindingAdapter.setTextWatcher(this.phoneNumberField, null, null, null, phoneWatcher);
             TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, emailWatcher);

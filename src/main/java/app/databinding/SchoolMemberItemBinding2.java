@@ -22,13 +22,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.bindings.BindingHandler;
 import app.bindings.ListenerBindings;
-import app.bindings.ProgressBindings;
 import app.callbacks.ItemCallbackListener;
 import app.callback.ItemClickBindingListener;
 import app.common.AvatarSource;
 import app.common.ItemClickListener;
 import app.R;
 import app.BR;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Dirty bits: 1 member, 2 presenter, 4 listener, 8 full rebind. The presenter has no view block;
@@ -156,16 +156,16 @@ public class SchoolMemberItemBinding2 extends SchoolMemberItemBinding implements
         // the source and placeholder are set first.
         if ((mDirtyFlags & 8L) != 0L) {
             // bind drawable for photo
-            ProgressBindings.setImageSource(this.pictureImage, personImageSource);
+            ViewBindingAdapters.setAvatarSource(this.pictureImage, personImageSource);
             ImageView pictureImage = this.pictureImage;
-            ProgressBindings.setPlaceholder(pictureImage, AppCompatResources.getDrawable(
+            ViewBindingAdapters.setPlaceholder(pictureImage, AppCompatResources.getDrawable(
                     pictureImage.getContext(), R.drawable.personPlaceholder
             ));
         }
 
         if ((mDirtyFlags & 9L) != 0L) {
             // The url argument is always null here; only the uid is passed.
-            ProgressBindings.setPersonImage(this.pictureImage, personUid, null);
+            ViewBindingAdapters.setAvatarUid(this.pictureImage, personUid, null);
             TextViewBindingAdapter.setText(this.roleText, fullname);
 
         }

@@ -8,8 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import bindings.PersonAvatarBindings;
 import app.callbacks.ItemCallbackListener;
 import com.google.android.material.button.MaterialButton;
 import com.mineza.core.controller.SchoolMemberPresenter;
@@ -17,6 +15,8 @@ import com.mineza.lib.db.entities.Person;
 import com.mineza.lib.db.entities.SchoolMemberWithPerson;
 import de.hdodenhof.circleimageview.CircleImageView;
 import app.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds one school member row with two buttons. Dirty bits: 1 is schoolMember, 2 is presenter and
@@ -130,8 +130,8 @@ public class SchoolMemberListItemBinding extends SchoolMemberItemBinding3 implem
             this.acceptButton.setOnClickListener(acceptClickCallback);
         }
         if (linit != 0) {
-            BindingAdapters.setText(this.personName, personFullName);
-            PersonAvatarBindings.bindAvatar(this.personPicture, schoolMemberPersonUid, null);
+            TextViewBindingAdapter.setText(this.personName, personFullName);
+            ViewBindingAdapters.setAvatarUid(this.personPicture, schoolMemberPersonUid, null);
         }
     }
 

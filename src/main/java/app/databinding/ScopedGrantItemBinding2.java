@@ -15,6 +15,9 @@ import com.mineza.lib.db.entities.ScopedGrant;
 import com.mineza.lib.db.entities.ScopedGrantAndName;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.TextBindings;
+import util.FlagUtil;
 
 /**
  * Grant row with a name, a permissions label and an icon. Bits: 1 listHandler, 2 scopedGrant, 4
@@ -107,7 +110,7 @@ public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements a
             // A missing grant gives 0 permission bits.
             permissions = scopedGrant != null ? scopedGrant.getSgPermissions() : 0;
             if (grantDirtyFlags != 0) {
-                boolean flagSet = flags.FlagUtil.hasFlag(scopedGrant != null ? scopedGrant.getSgFlags() : 0, 1);
+                boolean flagSet = FlagUtil.hasFlag(scopedGrant != null ? scopedGrant.getSgFlags() : 0, 1);
                 if (grantDirtyFlags != 0) {
                     dirtyFlags |= flagSet ? 32 : 16;
                 }
@@ -121,11 +124,11 @@ public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements a
             permissions = 0;
         }
         if ((dirtyFlags & 10) != 0) {
-            adapters.BindingAdapters.setText(this.labelName, name);
+            TextViewBindingAdapter.setText(this.labelName, name);
             this.imageIcon.setVisibility(iconVisibility);
         }
         if ((14 & dirtyFlags) != 0) {
-            bindings.DurationBindings.setPermissionsText(this.labelScope, permissions, list);
+            TextBindings.setPermissions(this.labelScope, permissions, list);
         }
         if ((dirtyFlags & 8) != 0) {
             // Listeners are set once per full rebind.

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.BR;
 import app.R;
-import app.binding.DateAdapter;
-import app.binding.PersonBindingAdapters;
 
 import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapters.ProgressBindings;
 
 /**
  * Binds a score progress to the score text and to a "(score/max)" detail line, and styles both
@@ -78,10 +78,10 @@ public class ScoreProgressBinding extends StatementScoreBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // These adapters receive the progress object itself, which may be null, and not the
             // values copied from it.
-            DateAdapter.setScoreProgressText(this.scoreText, progress);
-            PersonBindingAdapters.setScoreProgressStyle(this.scoreText, progress);
-            n0.d_2.c(this.scoreDetailText, progressText);
-            PersonBindingAdapters.setScoreProgressStyle(this.scoreDetailText, progress);
+            ProgressBindings.setScoreText(this.scoreText, progress);
+            ProgressBindings.setScoreColor(this.scoreText, progress);
+            TextViewBindingAdapter.setText(this.scoreDetailText, progressText);
+            ProgressBindings.setScoreColor(this.scoreDetailText, progress);
         }
     }
     @Override

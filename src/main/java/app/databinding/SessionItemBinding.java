@@ -9,16 +9,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindings.BindingHandler;
-import bindingadapters.DurationBindings;
-import bindingadapters.ListenerBindings;
-import bindingadapters.ProgressBindings;
 import app.databinding.listeners.ClickListenerImpl;
 import callback.ItemClickCallback;
 import com.mineza.core.controller.SessionPresenter;
 import com.mineza.lib.db.entities.PersonWithSessionsDisplay;
 import com.mineza.port.android.view.SessionListFragment;
 import listener.ItemClickListener;
-import textbinding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapters.DateBindingAdapter;
+import app.adapters.ProgressBindings;
+import app.bindings.DurationBindings;
+import app.bindings.ListenerBindings;
+import app.databinding.adapters.TextBindings;
 
 /**
  * Binds one session row: duration, score, score fraction, start date and status, plus row click
@@ -157,20 +159,20 @@ dirtyFlags |= 0x2L;
     }
 
     if ((dirtyFlags & 0xcL) != 0) {
-      DurationBindings.setDurationText(this.nameText, duration);
-      TextBindings.setText(this.sessionText, scoreText);
+      DurationBindings.setDuration(this.nameText, duration);
+      TextViewBindingAdapter.setText(this.sessionText, scoreText);
       this.sessionText.setVisibility(resultVisibility);
       this.iconFirst.setVisibility(resultVisibility);
-      TextBindings.setText(this.labelFirst, resultFraction);
+      TextViewBindingAdapter.setText(this.labelFirst, resultFraction);
       this.labelFirst.setVisibility(resultVisibility);
-      DurationBindings.setDateText(this.labelSecond, startDate);
-      DurationBindings.setSessionStatusText(this.labelThird, person);
+      DateBindingAdapter.setDateText(this.labelSecond, startDate);
+      TextBindings.setSessionStatus(this.labelThird, person);
       ProgressBindings.setSessionStatusIcon(this.iconSecond, person);
     }
     // 0xa means list listener or rebind all. The presenter bit 0x1 updates no view, because
     // handleClick reads the presenter at click time.
     if ((dirtyFlags & 0xaL) != 0) {
-      ListenerBindings.setListItemClick(this.rootLayout, listFragment, onEditClickHandler, onItemClickHandler);
+      ListenerBindings.setItemListeners(this.rootLayout, listFragment, onEditClickHandler, onItemClickHandler);
     }
   }
   @Override

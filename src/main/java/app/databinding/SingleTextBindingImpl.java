@@ -8,8 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 
 import app.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import n0.d_2;
 
 /**
  * Dirty bits are 1 text and 2 full rebind. executeBindings tests 0x3, so either bit rewrites the
@@ -99,7 +99,7 @@ public class SingleTextBindingImpl extends SingleTextBinding {
         String text = this.mText;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.c(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

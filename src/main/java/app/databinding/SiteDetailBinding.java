@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
 import app.R;
 import app.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Site detail screen: the site name plus guest-login and registration status text. Dirty bits: 1
@@ -99,9 +99,9 @@ public class SiteDetailBinding extends SiteDetailBindingBase {
             }
         }
         if (dirtyFlagsAndSite) {
-            BindingAdapters.setText(this.registrationView, (registrationText));
-            BindingAdapters.setText(this.siteNameView, siteName);
-            BindingAdapters.setText(this.guestLoginView, (guestLoginText));
+            TextViewBindingAdapter.setText(this.registrationView, (registrationText));
+            TextViewBindingAdapter.setText(this.siteNameView, siteName);
+            TextViewBindingAdapter.setText(this.guestLoginView, (guestLoginText));
         }
     }
     @Override

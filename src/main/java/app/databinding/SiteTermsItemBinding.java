@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.listeners.ClickListenerImpl;
 import app.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one site-terms row. It shows the terms' language name in nameText and forwards clicks to
@@ -139,7 +140,7 @@ public class SiteTermsItemBinding extends ViewBindingBase
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            app.adapters.BindingAdapters.setText(this.nameText, siteTermsStLanguageName);
+            TextViewBindingAdapter.setText(this.nameText, siteTermsStLanguageName);
         }
         // The listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

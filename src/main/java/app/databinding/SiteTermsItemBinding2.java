@@ -13,7 +13,7 @@ import com.mineza.core.controller.SiteTermsEditPresenter;
 import com.mineza.lib.db.entities.Language;
 import com.mineza.lib.db.entities.SiteTermsWithLanguage;
 import com.mineza.port.android.view.SiteTermsViewModel;
-import textbinding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one site terms row: the language name is the title. There is one click target on the root
@@ -117,7 +117,7 @@ dirtyFlags |= 0x1L;
       }
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      TextBindings.setText(this.titleText, languageName);
+      TextViewBindingAdapter.setText(this.titleText, languageName);
     }
     // Listeners are attached only on a full rebind. A later setViewModel or setPresenter needs no
     // new listener, because handleClick reads those fields at click time.

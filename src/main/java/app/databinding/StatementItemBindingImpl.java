@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.adapters.DateAdapter;
 import app.BR;
 import app.R;
 
@@ -19,6 +18,8 @@ import com.mineza.core.controller.XapiStatementOptions;
 import com.mineza.lib.db.entities.Person;
 import com.mineza.lib.db.entities.StatementEntityWithDisplayDetails;
 import com.mineza.lib.db.entities.XLangMapEntry;
+import app.adapters.DateBindingAdapter;
+import app.databinding.adapters.TextBindings;
 
 /**
  * Dirty bits: 0x1 details, 0x4 full invalidate. The controller is stored without a bit.
@@ -142,14 +143,14 @@ public class StatementItemBindingImpl extends StatementItemBinding {
         }
         if (dirtyFlagsDetails != 0) {
             TextViewBindingAdapter.setText(this.actorView, detailsPersonFullName);
-            DateAdapter.setResultSuccess(this.resultView, detailsResultSuccess);
+            TextBindings.setTextKey(this.resultView, detailsResultSuccess);
             TextViewBindingAdapter.setText(this.valueView, xlangMapEntryValueLangMap);
-            DateAdapter.setTimestamp(this.timestampView, detailsTimestamp);
+            DateBindingAdapter.setDateTime(this.timestampView, detailsTimestamp);
         }
         // On a full invalidate this runs after setResultSuccess above, so the options are applied
         // after the value.
         if ((dirtyFlags & 0x4L) != 0) {
-            DateAdapter.setResultOptions(this.resultView, XapiStatementOptions.defaultOptions, null, null);
+            TextBindings.setTextMap(this.resultView, XapiStatementOptions.defaultOptions, null, null);
         }
     }
 }

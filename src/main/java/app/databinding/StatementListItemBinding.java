@@ -12,10 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.adapters.DateAdapter;
 import app.bindings.BindingHandler;
-import app.adapters.PersonBindingAdapters;
-import app.adapters.ViewBindingAdapters;
 import app.callbacks.ChangeListenerImpl;
 import app.BR;
 import app.R;
@@ -25,6 +22,11 @@ import app.text.TextFormatter;
 import com.mineza.core.controller.StatementListPresenter;
 import com.mineza.lib.db.entities.StatementWithSessionDetailDisplay;
 import com.mineza.port.android.view.StatementListViewFragment;
+import app.adapters.DateBindingAdapter;
+import app.bindings.DurationBindings;
+import app.bindings.ListenerBindings;
+import app.databinding.adapters.TextBindings;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds one statement row: verb, object, duration, score and timestamp. Dirty bits: 0x1 display,
@@ -277,30 +279,30 @@ public class StatementListItemBinding extends StatementListItemBindingBase imple
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            DateAdapter.setDuration(this.durationText, displayResultDuration);
+            DurationBindings.setDuration(this.durationText, displayResultDuration);
                     this.durationText.setVisibility(displayResultDurationVisibility);
                     this.objectText.setVisibility(displayObjectDisplayVisibility);
                     TextViewBindingAdapter.setText(this.objectText, displayObjectDisplay);
-                    DateAdapter.setStatementText(this.statementText, display);
+                    TextBindings.setStatementText(this.statementText, display);
             TextViewBindingAdapter.setText(this.scorePercentText, stringFormatScorePercent);
                     this.scorePercentText.setVisibility(displayResultScoreMaxVisibility);
                     this.scoreIcon.setVisibility(displayResultScoreMaxVisibility);
             TextViewBindingAdapter.setText(this.scoreText, stringScore);
                     this.scoreText.setVisibility(displayResultScoreMaxVisibility);
-            DateAdapter.setDateTime(this.timestampText, displayTimestamp);
-            ViewBindingAdapters.setImageLookupKey(this.verbIcon, displayStatementVerbUid);
+            DateBindingAdapter.setDateTime(this.timestampText, displayTimestamp);
+            ViewBindingAdapters.setIconKey(this.verbIcon, displayStatementVerbUid);
             TextViewBindingAdapter.setText(this.verbText, displayVerbDisplayText);
         }
         // The verb image map is static, so it is set only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewBindingAdapters.setImageLookupMap(this.verbIcon, StatementListViewFragment.VERB_IMAGE_MAP, null);
+            ViewBindingAdapters.setIconMap(this.verbIcon, StatementListViewFragment.VERB_IMAGE_MAP, null);
         }
         // 0xc means a new listener or full invalidation. The handler passed is the one created in
         // the constructor.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            PersonBindingAdapters.setOnItemClick(this.rootLayout, listener, null, mCallback4);
+            ListenerBindings.setItemListeners(this.rootLayout, listener, null, mCallback4);
         }
     }
     /**

@@ -13,9 +13,10 @@ import com.mineza.port.android.view.TimeZoneListFragment;
 
 import java.util.TimeZone;
 
-import app.adapters.EditableBindingAdapter;
 import app.callbacks.ItemCallbackListener;
 import app.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.TextBindings;
 
 /**
  * Binding for one time-zone row. It shows the zone's display name and offset, and passes row
@@ -128,8 +129,8 @@ public class TimeZoneItemBinding2 extends TimeZoneItemBinding  implements ItemCa
         }
         if (dirtyFlags_6 != 0) {
     
-            n0.d_2.c(this.displayNameText, displayNameTimeZone);
-            EditableBindingAdapter.setTimeZone(this.offsetText, TimeZone);
+            TextViewBindingAdapter.setText(this.displayNameText, displayNameTimeZone);
+            TextBindings.setTimeZone(this.offsetText, TimeZone);
         }
         // The click listener is attached only on a full refresh, which happens once after
         // construction or after invalidateAll.

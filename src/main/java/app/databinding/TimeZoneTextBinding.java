@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.DateAdapter;
 import app.BR;
 
 import java.util.TimeZone;
+import app.adapters.DateBindingAdapter;
 
 /**
  * Binds a UTC time and a time zone into one text view. Bit 0x1 marks the time, 0x2 marks the zone
@@ -81,7 +81,7 @@ public class TimeZoneTextBinding extends TimeZoneBinding  {
             UtcTime = ViewDataBinding.safeUnbox(UtcTimeLong);
         }
         if ((dirtyFlags & 0x7) != 0) {
-            DateAdapter.bindDateTime(this.timeText, UtcTime, timeZone);
+            DateBindingAdapter.setDateTime(this.timeText, UtcTime, timeZone);
         }
     }
 

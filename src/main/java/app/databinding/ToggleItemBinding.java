@@ -14,6 +14,10 @@ import app.model.ToggleOption;
 import app.util.StringUtils;
 
 import com.mineza.core.controller.ToggleOptionController;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import app.bindings.DurationBindings;
 
 /**
  * Row for a ToggleOption. Colours and background show whether selectedItem equals item. The
@@ -171,7 +175,7 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
 
             // The title and label use the same colour pair. The background follows the same test.
             titleViewTextColor = ViewDataBinding.getColorFromResource(this.titleView, selectedItemEqualsItem ? app.R.color.selectedColor : app.R.color.unselectedColor);
-            rootLayoutBackground = f.a_2.b(this.rootLayout.getContext(), selectedItemEqualsItem ? app.R.drawable.backgroundSelected : app.R.drawable.backgroundUnselected);
+            rootLayoutBackground = AppCompatResources.getDrawable(this.rootLayout.getContext(), selectedItemEqualsItem ? app.R.drawable.backgroundSelected : app.R.drawable.backgroundUnselected);
             labelTextTextColor = ViewDataBinding.getColorFromResource(this.labelText, selectedItemEqualsItem ? app.R.color.selectedColor : app.R.color.unselectedColor);
         } else {
             selectedUnselectedLabel = null;
@@ -181,7 +185,7 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
 
         // Colours and background are applied on item, selectedItem or full rebind.
         if ((dirtyFlags & 0xbL) != 0) {
-                    n0.e_2.b(this.rootLayout, rootLayoutBackground);
+                    ViewBindingAdapter.setBackground(this.rootLayout, rootLayoutBackground);
                     this.titleView.setTextColor(titleViewTextColor);
                     this.labelText.setTextColor(labelTextTextColor);
         }
@@ -191,8 +195,8 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
         // Applied only when selectedItem changes or on a full rebind. An item change alone leaves
         // the duration and label as they were.
         if ((dirtyFlags & 0xaL) != 0) {
-                    app.databinding.adapters.DateAdapter.setDuration(this.titleView, itemDuration);
-                    n0.d_2.c(this.labelText, selectedUnselectedLabel);
+                    DurationBindings.setDuration(this.titleView, itemDuration);
+                    TextViewBindingAdapter.setText(this.labelText, selectedUnselectedLabel);
         }
     }
     // Listener Stub Implementations

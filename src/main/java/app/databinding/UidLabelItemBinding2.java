@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.callbacks.ItemCallbackListener;
 import com.mineza.core.controller.UidLabelPresenter;
 import com.mineza.lib.db.entities.UidAndLabel;
 import com.mineza.port.android.view.FilterViewModel;
 import app.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one label row. Dirty bits: 1 is uidAndLabel, 2 is listener and 8 is a full rebind.
@@ -100,7 +100,7 @@ public class UidLabelItemBinding2 extends UidLabelItemBinding implements ItemCal
         }
 
         if (linit != 0) {
-            BindingAdapters.setText(this.labelText, labelLabeltext);
+            TextViewBindingAdapter.setText(this.labelText, labelLabeltext);
         }
         // Only the action icon takes clicks, not the whole row. The callback is fixed, so it is
         // attached only on a full rebind.

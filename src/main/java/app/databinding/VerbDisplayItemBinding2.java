@@ -9,9 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
 import app.bindings.BindingHandler;
-import app.binding.PersonBindingAdapters;
 import app.callbacks.ChangeListenerImpl;
 import app.databinding.listeners.ClickListenerImpl;
 import app.BR;
@@ -19,6 +17,8 @@ import app.R;
 import com.mineza.core.controller.VerbPresenter;
 import com.mineza.lib.db.entities.VerbDisplay;
 import com.mineza.port.android.view.VerbEntityListFragment;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.bindings.ListenerBindings;
 
 /**
  * Binding for one verb row. Dirty bits: 0x1 verbDisplay, 0x2 presenter, 0x4 listHandler, 0x8 full
@@ -172,14 +172,14 @@ public class VerbDisplayItemBinding2 extends VerbDisplayItemBinding implements C
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-      BindingAdapters.setText(this.labelVerb, verbDisplayDisplay);
-      BindingAdapters.setText(this.labelCount, labelCountResourcesGetResourcesStringVerbDisplayUrlId);
+      TextViewBindingAdapter.setText(this.labelVerb, verbDisplayDisplay);
+      TextViewBindingAdapter.setText(this.labelCount, labelCountResourcesGetResourcesStringVerbDisplayUrlId);
     }
     // 0xc: listeners are reattached when listHandler changes or on full invalidation, but not when
     // only verbDisplay changes.
     if ((dirtyFlags & 0xcL) != 0) {
 
-      PersonBindingAdapters.setListeners(this.rootLayout, listHandler, this.displayClickListener, this.controllerClickListener);
+      ListenerBindings.setItemListeners(this.rootLayout, listHandler, this.displayClickListener, this.controllerClickListener);
     }
   }
   @Override

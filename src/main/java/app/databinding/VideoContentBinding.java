@@ -9,11 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.BR;
-import app.binding.PersonBindingAdapters;
 
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.mineza.lib.db.entities.ContentEntry;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds a ContentEntry description and a Boolean flag to the title, the player ratio and the
@@ -100,11 +101,11 @@ public class VideoContentBinding extends VideoPlayerBinding {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            n0.d_2.c(this.titleView, videoDescription);
+            TextViewBindingAdapter.setText(this.titleView, videoDescription);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.titleView.setVisibility(fullscreenViewVISIBLEViewGONE);
-            PersonBindingAdapters.setRatio(this.playerView, playerViewFloatValue0Point6FloatValue0Point999);
+            ViewBindingAdapters.setRatio(this.playerView, playerViewFloatValue0Point6FloatValue0Point999);
             this.controlView.setVisibility(fullscreenViewVISIBLEViewGONE);
         }
     }
