@@ -1,0 +1,7 @@
+package app.util;
+
+/** Opens or deletes an item. */
+public interface ItemHandler<T> {
+  void onOpenItem(T item);
+  void onDeleteItem(T item);
+}

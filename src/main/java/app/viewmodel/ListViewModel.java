@@ -1,0 +1,5 @@
+package app.viewmodel;
+
+/** The state of a list screen. */
+public class ListViewModel {
+}

@@ -1,0 +1,4 @@
+package com.mineza.core.account
+
+/** A server that accounts belong to. */
+class Endpoint(val url: String)

@@ -1,0 +1,5 @@
+package com.mineza.core.controller;
+
+/** The presenter of an edit form. */
+public interface EditFormController {
+}

@@ -1,0 +1,5 @@
+package com.mineza.core.controller;
+
+/** The presenter of a report edit. */
+public interface ReportEditPresenter {
+}

@@ -1,0 +1,7 @@
+package com.mineza.port.android.view;
+
+/** Handles the content edit screen. */
+public interface ContentEntryEditEventHandler {
+  void onClickSave();
+  void onClickSelect();
+}
