@@ -20,7 +20,7 @@ import com.mineza.port.android.view.SelectionPresenter;
 import java.util.List;
 
 import app.R;
-import util.DataProvider;
+import app.model.DataProvider;
 import com.mineza.core.model.OptionItem;
 
 /**

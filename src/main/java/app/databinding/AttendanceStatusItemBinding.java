@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.mineza.core.controller.AttendanceController;
+import com.mineza.core.controller.ClazzLogAttendancePresenter;
 import com.mineza.lib.db.entities.ClazzLogAttendanceRecord;
 import com.mineza.lib.db.entities.ClazzLogAttendanceRecordWithPerson;
 
@@ -74,8 +74,8 @@ public class AttendanceStatusItemBinding extends ClazzLogAttendanceBinding {
      * controller.
      */
     @Override
-    public void setAttendanceController(AttendanceController AttendanceController) {
-        this.attendanceController = AttendanceController;
+    public void setAttendanceController(ClazzLogAttendancePresenter ClazzLogAttendancePresenter) {
+        this.attendanceController = ClazzLogAttendancePresenter;
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mineza.core.controller.ClazzAssignmentPresenter;
+import com.mineza.core.controller.ClazzAssignmentListPresenter;
 import com.mineza.lib.db.entities.AssignmentProgressSummary;
 import com.mineza.lib.db.entities.ClazzAssignmentWithMetrics;
 import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
@@ -21,7 +21,7 @@ import app.callbacks.ChangeListenerImpl;
 import app.databinding.listeners.ClickListenerImpl;
 import app.R;
 import app.BR;
-import listeners.ItemClickListener;
+import app.common.ItemClickListener;
 import app.bindings.BindingHandler;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.adapters.DateBindingAdapter;
@@ -144,7 +144,7 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
 
     // sets presenter handling item clicks
     @Override
-    public void setPresenter(@Nullable ClazzAssignmentPresenter presenter) {
+    public void setPresenter(@Nullable ClazzAssignmentListPresenter presenter) {
         this.presenter = presenter;
         synchronized (this) {
 
@@ -209,7 +209,7 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
     @Override
     public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
         // Only the presenter must be set. A null assignment is still handed to handleItemClick.
-        ClazzAssignmentPresenter presenterCheckAction = this.presenter;
+        ClazzAssignmentListPresenter presenterCheckAction = this.presenter;
         ClazzAssignmentWithMetrics assignment2 = this.assignment;
 
         boolean unopposed3 = (presenterCheckAction != null) ? true : false;

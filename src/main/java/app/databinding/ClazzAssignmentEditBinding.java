@@ -438,7 +438,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         // the click is ignored.
         DataProvider<com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> providerRef = this.contentEntryProvider;
         if (providerRef != null) {
-            providerRef.createNew();
+            providerRef.onClickNew();
         }
     }
     @Override

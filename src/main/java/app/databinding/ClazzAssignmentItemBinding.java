@@ -15,7 +15,7 @@ import app.R;
 
 import com.mineza.core.controller.ClazzAssignmentListPresenter;
 import com.mineza.lib.db.entities.ClazzAssignmentWithMetrics;
-import com.mineza.port.android.view.AssignmentItemListener;
+import com.mineza.port.android.view.ClazzAssignmentItemListener;
 
 /**
  * Abstract binding for the assignment list item. View fields are fixed at construction; a concrete
@@ -59,7 +59,7 @@ public abstract class ClazzAssignmentItemBinding extends ViewDataBinding {
 
   protected ClazzAssignmentWithMetrics assignment;
 
-  protected AssignmentItemListener listener;
+  protected ClazzAssignmentItemListener listener;
 
   protected ClazzAssignmentListPresenter presenter;
 
@@ -85,7 +85,7 @@ public abstract class ClazzAssignmentItemBinding extends ViewDataBinding {
 
   public abstract void setAssignment(@Nullable ClazzAssignmentWithMetrics assignment);
 
-  public abstract void setListener(@Nullable AssignmentItemListener listener);
+  public abstract void setListener(@Nullable ClazzAssignmentItemListener listener);
 
   public abstract void setPresenter(@Nullable ClazzAssignmentListPresenter presenter);
 

@@ -23,8 +23,7 @@ import com.mineza.lib.db.entities.HolidayCalendar;
 import com.mineza.lib.db.entities.Schedule;
 import com.mineza.lib.db.entities.School;
 
-import util.DataProvider;
-import util.ScheduleLiveData;
+import app.model.DataProvider;
 
 import java.util.List;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -329,7 +328,7 @@ public class ClazzEditFragmentBinding extends ClazzHolidayCalendarBinding implem
         java.lang.String entityClazzClazzDesc = null;
         java.lang.String entitySchoolName1 = null;
         java.lang.String entityClazzClazzTimeZone = null;
-        ScheduleLiveData controllerScopedGrants = null;
+        app.model.DataProvider<com.mineza.lib.db.entities.ScopedGrantAndName> controllerScopedGrants = null;
         long entityClazzClazzEndTime = 0;
         long entityClazzClazzStartTime = 0;
         long entityClazzClazzFeatures = 0;

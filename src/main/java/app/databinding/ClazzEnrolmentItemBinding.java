@@ -14,7 +14,7 @@ import app.BR;
 
 import app.databinding.listeners.ClickListenerImpl;
 
-import com.mineza.core.controller.EnrolmentController;
+import com.mineza.core.controller.ClazzEnrolmentPresenter;
 import com.mineza.lib.db.entities.ClazzEnrolmentWithLeavingReason;
 import app.bindings.DurationBindings;
 import app.databinding.adapters.TextBindings;
@@ -75,7 +75,7 @@ public class ClazzEnrolmentItemBinding  extends EnrolmentItemBinding implements 
     }
 
     @Override
-    public void setController(EnrolmentController Controller) {
+    public void setController(ClazzEnrolmentPresenter Controller) {
         this.controller = Controller;
         synchronized (this) {
             // Bit 0x4 is in none of the masks in executeBindings. The controller is read only when
@@ -90,7 +90,7 @@ public class ClazzEnrolmentItemBinding  extends EnrolmentItemBinding implements 
     @Override
     public final void onClick(int view, View v) {
         ClazzEnrolmentWithLeavingReason enrolment = this.enrolment;
-        EnrolmentController controller = this.controller;
+        ClazzEnrolmentPresenter controller = this.controller;
         // With no controller the click is ignored. The enrolment is passed on even if it is null.
         boolean controllerJavaLangObjectNull = (controller) != (null);
         if (controllerJavaLangObjectNull) {

@@ -26,7 +26,6 @@ import app.BR;
 import app.bindings.BindingHandler;
 import app.callbacks.ItemCallbackListener;
 import app.callbacks.ItemClickListener;
-import listeners.OnItemClickListener;
 import app.adapters.ProgressBindings;
 import app.bindings.DurationBindings;
 import app.bindings.ListenerBindings;
@@ -104,7 +103,7 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
     public final void onClick(int callbackId, View view) {
 
         // callbackId is not read here. The summary passed on may be null when none has been set.
-        OnItemClickListener listener = this.listener;
+        app.common.ItemClickListener listener = this.listener;
 
         ContentWithAttemptSummary summary = this.summary;
         boolean listenerJavaLangObjectNull = (listener) != (null);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mineza.core.controller.ContentEntryPresenter;
+import com.mineza.core.controller.ContentEntryItemPresenter;
 import com.mineza.lib.db.entities.ContentEntryWithAttemptsSummary;
 import com.mineza.port.android.view.ContentEntryCallback;
 
@@ -28,7 +28,7 @@ public abstract class ContentEntryBinding extends ViewDataBinding {
 	public final TextView subtitle;
 
 	@Bindable
-	protected ContentEntryPresenter presenter;
+	protected ContentEntryItemPresenter presenter;
 
 	@Bindable
 	protected ContentEntryCallback callback;

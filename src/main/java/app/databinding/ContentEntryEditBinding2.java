@@ -25,7 +25,7 @@ import com.mineza.core.model.OptionItem;
 import com.mineza.lib.db.entities.ContentEntry;
 import com.mineza.lib.db.entities.ContentEntryWithLanguage;
 import com.mineza.lib.db.entities.Language;
-import com.mineza.port.android.view.ContentEntryEditPresenter;
+import com.mineza.port.android.view.ContentEntryEditEventHandler;
 import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
 import com.mineza.port.android.view.SelectionPresenter;
 import com.mineza.port.android.view.StorageOptionsAutocompleteTextView;
@@ -192,7 +192,7 @@ public class ContentEntryEditBinding2 extends ContentEntryEditBinding implements
      * controller takes effect without any view update.
      */
     @Override
-    public void setController(ContentEntryEditPresenter controller) {
+    public void setController(ContentEntryEditEventHandler controller) {
         this.presenter = controller;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
@@ -341,7 +341,7 @@ public class ContentEntryEditBinding2 extends ContentEntryEditBinding implements
     public final void onClick(int callbackArg, android.view.View callbackArg_0) {
         switch(callbackArg) {
             case 1: {
-                ContentEntryEditPresenter dataPresenter = presenter;
+                ContentEntryEditEventHandler dataPresenter = presenter;
                 boolean dataPresenterJavaLangObjectNull = false;
                 dataPresenterJavaLangObjectNull = (dataPresenter) != (null);
                 if (dataPresenterJavaLangObjectNull) {
@@ -350,7 +350,7 @@ public class ContentEntryEditBinding2 extends ContentEntryEditBinding implements
                 break;
             }
             case 2: {
-                ContentEntryEditPresenter dataPresenter = presenter;
+                ContentEntryEditEventHandler dataPresenter = presenter;
                 boolean dataPresenterJavaLangObjectNull = false;
                 dataPresenterJavaLangObjectNull = (dataPresenter) != (null);
                 if (dataPresenterJavaLangObjectNull) {

@@ -18,9 +18,9 @@ import androidx.databinding.ViewDataBinding;
 import app.R;
 
 import com.google.android.material.button.MaterialButton;
-import com.mineza.core.controller.ContentEntryPresenter;
+import com.mineza.core.controller.ContentEntryItemPresenter;
 import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer;
-import com.mineza.port.android.view.ContentEntryItemHandler;
+import com.mineza.port.android.view.ContentEntryItemListener;
 import com.mineza.port.android.view.DownloadStatusButton;
 
 /**
@@ -92,7 +92,7 @@ public abstract class ContentEntryItemBinding extends ViewDataBinding {
    */
   protected boolean showProgress;
 
-  protected ContentEntryPresenter presenter;
+  protected ContentEntryItemPresenter presenter;
 
   protected ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer contentEntry;
 
@@ -100,7 +100,7 @@ public abstract class ContentEntryItemBinding extends ViewDataBinding {
 
   protected boolean selected;
 
-  protected ContentEntryItemHandler handler;
+  protected ContentEntryItemListener handler;
 
   /**
    * Arguments are stored in the order received. Many share a type: three Barriers, five
@@ -142,13 +142,13 @@ public abstract class ContentEntryItemBinding extends ViewDataBinding {
    */
   public abstract void setShowProgress(boolean showProgress);
 
-  public abstract void setPresenter(@Nullable ContentEntryPresenter presenter);
+  public abstract void setPresenter(@Nullable ContentEntryItemPresenter presenter);
 
   public abstract void setContentEntry(@Nullable ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer contentEntry);
 
   public abstract void setDownloadable(boolean downloadable);
 
-  public abstract void setHandler(@Nullable ContentEntryItemHandler handler);
+  public abstract void setHandler(@Nullable ContentEntryItemListener handler);
 
   @NonNull
   public static ContentEntryItemBinding inflate(@NonNull LayoutInflater inflater,

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.mineza.core.controller.ContentEntryPresenter;
+import com.mineza.core.controller.ContentEntryItemPresenter;
 import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer;
 import com.mineza.port.android.view.DownloadStatusButton;
 import com.mineza.port.android.view.DownloadStatusController;
@@ -64,7 +64,7 @@ public abstract class ContentEntryItemBinding2 extends ViewDataBinding {
 
   protected ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer contentEntry;
 
-  protected ContentEntryPresenter contentController;
+  protected ContentEntryItemPresenter contentController;
 
   protected DownloadStatusController downloadController;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer;
 
 import app.R;
-import util.DataProvider;
+import app.model.DataProvider;
 
 /**
  * Row binding for one content entry. entry and entryProvider are separate variables, so setting

@@ -14,7 +14,7 @@ import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMos
 
 import app.callbacks.ItemCallbackListener;
 import app.BR;
-import app.provider.DataProvider;
+import app.model.DataProvider;
 
 /**
  * Dirty bits: 1 entryProvider, 2 entry, 4 full rebind.
@@ -73,7 +73,7 @@ public class ContentEntryItemBinding6
         boolean entryProviderObjNotNull = entryProviderNotNull != null;
 
         if (entryProviderObjNotNull) {
-            entryProviderNotNull.onClick(entryNotNull);
+            entryProviderNotNull.onClickItem(entryNotNull);
         }
     }
 

@@ -119,11 +119,11 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
     @Override // app.callbacks.ItemClickListener.ItemClickCallback
     public final void onItemClick(int id, View view) {
         // Does nothing without a handler; the current entry is passed as is and may be null.
-        listeners.ItemSelectionHandler handler = this.handler;
+        app.common.ItemClickListener handler = this.handler;
         ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer contentEntry = this.contentEntry;
         boolean hasHandler = handler != null;
         if (hasHandler) {
-            handler.onItemSelectionEvent(view, contentEntry);
+            handler.onItemClick(view, contentEntry);
         }
     }
 

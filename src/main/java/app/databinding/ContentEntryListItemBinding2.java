@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
-import com.mineza.core.controller.ContentEntryController;
+import com.mineza.core.controller.ContentEntryItemPresenter;
 import com.mineza.port.android.view.ContentEntryList2Fragment;
 import com.mineza.port.android.view.DownloadStatusButton;
 
@@ -22,7 +22,7 @@ import app.bindings.BindingHandler;
 import app.R;
 import app.callbacks.ChangeListenerImpl;
 import app.databinding.listeners.ClickListenerImpl;
-import listener.ItemClickListener;
+import app.common.ItemClickListener;
 import app.adapters.ProgressBindings;
 import app.bindings.ListenerBindings;
 import app.databinding.adapters.TextBindings;
@@ -72,7 +72,7 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
         // turns the click into a no-op. Any id without a case does nothing.
         switch(callbackId){
             case 4 :{
-                ContentEntryController contentEntryListContentEntryItemContentController = contentController;
+                ContentEntryItemPresenter contentEntryListContentEntryItemContentController = contentController;
                 com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer ContentEntryItem = contentEntry;
                 boolean contentEntryListContentEntryItemContentControllerJavaLangObjectNull = (null != contentEntryListContentEntryItemContentController);
                 if (contentEntryListContentEntryItemContentControllerJavaLangObjectNull) {
@@ -81,7 +81,7 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
                 break;
             }
             case 3 :{
-                ContentEntryController contentEntryListContentEntryItemContentController = contentController;
+                ContentEntryItemPresenter contentEntryListContentEntryItemContentController = contentController;
                 com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer ContentEntryItem = contentEntry;
                 boolean contentEntryListContentEntryItemContentControllerJavaLangObjectNull = (null != contentEntryListContentEntryItemContentController);
                 if (contentEntryListContentEntryItemContentControllerJavaLangObjectNull) {
@@ -90,7 +90,7 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
                 break;
             }
             case 2 :{
-                ContentEntryController ContentEntryItemOpenButtonListener = contentController;
+                ContentEntryItemPresenter ContentEntryItemOpenButtonListener = contentController;
                 com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer ContentEntryItem = contentEntry;
                 boolean ContentEntryItemOpenButtonListenerJavaLangObjectNull = (null != ContentEntryItemOpenButtonListener);
                 if (ContentEntryItemOpenButtonListenerJavaLangObjectNull) {
@@ -109,7 +109,7 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
             this.dirtyFlags = 0;
         }
         com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer contentEntry = this.contentEntry;
-        com.mineza.port.android.view.DownloadController controller = this.downloadController;
+        com.mineza.port.android.view.DownloadStatusController controller = this.downloadController;
         long contentEntryContentEntryUid = 0;
         java.lang.String contentEntryDescription = null;
         boolean contentEntryLeaf = false;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mineza.core.controller.EditItemController;
+import com.mineza.core.controller.EditItemPresenter;
 
 /**
  * Base binding for the edit-item layout. It holds the three views and the variables that the
@@ -24,7 +24,7 @@ public abstract class EditItemBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout inputLayout;
     // variables
-    protected EditItemController controller;
+    protected EditItemPresenter controller;
     protected boolean enabled;
     protected String text;
 
@@ -42,7 +42,7 @@ public abstract class EditItemBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.inputLayout = inputLayout;
     }
-    public abstract void setController(@Nullable EditItemController EditItemController);
+    public abstract void setController(@Nullable EditItemPresenter EditItemPresenter);
     public abstract void setEnabled(boolean enabled);
     /**
      * Only text has a getter. No setter is declared here, so it stays null unless a subclass

@@ -91,7 +91,7 @@ public class HolidayCalendarItemBinding2
         boolean listenerObjNotNull = listenerNotNull != null;
 
         if (listenerObjNotNull) {
-            listenerNotNull.onClick(callbackView, calendarNotNull);
+            listenerNotNull.onItemClick(callbackView, calendarNotNull);
         }
     }
 

@@ -20,7 +20,7 @@ public abstract class IconTextBinding2 extends androidx.databinding.ViewDataBind
 	public final android.widget.TextView labelView;
 
 
-	protected com.mineza.core.controller.EntityItemPresenter controller;
+	protected com.mineza.core.controller.PersonClickController controller;
 	/**
 	 * A boxed Long, so it can be null and does not default to 0.
 	 */
@@ -34,7 +34,7 @@ public abstract class IconTextBinding2 extends androidx.databinding.ViewDataBind
 
 	public abstract void setEntityUid(Long EntityUid);
 
-	public abstract void setController(com.mineza.core.controller.EntityItemPresenter Controller);
+	public abstract void setController(com.mineza.core.controller.PersonClickController Controller);
 
 	public static IconTextBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

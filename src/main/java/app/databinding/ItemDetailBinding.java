@@ -28,7 +28,7 @@ public abstract class ItemDetailBinding extends androidx.databinding.ViewDataBin
 	 */
 	protected LabeledOption item;
 	protected LabeledOption selectedItem;
-	protected com.mineza.core.controller.ItemDetailPresenter controller;
+	protected com.mineza.core.controller.ToggleOptionController controller;
 
 	protected ItemDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView titleView) {
 		super(_bindingComponent, _root, _localFieldCount);
@@ -38,7 +38,7 @@ public abstract class ItemDetailBinding extends androidx.databinding.ViewDataBin
 
 	public abstract void setItem(LabeledOption Item);
 
-	public abstract void setController(com.mineza.core.controller.ItemDetailPresenter Controller);
+	public abstract void setController(com.mineza.core.controller.ToggleOptionController Controller);
 
 	public abstract void setSelectedItem(LabeledOption SelectedItem);
 

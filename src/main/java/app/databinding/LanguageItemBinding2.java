@@ -16,7 +16,7 @@ import app.bindings.BindingHandler;
 import app.BR;
 import app.callbacks.ChangeListenerImpl;
 import app.databinding.listeners.ClickListenerImpl;
-import listener.ItemClickListener;
+import app.common.ItemClickListener;
 import app.bindings.ListenerBindings;
 import app.databinding.adapters.TextBindings;
 

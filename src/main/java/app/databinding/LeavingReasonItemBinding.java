@@ -19,7 +19,6 @@ import app.BR;
 import app.bindings.BindingHandler;
 import app.callbacks.ItemCallbackListener;
 import app.callbacks.ItemClickListener;
-import listeners.OnItemClickListener;
 import app.bindings.ListenerBindings;
 
 /**
@@ -92,7 +91,7 @@ public class LeavingReasonItemBinding extends LeavingReasonItemBindingBase imple
     @Override
     public final void onClick(int callbackId, View view) {
 
-        OnItemClickListener listener = this.listener;
+        app.common.ItemClickListener listener = this.listener;
 
         LeavingReason leavingReason = this.leavingReason;
         boolean listenerJavaLangObjectNull = (listener) != (null);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import app.viewmodel.ListViewModel;
+import com.mineza.core.view.ViewMode;
 
 /**
  * Base binding for a layout with a single RecyclerView. A controller and a view model are bound to
@@ -20,8 +20,8 @@ public abstract class ListBinding extends ViewDataBinding {
 	public final RecyclerView recyclerView;
 
 
-	protected com.mineza.core.controller.ListPresenter controller;
-	protected ListViewModel viewModel;
+	protected com.mineza.core.controller.ListController controller;
+	protected ViewMode viewModel;
 
 	protected ListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
 		super(_bindingComponent, _root, _localFieldCount);
@@ -32,13 +32,13 @@ public abstract class ListBinding extends ViewDataBinding {
 	 * Only the controller is exposed, and it returns null until setController stores one.
 	 * viewModel has no getter.
 	 */
-	public com.mineza.core.controller.ListPresenter getController() {
+	public com.mineza.core.controller.ListController getController() {
         return controller;
     }
 
-	public abstract void setController(com.mineza.core.controller.ListPresenter Controller);
+	public abstract void setController(com.mineza.core.controller.ListController Controller);
 
-	public abstract void setViewModel(ListViewModel ViewModel);
+	public abstract void setViewModel(ViewMode ViewModel);
 
 	public static ListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.R;
 
-import util.ItemPresenter;
+import app.model.LabeledOption;
 
 /**
  * Abstract binding for the list item layout. Subclasses keep the presenter and click handler and
@@ -20,7 +20,7 @@ import util.ItemPresenter;
  */
 public abstract class ListItemBinding2 extends ViewDataBinding {
 
-  protected ItemPresenter mPresenter;
+  protected LabeledOption mPresenter;
 
   protected View.OnClickListener mClickHandler;
 
@@ -54,7 +54,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
     return ViewDataBinding.<ListItemBinding2>inflateInternal(inflater, R.layout.item_sort_header_option, parent, attachToParent, component);
   }
 
-  public abstract void setPresenter(ItemPresenter presenter);
+  public abstract void setPresenter(LabeledOption presenter);
 
   public abstract void setClickHandler(View.OnClickListener clickHandler);
 }

@@ -42,7 +42,7 @@ public abstract class PersonAttemptsItemBinding extends ViewDataBinding {
      * Typed as the fragment's listener interface, so any implementation of that interface can be
      * bound, not only the fragment.
      */
-    protected ContentEntryDetailAttemptsListFragment.AttemptsListListener mListFragment;
+    protected ContentEntryDetailAttemptsListFragment.AttemptClickListener mListFragment;
 
     protected PersonAttemptsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText, ImageView iconImage, ProgressBar progressBar,
             TextView scoreText, ProgressBar detailProgressBar, TextView timeText, TextView durationText, TextView statusText, TextView resultText,
@@ -65,7 +65,7 @@ public abstract class PersonAttemptsItemBinding extends ViewDataBinding {
 
     public abstract void setPerson(PersonWithAttemptsSummary person);
 
-    public abstract void setListFragment(ContentEntryDetailAttemptsListFragment.AttemptsListListener listFragment);
+    public abstract void setListFragment(ContentEntryDetailAttemptsListFragment.AttemptClickListener listFragment);
 
     /**
      * Same as the four-argument overload, using the default binding component.

@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.R;
 import app.BR;
 import app.common.AvatarSource;
-import listeners.ItemClickListener;
+import app.common.ItemClickListener;
 import util.ScoreUtils;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;

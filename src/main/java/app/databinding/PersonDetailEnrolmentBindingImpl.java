@@ -18,7 +18,7 @@ import app.databinding.listeners.ClickListenerImpl;
 import app.BR;
 import app.R;
 import app.common.AvatarSource;
-import app.ui.ItemClickListener;
+import app.common.ItemClickListener;
 
 import com.mineza.core.controller.PersonController;
 import com.mineza.lib.db.entities.PersonWithClazzEnrolmentDetails;
@@ -243,7 +243,7 @@ public class PersonDetailEnrolmentBindingImpl extends PersonEnrolmentItemBinding
         // listener is set.
         clickCallbackJavaLangObjectNull = (clickCallback) != (null);
         if (clickCallbackJavaLangObjectNull) {
-            clickCallback.onClickEnrolment(handlersArg, mEnrolment);
+            clickCallback.onItemClick(handlersArg, mEnrolment);
         }
     }
 }

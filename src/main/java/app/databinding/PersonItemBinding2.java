@@ -12,7 +12,6 @@ import app.callbacks.ItemClickListener;
 import app.R;
 import app.BR;
 import app.common.AvatarSource;
-import app.items.ListItemClickListener;
 
 import com.mineza.port.android.view.PersonDetailFragment;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -93,7 +92,7 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
      */
     @Override
     public final void onClick(int sourceViewId, android.view.View view) {
-        ListItemClickListener listener = this.listListener;
+        app.common.ItemClickListener listener = this.listListener;
         com.mineza.lib.db.entities.PersonWithDisplayDetails person = this.person;
         boolean listenerNotNull = (listener != null);
         if (listenerNotNull) { listener.onItemClick(view, person); }

@@ -30,7 +30,7 @@ public abstract class ProfileEditBinding2 extends androidx.databinding.ViewDataB
 	 * set independently.
 	 */
 	protected java.lang.String name;
-	protected com.mineza.core.controller.ProfilePresenter controller;
+	protected com.mineza.core.controller.ProfileEditController controller;
 	/**
 	 * A boxed Long, so it can be null and does not default to 0.
 	 */
@@ -50,7 +50,7 @@ public abstract class ProfileEditBinding2 extends androidx.databinding.ViewDataB
 
 	public abstract void setName(String Name);
 
-	public abstract void setController(com.mineza.core.controller.ProfilePresenter Controller);
+	public abstract void setController(com.mineza.core.controller.ProfileEditController Controller);
 
 	public abstract void setPersonUid(Long PersonUid);
 

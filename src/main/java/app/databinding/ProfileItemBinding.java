@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.R;
 
-import com.mineza.core.controller.ProfilePresenter;
+import com.mineza.core.controller.ClickItemPresenter;
 import com.mineza.port.android.view.ListItemHandler;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -42,7 +42,7 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
 
   protected ListItemHandler listItemHandler;
 
-  protected ProfilePresenter presenter;
+  protected ClickItemPresenter presenter;
 
   protected String name;
 
@@ -61,7 +61,7 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
 
   public abstract void setListItemHandler(@Nullable ListItemHandler listItemHandler);
 
-  public abstract void setPresenter(@Nullable ProfilePresenter presenter);
+  public abstract void setPresenter(@Nullable ClickItemPresenter presenter);
 
   public abstract void setName(@Nullable String name);
 

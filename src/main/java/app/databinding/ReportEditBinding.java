@@ -17,7 +17,7 @@ import com.mineza.core.controller.ReportEditPresenter;
 import com.mineza.lib.db.entities.ReportSeries;
 import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
 import com.mineza.port.android.view.SelectionPresenter;
-import com.mineza.port.android.view.ReportSeriesEventHandler;
+import com.mineza.port.android.view.ReportSeriesEditEventHandler;
 
 import app.R;
 
@@ -60,7 +60,7 @@ public abstract class ReportEditBinding extends ViewDataBinding {
 
   public final ConstraintLayout container;
 
-  protected ReportSeriesEventHandler seriesFilter;
+  protected ReportSeriesEditEventHandler seriesFilter;
 
   protected ReportEditPresenter presenter;
 
@@ -109,7 +109,7 @@ public abstract class ReportEditBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setSeriesFilter(ReportSeriesEventHandler seriesFilter);
+  public abstract void setSeriesFilter(ReportSeriesEditEventHandler seriesFilter);
 
   public abstract void setReport(ReportSeries report);
 

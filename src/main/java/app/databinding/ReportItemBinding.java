@@ -11,7 +11,6 @@ import app.callbacks.ItemCallbackListener;
 import app.callbacks.ItemClickListener;
 import app.R;
 import app.BR;
-import app.items.ListItemClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -82,7 +81,7 @@ public class ReportItemBinding extends ReportItemBindingBase implements ItemCall
      */
     @Override
     public final void onClick(int sourceViewId, android.view.View view) {
-        ListItemClickListener listener = this.listListener;
+        app.common.ItemClickListener listener = this.listListener;
         com.mineza.lib.db.entities.Report report = this.report;
         boolean listenerNotNull = (listener != null);
         if (listenerNotNull) { listener.onItemClick(view, report); }

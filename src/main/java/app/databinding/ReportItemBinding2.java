@@ -14,7 +14,7 @@ import callback.ItemClickCallback;
 import com.mineza.core.controller.ReportPresenter;
 import com.mineza.lib.db.entities.Report;
 import com.mineza.port.android.view.ReportTemplateListFragment;
-import listener.ItemClickListener;
+import app.common.ItemClickListener;
 import app.bindings.ListenerBindings;
 import app.databinding.adapters.TextBindings;
 
@@ -79,7 +79,7 @@ dirtyFlags |= 0x4L;
     final Report report = this.report;
     final ItemClickListener listFragment = this.listFragment;
     if((listFragment) != (null)) {
-      listFragment.onClickItem(view, report);
+      listFragment.onItemClick(view, report);
     }
   }
 

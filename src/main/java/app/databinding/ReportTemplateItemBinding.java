@@ -20,7 +20,7 @@ public abstract class ReportTemplateItemBinding extends ViewDataBinding {
     public final android.widget.TextView subtitleText;
     public final android.widget.TextView titleText;
     // variables
-    protected ReportTemplateListFragment.ItemListener mListFragment;
+    protected ReportTemplateListFragment.ReportItemListener mListFragment;
     protected Report mReport;
     protected com.mineza.core.controller.ReportPresenter mPresenter;
 
@@ -44,7 +44,7 @@ public abstract class ReportTemplateItemBinding extends ViewDataBinding {
 
     public abstract void setReport(Report Report);
 
-    public abstract void setListFragment(ReportTemplateListFragment.ItemListener ListFragment);
+    public abstract void setListFragment(ReportTemplateListFragment.ReportItemListener ListFragment);
 
 
     /**

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mineza.lib.db.entities.Schedule;
-import common.DataProvider;
+import app.model.DataProvider;
 
 /**
  * Base for one schedule row: a title, a subtitle and an icon. It is bound from the schedule, the

@@ -16,7 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.BR;
 import app.R;
 import app.callbacks.ItemCallbackListener;
-import app.util.ScheduleLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -243,7 +242,7 @@ public class SchoolEditBinding extends SchoolEditBaseBinding implements ItemCall
         }
         SchoolEditPresenter controller = mController;
         SchoolWithHolidayCalendar school = mSchool;
-        ScheduleLiveData scheduleLiveData = null;
+        app.model.DataProvider<com.mineza.lib.db.entities.ScopedGrantAndName> scheduleLiveData = null;
         HolidayCalendar holidayCalendarSchool = null;
         String holidayCalendarSchoolObjectUmCalendarName = null;
         String schoolObjectSchoolName = null;

@@ -99,7 +99,7 @@ public class SchoolMemberItemBinding2 extends SchoolMemberItemBinding implements
         boolean listenerObjNotNull = listenerNotNull != null;
 
         if (listenerObjNotNull) {
-            listenerNotNull.onClick(callbackView, memberNotNull);
+            listenerNotNull.onItemClick(callbackView, memberNotNull);
         }
     }
 

@@ -18,7 +18,7 @@ import com.mineza.lib.db.entities.ScopedGrantAndName;
 import java.util.List;
 
 import permission.PermissionItem;
-import provider.DataProvider;
+import app.model.DataProvider;
 
 /**
  * Abstract binding for a scoped grant row: name and scope labels, an icon, and three variables.

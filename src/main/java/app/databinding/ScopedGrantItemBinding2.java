@@ -56,7 +56,7 @@ public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements a
     }
 
     @Override
-    public void setListHandler(handlers.DataProvider<ScopedGrantAndName> dataProvider) {
+    public void setListHandler(app.model.DataProvider<ScopedGrantAndName> dataProvider) {
         this.listHandler = dataProvider;
         synchronized (this) {
             // Bit 1 drives no view write; the handler is read when a click arrives.
@@ -72,15 +72,15 @@ public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements a
         // while the handler is null.
         if (id == 1) {
             ScopedGrantAndName scopedGrantAndName = this.scopedGrant;
-            handlers.DataProvider<ScopedGrantAndName> dataProvider = this.listHandler;
+            app.model.DataProvider<ScopedGrantAndName> dataProvider = this.listHandler;
             if (!(dataProvider == null)) {
-                dataProvider.onItemClicked(scopedGrantAndName);
+                dataProvider.onClickItem(scopedGrantAndName);
             }
         } else if (id == 2) {
             ScopedGrantAndName scopedGrantAndName2 = this.scopedGrant;
-            handlers.DataProvider<ScopedGrantAndName> dataProvider2 = this.listHandler;
+            app.model.DataProvider<ScopedGrantAndName> dataProvider2 = this.listHandler;
             if (!(dataProvider2 == null)) {
-                dataProvider2.onIconClicked(scopedGrantAndName2);
+                dataProvider2.onClickIcon(scopedGrantAndName2);
             }
         }
     }

@@ -14,7 +14,7 @@ import com.mineza.lib.db.entities.ScopedGrantAndName;
 import app.R;
 import app.BR;
 import app.databinding.listeners.ClickListenerImpl;
-import provider.DataProvider;
+import app.model.DataProvider;
 
 /**
  * Binds a container holding an action button. The list itself sits in the RecyclerView slot and
@@ -55,7 +55,7 @@ public class ScopedGrantItemBinding3 extends ScopedGrantListBinding implements C
         // With no provider bound the click does nothing.
         boolean scopedGrantsJavaLangObjectNull = (null != scopedGrants);
         if (scopedGrantsJavaLangObjectNull) {
-            scopedGrants.onAction();
+            scopedGrants.onClickNew();
         }
     }
 

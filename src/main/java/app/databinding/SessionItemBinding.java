@@ -14,7 +14,7 @@ import callback.ItemClickCallback;
 import com.mineza.core.controller.SessionPresenter;
 import com.mineza.lib.db.entities.PersonWithSessionsDisplay;
 import com.mineza.port.android.view.SessionListFragment;
-import listener.ItemClickListener;
+import app.common.ItemClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.adapters.DateBindingAdapter;
 import app.adapters.ProgressBindings;
@@ -86,7 +86,7 @@ dirtyFlags |= 0x2L;
     final ItemClickListener listFragment = this.listFragment;
     final PersonWithSessionsDisplay person = this.person;
     if((listFragment) != (null)) {
-      listFragment.onClickItem(view, person);
+      listFragment.onItemClick(view, person);
     }
   }
 

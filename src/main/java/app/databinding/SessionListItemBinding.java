@@ -27,7 +27,7 @@ public abstract class SessionListItemBinding extends ViewDataBinding {
     // variables
     protected PersonWithSessionsDisplay mPerson;
     protected com.mineza.core.controller.SessionPresenter mPresenter;
-    protected SessionListFragment.ItemListener mListFragment;
+    protected SessionListFragment.SessionItemListener mListFragment;
 
     /**
      * Views arrive in name, session, first icon, three labels, second icon order. Same-typed
@@ -62,7 +62,7 @@ public abstract class SessionListItemBinding extends ViewDataBinding {
     /**
      * Item listener from the list fragment that owns the rows.
      */
-    public abstract void setListFragment(SessionListFragment.ItemListener ListFragment);
+    public abstract void setListFragment(SessionListFragment.SessionItemListener ListFragment);
 
 
     /**

@@ -16,7 +16,7 @@ import app.bindings.BindingHandler;
 import app.callbacks.ChangeListenerImpl;
 import app.BR;
 import app.R;
-import app.listener.ItemClickListener;
+import app.common.ItemClickListener;
 import app.text.TextFormatter;
 
 import com.mineza.core.controller.StatementListPresenter;
@@ -123,7 +123,7 @@ public class StatementListItemBinding extends StatementListItemBindingBase imple
 
         booleanListenerNonNull = (listener) != (null);
         if (booleanListenerNonNull) {
-            listener.onClickItem(view,display);
+            listener.onItemClick(view,display);
         }
     }
 

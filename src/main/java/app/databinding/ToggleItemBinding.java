@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ToggleOption;
+import app.model.LabeledOption;
 import app.util.StringUtils;
 
 import com.mineza.core.controller.ToggleOptionController;
@@ -20,7 +20,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import app.bindings.DurationBindings;
 
 /**
- * Row for a ToggleOption. Colours and background show whether selectedItem equals item. The
+ * Row for a LabeledOption. Colours and background show whether selectedItem equals item. The
  * duration and label come from selectedItem. A click on the root passes selectedItem to the
  * controller.
  */
@@ -81,7 +81,7 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
     }
 
     @Override
-    public void setItem(@Nullable ToggleOption item) {
+    public void setItem(@Nullable LabeledOption item) {
         this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -90,7 +90,7 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
         super.requestRebind();
     }
     @Override
-    public void setSelectedItem(@Nullable ToggleOption selectedItem) {
+    public void setSelectedItem(@Nullable LabeledOption selectedItem) {
         this.selectedItem = selectedItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -118,8 +118,8 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ToggleOption item = this.item;
-        ToggleOption selectedItem = this.selectedItem;
+        LabeledOption item = this.item;
+        LabeledOption selectedItem = this.selectedItem;
         java.lang.String selectedUnselectedLabel = null;
         Drawable rootLayoutBackground = null;
         int titleViewTextColor = 0;
@@ -205,7 +205,7 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
             // controller
             ToggleOptionController controller = this.controller;
             // selectedItem
-            ToggleOption selectedItem = this.selectedItem;
+            LabeledOption selectedItem = this.selectedItem;
             // controller != null
             boolean controllerJavaLangObjectNull = false;
             controllerJavaLangObjectNull = (controller) != (null);

@@ -28,7 +28,7 @@ public abstract class VerbDisplayItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView labelCount;
 
-  protected VerbEntityListFragment.ListHandler listHandler;
+  protected VerbEntityListFragment.VerbClickListener listHandler;
 
   protected VerbDisplay verbDisplay;
 
@@ -45,7 +45,7 @@ public abstract class VerbDisplayItemBinding extends ViewDataBinding {
     this.labelCount = labelCount;
   }
 
-  public abstract void setListHandler(@Nullable VerbEntityListFragment.ListHandler listHandler);
+  public abstract void setListHandler(@Nullable VerbEntityListFragment.VerbClickListener listHandler);
 
   public abstract void setVerbDisplay(@Nullable VerbDisplay verbDisplay);
 

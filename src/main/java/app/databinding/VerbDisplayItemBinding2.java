@@ -14,7 +14,7 @@ import app.callbacks.ChangeListenerImpl;
 import app.databinding.listeners.ClickListenerImpl;
 import app.BR;
 import app.R;
-import com.mineza.core.controller.VerbPresenter;
+import com.mineza.core.controller.VerbDisplayPresenter;
 import com.mineza.lib.db.entities.VerbDisplay;
 import com.mineza.port.android.view.VerbEntityListFragment;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -66,7 +66,7 @@ public class VerbDisplayItemBinding2 extends VerbDisplayItemBinding implements C
   }
 
   @Override
-  public void setPresenter(@Nullable VerbPresenter presenter) {
+  public void setPresenter(@Nullable VerbDisplayPresenter presenter) {
     this.presenter = presenter;
     synchronized(this) {
       // No branch in executeBindings tests the presenter bit. The presenter is read when the click
@@ -124,7 +124,7 @@ public class VerbDisplayItemBinding2 extends VerbDisplayItemBinding implements C
     // verbdisplay
     VerbDisplay verbDisplay_ = verbDisplay;
     // presenter
-    VerbPresenter presenterPresenter = presenter;
+    VerbDisplayPresenter presenterPresenter = presenter;
     // presenter != null
     boolean presenterPresenterJavaLangObjectNull = false;
 

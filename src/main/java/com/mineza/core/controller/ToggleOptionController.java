@@ -1,8 +1,8 @@
 package com.mineza.core.controller;
 
-import app.model.ToggleOption;
+import app.model.LabeledOption;
 
 /** Told which option was picked. */
 public interface ToggleOptionController {
-  void onSelectItem(ToggleOption option);
+  void onSelectItem(LabeledOption option);
 }

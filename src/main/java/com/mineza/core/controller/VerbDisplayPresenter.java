@@ -1,5 +1,8 @@
 package com.mineza.core.controller;
 
-/** The presenter of a verb list. */
+import com.mineza.lib.db.entities.VerbDisplay;
+
+/** Handles clicks on verbs. */
 public interface VerbDisplayPresenter {
+  void onVerbDisplayClicked(VerbDisplay verbDisplay);
 }

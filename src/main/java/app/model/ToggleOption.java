@@ -1,7 +1,0 @@
-package app.model;
-
-/** An option with a duration that can be selected. */
-public interface ToggleOption {
-  int getDuration();
-  boolean isSelected();
-}

@@ -1,5 +1,0 @@
-package app.viewmodel;
-
-/** The state of a list screen. */
-public class ListViewModel {
-}

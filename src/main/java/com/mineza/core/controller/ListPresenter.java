@@ -1,5 +1,0 @@
-package com.mineza.core.controller;
-
-/** The presenter of a list. */
-public interface ListPresenter {
-}
