@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.lib.db.entities.AssignmentProgressSummary;
 
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import text.TextBindingAdapter;
+import app.R;
+import app.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one AssignmentProgressSummary to three count labels. Bit 0x1 tracks the summary and bit
@@ -27,12 +27,12 @@ public class AssignmentProgressBinding2 extends AssignmentProgressBinding {
         sViewsWithIds = new SparseIntArray();
         // Views 4 to 9 have no binding expressions and are found by id. Slots 0 to 3 hold the root
         // and the three count labels.
-        sViewsWithIds.put(ResourceIds.assignmentProgressInner, 4);
-        sViewsWithIds.put(ResourceIds.streamed_start_bg, 5);
-        sViewsWithIds.put(ResourceIds.streamed_finish_bg, 6);
-        sViewsWithIds.put(ResourceIds.txt_not_started, 7);
-        sViewsWithIds.put(ResourceIds.txt_started, 8);
-        sViewsWithIds.put(ResourceIds.txt_finished, 9);
+        sViewsWithIds.put(R.id.assignmentProgressInner, 4);
+        sViewsWithIds.put(R.id.streamed_start_bg, 5);
+        sViewsWithIds.put(R.id.streamed_finish_bg, 6);
+        sViewsWithIds.put(R.id.txt_not_started, 7);
+        sViewsWithIds.put(R.id.txt_started, 8);
+        sViewsWithIds.put(R.id.txt_finished, 9);
     }
     private long dirtyFlags = -1;
 
@@ -87,7 +87,7 @@ public class AssignmentProgressBinding2 extends AssignmentProgressBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.progressSummary);
+        notifyPropertyChanged(BR.progressSummary);
         super.requestRebind();
     }
 
@@ -133,9 +133,9 @@ public class AssignmentProgressBinding2 extends AssignmentProgressBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.completedCountText, progressSummaryCompletedStudentsString);
-            TextBindingAdapter.setText(this.startedCountText, progressSummaryCalculateStartedStudentsString);
-            TextBindingAdapter.setText(this.notStartedCountText, progressSummaryNotStartedStudentsString);
+            TextViewBindingAdapter.setText(this.completedCountText, progressSummaryCompletedStudentsString);
+            TextViewBindingAdapter.setText(this.startedCountText, progressSummaryCalculateStartedStudentsString);
+            TextViewBindingAdapter.setText(this.notStartedCountText, progressSummaryNotStartedStudentsString);
         }
     }
 }

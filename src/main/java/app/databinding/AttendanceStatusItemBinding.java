@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.mineza.core.controller.AttendanceController;
+import com.mineza.core.controller.ClazzLogAttendancePresenter;
 import com.mineza.lib.db.entities.ClazzLogAttendanceRecord;
 import com.mineza.lib.db.entities.ClazzLogAttendanceRecordWithPerson;
 
@@ -20,11 +20,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.Map;
 
-import adapters.PersonAvatarBindings;
 import adapters.ToggleGroupBindings;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 import util.PersonNameUtil;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds one attendance row: person name, avatar and a status toggle group whose picks flow back
@@ -55,7 +55,7 @@ public class AttendanceStatusItemBinding extends ClazzLogAttendanceBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.attendanceMap);
+        notifyPropertyChanged(BR.attendanceMap);
         super.requestRebind();
     }
 
@@ -65,7 +65,7 @@ public class AttendanceStatusItemBinding extends ClazzLogAttendanceBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.clazzLogRecord);
+        notifyPropertyChanged(BR.clazzLogRecord);
         super.requestRebind();
     }
 
@@ -74,8 +74,8 @@ public class AttendanceStatusItemBinding extends ClazzLogAttendanceBinding {
      * controller.
      */
     @Override
-    public void setAttendanceController(AttendanceController AttendanceController) {
-        this.attendanceController = AttendanceController;
+    public void setAttendanceController(ClazzLogAttendancePresenter ClazzLogAttendancePresenter) {
+        this.attendanceController = ClazzLogAttendancePresenter;
     }
 
     @Override
@@ -116,7 +116,7 @@ public class AttendanceStatusItemBinding extends ClazzLogAttendanceBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.personNameText, personNameAndTitle);
 
-            PersonAvatarBindings.setAvatar(this.personAvatar, personUid, null);
+            ViewBindingAdapters.setAvatarUid(this.personAvatar, personUid, null);
         }
 
         // Runs only on a full invalidate (0x8), so a map or record change does not re-attach the
@@ -179,9 +179,9 @@ public class AttendanceStatusItemBinding extends ClazzLogAttendanceBinding {
         SparseIntArray iViewsWithIds = new SparseIntArray();
         // These buttons have ids but no binding expressions. They are found by id into slots 4 to
         // 6, which the super call casts to MaterialButton.
-        iViewsWithIds.put(ResourceIds.present_button, 4);
-        iViewsWithIds.put(ResourceIds.absent_button, 5);
-        iViewsWithIds.put(ResourceIds.partial_button, 6);
+        iViewsWithIds.put(R.id.present_button, 4);
+        iViewsWithIds.put(R.id.absent_button, 5);
+        iViewsWithIds.put(R.id.partial_button, 6);
         includes = iIncludes;
         viewIdMap = iViewsWithIds;
     }

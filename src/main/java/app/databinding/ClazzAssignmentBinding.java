@@ -11,23 +11,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mineza.core.controller.ClazzAssignmentPresenter;
+import com.mineza.core.controller.ClazzAssignmentListPresenter;
 import com.mineza.lib.db.entities.AssignmentProgressSummary;
 import com.mineza.lib.db.entities.ClazzAssignmentWithMetrics;
 import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
 import com.mineza.port.android.view.ClazzAssignmentItemListener;
 
-import adapters.BindingAdapters;
-import app.callback.ChangeListenerImpl;
-import app.callback.ClickListenerImpl;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
-import listeners.ItemClickListener;
-import viewadapters.BindingTarget;
-import viewadapters.DateAdapter;
-import viewadapters.DateBindingAdapter;
-import viewadapters.PersonBindingAdapters;
+import app.callbacks.ChangeListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
+import app.R;
+import app.BR;
+import app.common.ItemClickListener;
+import app.bindings.BindingHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapters.DateBindingAdapter;
+import app.adapters.ProgressBindings;
+import app.bindings.ListenerBindings;
+import app.util.ViewUtils;
 
 // list item for clazz assignment
 public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implements ClickListenerImpl.ClickHandler, ChangeListenerImpl.ItemClickCallback {
@@ -40,7 +40,7 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
 
     static {
         // Only slot 9 is found by id. Slots 0 to 8 are tagged views.
-        sViewsWithIds.put(ResourceIds.resId2131362651, 9);
+        sViewsWithIds.put(R.id.resId2131362651, 9);
     }
 
     /**
@@ -51,7 +51,7 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
 
     private final ConstraintLayout itemLayout;
     private final View.OnClickListener progressClickListener;
-    private final BindingTarget detailClickListener;
+    private final BindingHandler detailClickListener;
 
     public ClazzAssignmentBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 10 slots, indexes 0 to 9, matching the casts below.
@@ -122,7 +122,7 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
             mDirtyFlags |= 1L;
 
         }
-        notifyPropertyChanged(ScalarConstants.assignment);
+        notifyPropertyChanged(BR.assignment);
 
         super.requestRebind();
 
@@ -136,7 +136,7 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
             mDirtyFlags |= 8L;
 
         }
-        notifyPropertyChanged(ScalarConstants.points);
+        notifyPropertyChanged(BR.points);
 
         super.requestRebind();
 
@@ -144,7 +144,7 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
 
     // sets presenter handling item clicks
     @Override
-    public void setPresenter(@Nullable ClazzAssignmentPresenter presenter) {
+    public void setPresenter(@Nullable ClazzAssignmentListPresenter presenter) {
         this.presenter = presenter;
         synchronized (this) {
 
@@ -153,7 +153,7 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
             mDirtyFlags |= 2L;
 
         }
-        notifyPropertyChanged(ScalarConstants.assignmentPresenter);
+        notifyPropertyChanged(BR.assignmentPresenter);
 
         super.requestRebind();
 
@@ -168,7 +168,7 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
             mDirtyFlags |= 4L;
 
         }
-        notifyPropertyChanged(ScalarConstants.listener);
+        notifyPropertyChanged(BR.listener);
 
         super.requestRebind();
 
@@ -182,7 +182,7 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
             mDirtyFlags |= 16L;
 
         }
-        notifyPropertyChanged(ScalarConstants.title);
+        notifyPropertyChanged(BR.title);
 
         super.requestRebind();
 
@@ -190,7 +190,7 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
 
     // forwards the click to the item listener
     @Override
-    public final void onProgressClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // Only the listener must be set. The assignment is passed as it is and may be null.
         ItemClickListener listenerCheckAction = this.listener;
         ClazzAssignmentWithMetrics assignment2 = this.assignment;
@@ -209,7 +209,7 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
     @Override
     public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
         // Only the presenter must be set. A null assignment is still handed to handleItemClick.
-        ClazzAssignmentPresenter presenterCheckAction = this.presenter;
+        ClazzAssignmentListPresenter presenterCheckAction = this.presenter;
         ClazzAssignmentWithMetrics assignment2 = this.assignment;
 
         boolean unopposed3 = (presenterCheckAction != null) ? true : false;
@@ -340,16 +340,16 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
 
                 // read labelMetrics.getResources().getString(Strings.progressSummaryFormat, ...)
                 Resources resources = labelMetrics.getResources();
-                int progressSummaryFormat = Strings.progressSummaryFormat;
+                int progressSummaryFormat = R.string.progressSummaryFormat;
                 // Arguments go as count then label three times: not started, started, completed.
                 // They must match the positional placeholders of progressSummaryFormat.
                 Object[] formatArgs = new Object[6];
                 formatArgs[0] = notStartedStudents;
-                formatArgs[1] = labelMetrics.getResources().getString(Strings.notStartedLabel);
+                formatArgs[1] = labelMetrics.getResources().getString(R.string.notStartedLabel);
                 formatArgs[2] = calculateStartedStudents;
-                formatArgs[3] = labelMetrics.getResources().getString(Strings.startedLabel);
+                formatArgs[3] = labelMetrics.getResources().getString(R.string.startedLabel);
                 formatArgs[4] = completedStudents;
-                formatArgs[5] = labelMetrics.getResources().getString(Strings.completedLabel);
+                formatArgs[5] = labelMetrics.getResources().getString(R.string.completedLabel);
                 metricsText = resources.getString(progressSummaryFormat, formatArgs);
 
                 // read "(" + resultScore + "/" + resultMax + ")"
@@ -409,16 +409,16 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
             this.imageAvatar.setVisibility(contentCompleteVisibility);
             // imageStatus and labelStatus both take the deadline here. labelStatus gets its text
             // again below under the wider mask 57.
-            DateBindingAdapter.bindDeadline(this.imageStatus, assignmentCaDeadlineDate);
-            DateAdapter.bindScoreProgress(this.labelTitle, assignmentStudentScore);
-            PersonBindingAdapters.bindScoreResult(this.labelTitle, assignmentStudentScore);
-            BindingAdapters.setText(this.labelPoints, scoreText);
-            PersonBindingAdapters.bindScoreResult(this.labelPoints, assignmentStudentScore);
-            BindingAdapters.setText(this.labelDate, assignmentCaTitle);
-            BindingAdapters.setText(this.labelDueDate, assignmentCaDescription);
-            DateBindingAdapter.bindDeadline(this.labelStatus, assignmentCaDeadlineDate);
+            ViewUtils.setVisibleIfDate(this.imageStatus, assignmentCaDeadlineDate);
+            ProgressBindings.setScoreText(this.labelTitle, assignmentStudentScore);
+            ProgressBindings.setScoreProgress(this.labelTitle, assignmentStudentScore);
+            TextViewBindingAdapter.setText(this.labelPoints, scoreText);
+            ProgressBindings.setScoreProgress(this.labelPoints, assignmentStudentScore);
+            TextViewBindingAdapter.setText(this.labelDate, assignmentCaTitle);
+            TextViewBindingAdapter.setText(this.labelDueDate, assignmentCaDescription);
+            ViewUtils.setVisibleIfDate(this.labelStatus, assignmentCaDeadlineDate);
             this.labelMetrics.setVisibility(metricsVisibility);
-            BindingAdapters.setText(this.labelMetrics, metricsText);
+            TextViewBindingAdapter.setText(this.labelMetrics, metricsText);
 
         }
 
@@ -426,13 +426,13 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
 
             // A null points value reaches the adapter as 0 through safeUnbox, and a missing
             // assignment gives deadline 0.
-            DateBindingAdapter.bindDeadlineText(this.labelStatus, assignmentCaDeadlineDate, title, pointsUnboxed);
+            DateBindingAdapter.setDeadlineText(this.labelStatus, assignmentCaDeadlineDate, title, pointsUnboxed);
 
         }
 
         if (listenerDirty != 0) {
 
-            PersonBindingAdapters.bindItemClickHandlers(this.itemLayout, listener, progressClickListener, detailClickListener);
+            ListenerBindings.setItemListeners(this.itemLayout, listener, progressClickListener, detailClickListener);
 
         }
     }

@@ -12,21 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.lib.db.entities.ClazzAssignment;
 import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer;
 
-import app.adapters.AutoCompleteBindings;
 import app.adapters.DateBindingAdapter;
-import app.adapters.EditableBindingAdapter;
-import app.adapters.TextBindings;
-import app.adapters.TimeFieldAdapter;
-import app.callback.ItemCallbackListener;
-import app.ids.LayoutIds;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
+import app.callbacks.ItemCallbackListener;
+import app.R;
+import app.BR;
 import app.model.DataProvider;
-import app.model.OptionItem;
+import com.mineza.core.model.OptionItem;
 import app.util.ViewUtils;
 
 import java.util.List;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.TextBindings;
+import com.mineza.port.android.view.binding.EditableBindingAdapter;
+import com.mineza.port.android.view.binding.IdValueAutocompleteTextViewBindingsKt;
 
 /**
  * Binding for the assignment edit form. executeBindings copies assignment fields into the views.
@@ -43,17 +42,17 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
     static {
         // The header at slot 23 is inflated from itemCreateNew inside the constraint layout at
         // slot 1.
-        includes.setIncludes(1, new String[] {"item_createnew"}, new int[] {23}, new int[] {LayoutIds.itemCreateNew});
+        includes.setIncludes(1, new String[] {"item_createnew"}, new int[] {23}, new int[] {R.layout.item_createnew});
     }
 
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
         // Slots 24 to 27 are views that have ids but no bound expressions.
-        viewsWithIds.put(ResourceIds.settingsLayout, 24);
-        viewsWithIds.put(ResourceIds.dateLayout, 25);
-        viewsWithIds.put(ResourceIds.contentLabel, 26);
-        viewsWithIds.put(ResourceIds.contentList, 27);
+        viewsWithIds.put(R.id.settingsLayout, 24);
+        viewsWithIds.put(R.id.dateLayout, 25);
+        viewsWithIds.put(R.id.contentLabel, 26);
+        viewsWithIds.put(R.id.contentList, 27);
     }
 
     // views
@@ -97,7 +96,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String callbackArg_0 = n0.d_2.a(instructionsInput);
+                    String callbackArg_0 = TextViewBindingAdapter.getTextString(instructionsInput);
                     com.mineza.lib.db.entities.ClazzAssignment assignment = ClazzAssignmentEditBinding.this.assignment;
                     if (assignment != null) {
                         assignment.setCaDescription(callbackArg_0);
@@ -108,7 +107,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String callbackArg_0 = n0.d_2.a(latePenaltyInout);
+                    String callbackArg_0 = TextViewBindingAdapter.getTextString(latePenaltyInout);
                     com.mineza.lib.db.entities.ClazzAssignment assignment = ClazzAssignmentEditBinding.this.assignment;
                     if (assignment != null) {
                         // keeps the current penalty when the text is not a number
@@ -157,7 +156,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String callbackArg_0 = n0.d_2.a(titleInput);
+                    String callbackArg_0 = TextViewBindingAdapter.getTextString(titleInput);
                     com.mineza.lib.db.entities.ClazzAssignment assignment = ClazzAssignmentEditBinding.this.assignment;
                     if (assignment != null) {
                         assignment.setCaTitle(callbackArg_0);
@@ -168,7 +167,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    long callbackArg_0 = TimeFieldAdapter.getTime(deadlineEdit);
+                    long callbackArg_0 = DateBindingAdapter.getTime(deadlineEdit);
                     com.mineza.lib.db.entities.ClazzAssignment assignment = ClazzAssignmentEditBinding.this.assignment;
                     if (assignment != null) {
                         assignment.setCaDeadlineDate(callbackArg_0);
@@ -182,7 +181,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
                     // The selected index is stored as the late submission type. executeBindings
                     // passes that same value back to setItems as the selection, so both directions
                     // use the same numbering.
-                    int callbackArg_0 = AutoCompleteBindings.getSelectedIndex(lateTypeView);
+                    int callbackArg_0 = IdValueAutocompleteTextViewBindingsKt.getSelectedId(lateTypeView);
                     com.mineza.lib.db.entities.ClazzAssignment assignment = ClazzAssignmentEditBinding.this.assignment;
                     if (assignment != null) {
                         assignment.setCaLateSubmissionType(callbackArg_0);
@@ -193,7 +192,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    long callbackArg_0 = TimeFieldAdapter.getTime(gracePeriodEdit);
+                    long callbackArg_0 = DateBindingAdapter.getTime(gracePeriodEdit);
                     com.mineza.lib.db.entities.ClazzAssignment assignment = ClazzAssignmentEditBinding.this.assignment;
                     if (assignment != null) {
                         assignment.setCaGracePeriodDate(callbackArg_0);
@@ -204,7 +203,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    long callbackArg_0 = TimeFieldAdapter.getTime(startDateEdit);
+                    long callbackArg_0 = DateBindingAdapter.getTime(startDateEdit);
                     com.mineza.lib.db.entities.ClazzAssignment assignment = ClazzAssignmentEditBinding.this.assignment;
                     if (assignment != null) {
                         assignment.setCaStartDate(callbackArg_0);
@@ -321,7 +320,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(ScalarConstants.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -330,7 +329,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(ScalarConstants.instructions);
+        notifyPropertyChanged(BR.instructions);
         super.requestRebind();
     }
     @Override
@@ -339,7 +338,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(ScalarConstants.dueDate);
+        notifyPropertyChanged(BR.dueDate);
         super.requestRebind();
     }
     @Override
@@ -348,7 +347,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(ScalarConstants.gracePeriod);
+        notifyPropertyChanged(BR.gracePeriod);
         super.requestRebind();
     }
     @Override
@@ -357,7 +356,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(ScalarConstants.assignment);
+        notifyPropertyChanged(BR.assignment);
         super.requestRebind();
     }
     @Override
@@ -366,7 +365,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ScalarConstants.contentEntryProvider);
+        notifyPropertyChanged(BR.contentEntryProvider);
         super.requestRebind();
     }
     @Override
@@ -375,7 +374,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(ScalarConstants.groupSubmission);
+        notifyPropertyChanged(BR.groupSubmission);
         super.requestRebind();
     }
     @Override
@@ -384,7 +383,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(ScalarConstants.maxPoints);
+        notifyPropertyChanged(BR.maxPoints);
         super.requestRebind();
     }
     @Override
@@ -393,7 +392,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(ScalarConstants.items);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
     @Override
@@ -402,7 +401,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(ScalarConstants.selectedTab);
+        notifyPropertyChanged(BR.selectedTab);
         super.requestRebind();
     }
     @Override
@@ -411,7 +410,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ScalarConstants.minPoints);
+        notifyPropertyChanged(BR.minPoints);
         super.requestRebind();
     }
     @Override
@@ -420,7 +419,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(ScalarConstants.timeZone);
+        notifyPropertyChanged(BR.timeZone);
         super.requestRebind();
     }
     @Override
@@ -429,7 +428,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(ScalarConstants.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -439,7 +438,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         // the click is ignored.
         DataProvider<com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> providerRef = this.contentEntryProvider;
         if (providerRef != null) {
-            providerRef.createNew();
+            providerRef.onClickNew();
         }
     }
     @Override
@@ -571,54 +570,54 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
                 this.startDateEdit.setInputType(android.text.InputType.TYPE_NULL);
             }
             DateBindingAdapter.setDateListener(this.descriptionInput, deadlineListener);
-            EditableBindingAdapter.setEditable(this.descriptionInput, true);
-            this.descriptionLayout.setHint(ViewUtils.localize(getRoot().getContext(), this.descriptionLayout.getResources().getString(Strings.titleHint)));
-            n0.a_2.b(this.groupSwitch, null, classCommentListener);
+            EditableBindingAdapter.setNonEditable(this.descriptionInput, true);
+            this.descriptionLayout.setHint(ViewUtils.localize(getRoot().getContext(), this.descriptionLayout.getResources().getString(R.string.titleHint)));
+            CompoundButtonBindingAdapter.setListeners(this.groupSwitch, null, classCommentListener);
             this.includedHeader1.setClickListener(clickListener);
-            this.includedHeader1.setTitle(getRoot().getResources().getString(Strings.assignment));
-            n0.d_2.d(this.instructionsInput, null, null, null, descriptionListener);
-            this.instructionsLayout.setHint(ViewUtils.localize(getRoot().getContext(), this.instructionsLayout.getResources().getString(Strings.instructionsHint)));
-            EditableBindingAdapter.setMaxLength(this.latePenaltyInout, 0, 100);
-            n0.d_2.d(this.latePenaltyInout, null, null, null, latePenaltyListener);
-            n0.a_2.b(this.maxPointsOrUnattendedInput, null, privateCommentsListener);
+            this.includedHeader1.setTitle(getRoot().getResources().getString(R.string.assignment));
+            TextViewBindingAdapter.setTextWatcher(this.instructionsInput, null, null, null, descriptionListener);
+            this.instructionsLayout.setHint(ViewUtils.localize(getRoot().getContext(), this.instructionsLayout.getResources().getString(R.string.instructionsHint)));
+            EditableBindingAdapter.setValueRange(this.latePenaltyInout, 0, 100);
+            TextViewBindingAdapter.setTextWatcher(this.latePenaltyInout, null, null, null, latePenaltyListener);
+            CompoundButtonBindingAdapter.setListeners(this.maxPointsOrUnattendedInput, null, privateCommentsListener);
             DateBindingAdapter.setDateListener(this.minPointsInput, gracePeriodListener);
-            EditableBindingAdapter.setEditable(this.minPointsInput, true);
+            EditableBindingAdapter.setNonEditable(this.minPointsInput, true);
             DateBindingAdapter.setDateListener(this.selectFileLayout, startDateListener);
-            EditableBindingAdapter.setEditable(this.selectFileLayout, true);
-            n0.d_2.d(this.titleInput, null, null, null, titleListener);
-            TimeFieldAdapter.setTimeListener(this.deadlineEdit, deadlineTextListener);
-            EditableBindingAdapter.setEditable(this.deadlineEdit, true);
-            AutoCompleteBindings.setSelectionListener(this.lateTypeView, lateTypeListener);
-            TimeFieldAdapter.setTimeListener(this.gracePeriodEdit, gracePeriodTextListener);
-            EditableBindingAdapter.setEditable(this.gracePeriodEdit, true);
-            TimeFieldAdapter.setTimeListener(this.startDateEdit, startDateTextListener);
-            EditableBindingAdapter.setEditable(this.startDateEdit, true);
+            EditableBindingAdapter.setNonEditable(this.selectFileLayout, true);
+            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, titleListener);
+            DateBindingAdapter.setTimeListener(this.deadlineEdit, deadlineTextListener);
+            EditableBindingAdapter.setNonEditable(this.deadlineEdit, true);
+            IdValueAutocompleteTextViewBindingsKt.setSelectionListener(this.lateTypeView, lateTypeListener);
+            DateBindingAdapter.setTimeListener(this.gracePeriodEdit, gracePeriodTextListener);
+            EditableBindingAdapter.setNonEditable(this.gracePeriodEdit, true);
+            DateBindingAdapter.setTimeListener(this.startDateEdit, startDateTextListener);
+            EditableBindingAdapter.setNonEditable(this.startDateEdit, true);
         }
         // Each date goes to two views, a date view and a time view. For example, the deadline goes
         // to both descriptionInput and deadlineEdit.
         if ((dirtyFlags & 0xc000L) != 0) {
             DateBindingAdapter.setDate(this.descriptionInput, assignmentCaDeadlineDate);
-            n0.a_2.a(this.groupSwitch, assignmentCaClassCommentEnabled);
-            n0.d_2.c(this.instructionsInput, assignmentCaDescription);
-            n0.d_2.c(this.latePenaltyInout, assignmentCaLateSubmissionPenaltyString);
-            n0.a_2.a(this.maxPointsOrUnattendedInput, assignmentCaPrivateCommentsEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.groupSwitch, assignmentCaClassCommentEnabled);
+            TextViewBindingAdapter.setText(this.instructionsInput, assignmentCaDescription);
+            TextViewBindingAdapter.setText(this.latePenaltyInout, assignmentCaLateSubmissionPenaltyString);
+            CompoundButtonBindingAdapter.setChecked(this.maxPointsOrUnattendedInput, assignmentCaPrivateCommentsEnabled);
             DateBindingAdapter.setDate(this.minPointsInput, assignmentCaGracePeriodDate);
             DateBindingAdapter.setDate(this.selectFileLayout, assignmentCaStartDate);
-            n0.d_2.c(this.titleInput, assignmentCaTitle);
-            TimeFieldAdapter.setTime(this.deadlineEdit, assignmentCaDeadlineDate);
-            TimeFieldAdapter.setTime(this.gracePeriodEdit, assignmentCaGracePeriodDate);
-            TimeFieldAdapter.setTime(this.startDateEdit, assignmentCaStartDate);
+            TextViewBindingAdapter.setText(this.titleInput, assignmentCaTitle);
+            DateBindingAdapter.setTime(this.deadlineEdit, assignmentCaDeadlineDate);
+            DateBindingAdapter.setTime(this.gracePeriodEdit, assignmentCaGracePeriodDate);
+            DateBindingAdapter.setTime(this.startDateEdit, assignmentCaStartDate);
         }
         // The string that setGroupName stores becomes the hint of every date and time field and
         // the text of shortDescriptionLayout.
         if (dirtyFlagsTitle != 0) {
-            DateBindingAdapter.setDateHint(this.descriptionInput, title);
-            DateBindingAdapter.setDateHint(this.minPointsInput, title);
-            DateBindingAdapter.setDateHint(this.selectFileLayout, title);
-            n0.d_2.c(this.shortDescriptionLayout, title);
-            TimeFieldAdapter.setTimeHint(this.deadlineEdit, title);
-            TimeFieldAdapter.setTimeHint(this.gracePeriodEdit, title);
-            TimeFieldAdapter.setTimeHint(this.startDateEdit, title);
+            DateBindingAdapter.setHint(this.descriptionInput, title);
+            DateBindingAdapter.setHint(this.minPointsInput, title);
+            DateBindingAdapter.setHint(this.selectFileLayout, title);
+            TextViewBindingAdapter.setText(this.shortDescriptionLayout, title);
+            DateBindingAdapter.setHint(this.deadlineEdit, title);
+            DateBindingAdapter.setHint(this.gracePeriodEdit, title);
+            DateBindingAdapter.setHint(this.startDateEdit, title);
         }
         if (dirtyFlagsDueDate != 0) {
             // The error is shown exactly when the message is non-null. A null message turns the
@@ -660,11 +659,11 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
             TextBindings.setErrorText(this.textInputLayout, gracePeriod);
         }
         if (dirtyFlagsPresenter != 0) {
-            AutoCompleteBindings.setItemPresenter(this.lateTypeView, presenter);
+            IdValueAutocompleteTextViewBindingsKt.setItemPresenter(this.lateTypeView, presenter);
         }
         if (dirtyFlagsItemsAssignment != 0) {
             // With a null assignment, the selection passed to the list is 0.
-            AutoCompleteBindings.setItems(this.lateTypeView, items, assignmentCaLateSubmissionType);
+            IdValueAutocompleteTextViewBindingsKt.setSelectedId(this.lateTypeView, items, assignmentCaLateSubmissionType);
         }
         // The header's pending bindings run after this binding's, in the same pass.
         ViewDataBinding.executeBindingsOn(this.includedHeader1);

@@ -8,33 +8,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingTarget;
-import app.adapters.PersonBindingAdapters;
+import app.bindings.BindingHandler;
 import app.callbacks.ChangeListenerImpl;
-import app.callbacks.ClickListenerImpl;
-import app.ids.ResourceIds;
+import app.databinding.listeners.ClickListenerImpl;
+import app.R;
 
 import com.mineza.core.controller.ClazzAssignmentController;
 import com.mineza.lib.db.entities.ClazzAssignmentWithMetrics;
 import com.mineza.port.android.view.AssignmentMetricsSource;
+import app.bindings.ListenerBindings;
 
 /**
  * Bind work runs when bit 0x4 or 0x8 is set. invalidateAll sets 0x8.
  */
-public class ClazzAssignmentItemBindingImpl extends ClazzAssignmentMetricsBinding implements ClickListenerImpl.Listener, ChangeListenerImpl.Listener {
+public class ClazzAssignmentItemBindingImpl extends ClazzAssignmentMetricsBinding implements ClickListenerImpl.ClickHandler, ChangeListenerImpl.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.assignmentPrimaryText, 1);
-        sViewsWithIds.put(ResourceIds.assignmentSecondaryText, 2);
+        sViewsWithIds.put(R.id.assignmentPrimaryText, 1);
+        sViewsWithIds.put(R.id.assignmentSecondaryText, 2);
     }
     // views
     private final ConstraintLayout mboundView0;
     // variables
-    private final BindingTarget mHandlersClassProgressBinding;
+    private final BindingHandler mHandlersClassProgressBinding;
     private final View.OnClickListener mCallback3;
     private long mDirtyFlags = -1L;
 
@@ -87,12 +87,12 @@ public class ClazzAssignmentItemBindingImpl extends ClazzAssignmentMetricsBindin
         if ((dirtyFlags & 0xcL) != 0) {
             // Reattaches the item listeners for mask 0xc, so both callbacks are wired whenever the
             // click listener changes.
-            PersonBindingAdapters.setItemListeners(mboundView0, clickListener, mCallback3, mHandlersClassProgressBinding);
+            ListenerBindings.setItemListeners(mboundView0, clickListener, mCallback3, mHandlersClassProgressBinding);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         ClazzAssignmentController controller = mController;
         ClazzAssignmentWithMetrics item = mItem;

@@ -9,14 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ScalarConstants;
+import app.BR;
 
-import binding.DurationBindings;
 
-import callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 
-import com.mineza.core.controller.EnrolmentController;
+import com.mineza.core.controller.ClazzEnrolmentPresenter;
 import com.mineza.lib.db.entities.ClazzEnrolmentWithLeavingReason;
+import app.bindings.DurationBindings;
+import app.databinding.adapters.TextBindings;
 
 public class ClazzEnrolmentItemBinding  extends EnrolmentItemBinding implements ClickListenerImpl.ClickHandler {
 
@@ -58,7 +59,7 @@ public class ClazzEnrolmentItemBinding  extends EnrolmentItemBinding implements 
             dirtyFlags |= 0x1L;
         }
 
-        notifyPropertyChanged(ScalarConstants.enrolment);
+        notifyPropertyChanged(BR.enrolment);
         super.requestRebind();
     }
 
@@ -69,12 +70,12 @@ public class ClazzEnrolmentItemBinding  extends EnrolmentItemBinding implements 
             dirtyFlags |= 0x2L;
         }
 
-        notifyPropertyChanged(ScalarConstants.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 
     @Override
-    public void setController(EnrolmentController Controller) {
+    public void setController(ClazzEnrolmentPresenter Controller) {
         this.controller = Controller;
         synchronized (this) {
             // Bit 0x4 is in none of the masks in executeBindings. The controller is read only when
@@ -82,14 +83,14 @@ public class ClazzEnrolmentItemBinding  extends EnrolmentItemBinding implements 
             dirtyFlags |= 0x4L;
         }
 
-        notifyPropertyChanged(ScalarConstants.controller);
+        notifyPropertyChanged(BR.controller);
         super.requestRebind();
     }
 
     @Override
     public final void onClick(int view, View v) {
         ClazzEnrolmentWithLeavingReason enrolment = this.enrolment;
-        EnrolmentController controller = this.controller;
+        ClazzEnrolmentPresenter controller = this.controller;
         // With no controller the click is ignored. The enrolment is passed on even if it is null.
         boolean controllerJavaLangObjectNull = (controller) != (null);
         if (controllerJavaLangObjectNull) {
@@ -153,9 +154,9 @@ public class ClazzEnrolmentItemBinding  extends EnrolmentItemBinding implements 
         if ((dirtyFlags & 0x9L) != 0) {
 
 
-            DurationBindings.setEnrolment(this.title, enrolment);
+            TextBindings.setEnrolment(this.title, enrolment);
             // With no enrolment, both the joined and the left dates are 0.
-            DurationBindings.setDates(this.subtitle, clazzEnrolmentDateJoined, clazzEnrolmentDateLeft);
+            DurationBindings.setDateRange(this.subtitle, clazzEnrolmentDateJoined, clazzEnrolmentDateLeft);
         }
     }
 

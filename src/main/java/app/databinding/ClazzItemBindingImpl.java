@@ -8,21 +8,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 
-import callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 
 import com.mineza.lib.db.entities.ClazzWithListDisplayDetails;
 import com.mineza.core.controller.ClazzPresenter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import textadapters.BindingAdapters;
 
 /**
  * Row binding for a class list item. Dirty bits are clazzDetails 0x1, presenter 0x2 and full
  * rebind 0x4. No mask tests 0x2, because onClick reads the presenter when the click happens.
  */
-public class ClazzItemBindingImpl extends ClazzWithListDisplayBinding implements ClickListenerImpl.Listener {
+public class ClazzItemBindingImpl extends ClazzWithListDisplayBinding implements ClickListenerImpl.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,7 +33,7 @@ public class ClazzItemBindingImpl extends ClazzWithListDisplayBinding implements
         sViewsWithIds = new SparseIntArray();
         // item_icon is found by id into slot 3. Slot 0 is the root container, and slots 1 and 2
         // are the title and subtitle views.
-        sViewsWithIds.put(ResourceIds.item_icon, 3);
+        sViewsWithIds.put(R.id.item_icon, 3);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -85,7 +85,7 @@ public class ClazzItemBindingImpl extends ClazzWithListDisplayBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.clazzDetails);
+        notifyPropertyChanged(BR.clazzDetails);
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public class ClazzItemBindingImpl extends ClazzWithListDisplayBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.clazzPresenter);
+        notifyPropertyChanged(BR.clazzPresenter);
         super.requestRebind();
     }
 
@@ -117,8 +117,8 @@ public class ClazzItemBindingImpl extends ClazzWithListDisplayBinding implements
         }
 
         if (((dirtyFlags & 0x5L) != 0)) {
-            BindingAdapters.setText(this.subtitleView, clazzDetailsClazzDesc);
-            BindingAdapters.setText(this.titleView, clazzDetailsClazzName);
+            TextViewBindingAdapter.setText(this.subtitleView, clazzDetailsClazzDesc);
+            TextViewBindingAdapter.setText(this.titleView, clazzDetailsClazzName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is attached only on a full rebind. It stays correct across items

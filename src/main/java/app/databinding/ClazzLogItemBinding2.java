@@ -18,14 +18,15 @@ import com.mineza.port.android.view.ClazzLogListFragment;
 
 import java.util.TimeZone;
 
-import app.callback.ClickListenerImpl;
-import app.ids.Drawables;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import model.PersonPicture;
-import res.DrawableResolver;
+import app.databinding.listeners.ClickListenerImpl;
+import app.R;
+import app.BR;
+import com.mineza.lib.db.entities.PersonPicture;
 import viewadapters.DateAdapter;
-import viewadapters.PersonBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import app.adapters.DateBindingAdapter;
+import app.adapters.ProgressBindings;
 
 // clazz log to be used with android view
 public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements ClickListenerImpl.ClickHandler {
@@ -38,8 +39,8 @@ public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements ClickLi
 
     static {
         // Slots 7 and 8 are found by id. Slots 0 to 6 come from tagged views.
-        sViewsWithIds.put(ResourceIds.resId2131362900, 7);
-        sViewsWithIds.put(ResourceIds.resId2131361979, 8);
+        sViewsWithIds.put(R.id.resId2131362900, 7);
+        sViewsWithIds.put(R.id.resId2131361979, 8);
     }
 
     /**
@@ -118,7 +119,7 @@ public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements ClickLi
             mDirtyFlags |= 8L;
 
         }
-        notifyPropertyChanged(ScalarConstants.timeZone);
+        notifyPropertyChanged(BR.timeZone);
 
         super.requestRebind();
 
@@ -133,7 +134,7 @@ public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements ClickLi
             mDirtyFlags |= 1L;
 
         }
-        notifyPropertyChanged(ScalarConstants.clazzLog);
+        notifyPropertyChanged(BR.clazzLog);
 
         super.requestRebind();
 
@@ -147,7 +148,7 @@ public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements ClickLi
             mDirtyFlags |= 16L;
 
         }
-        notifyPropertyChanged(ScalarConstants.personPicture);
+        notifyPropertyChanged(BR.personPicture);
 
         super.requestRebind();
 
@@ -163,7 +164,7 @@ public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements ClickLi
             mDirtyFlags |= 2L;
 
         }
-        notifyPropertyChanged(ScalarConstants.presenter);
+        notifyPropertyChanged(BR.presenter);
 
         super.requestRebind();
 
@@ -251,8 +252,8 @@ public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements ClickLi
             this.layoutContent.setOnClickListener(itemClickListener);
 
             ViewGroup layoutContentGroup = this.layoutContent;
-            PersonBindingAdapters.bindBackground(layoutContentGroup,
-                    DrawableResolver.getDrawable(layoutContentGroup.getContext(), Drawables.placeholder));
+            ViewBindingAdapter.setBackground(layoutContentGroup,
+                    AppCompatResources.getDrawable(layoutContentGroup.getContext(), R.drawable.placeholder));
 
         }
 
@@ -262,10 +263,10 @@ public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements ClickLi
             // becomes 17L.
             this.layoutContent.setTag(Long.valueOf(getClazzLogUid4));
 
-            DateAdapter.bindClazzLogTime(this.labelTime, clazzLog);
-            PersonBindingAdapters.bindAttendanceCount(this.presentBar, getClazzLogNumPresent0);
-            PersonBindingAdapters.bindAttendanceCount(this.partialBar, getClazzLogNumPartial1);
-            PersonBindingAdapters.bindAttendanceCount(this.absentBar, getClazzLogNumAbsent2);
+            DateBindingAdapter.setLogTime(this.labelTime, clazzLog);
+            ProgressBindings.setAttendanceCount(this.presentBar, getClazzLogNumPresent0);
+            ProgressBindings.setAttendanceCount(this.partialBar, getClazzLogNumPartial1);
+            ProgressBindings.setAttendanceCount(this.absentBar, getClazzLogNumAbsent2);
 
         }
 
@@ -273,7 +274,7 @@ public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements ClickLi
         // possibly null.
         if ((dirtyFlags & 41) != 0) {
 
-            DateAdapter.bindDateInTimeZone(this.labelDate, logDate3, timeZone);
+            DateBindingAdapter.setDateTime(this.labelDate, logDate3, timeZone);
 
         }
 

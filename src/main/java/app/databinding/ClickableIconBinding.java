@@ -6,15 +6,18 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.Drawables;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 import app.model.LabeledOption;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import app.databinding.adapters.TextBindings;
 
 /**
  * Shows a LabeledOption as an icon and a title. A click on the container is passed on to
  * clickHandler.
  */
-public class ClickableIconBinding extends app.databinding.ListItemBinding2 implements app.callback.ClickListenerImpl.ClickHandler {
+public class ClickableIconBinding extends app.databinding.ListItemBinding2 implements app.databinding.listeners.ClickListenerImpl.ClickHandler {
 
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 	private static final SparseIntArray viewsWithIds = null;
@@ -39,7 +42,7 @@ public class ClickableIconBinding extends app.databinding.ListItemBinding2 imple
 		this.title.setTag(null);
 		setRootTag(root);
 		// listeners
-		clickListener = new app.callback.ClickListenerImpl(this, 1);
+		clickListener = new app.databinding.listeners.ClickListenerImpl(this, 1);
 		invalidateAll();
 	}
 
@@ -69,7 +72,7 @@ public class ClickableIconBinding extends app.databinding.ListItemBinding2 imple
 			// is read when a click happens.
 			dirtyFlags |= 2L;
 		}
-		notifyPropertyChanged(ScalarConstants.clickHandler);
+		notifyPropertyChanged(BR.clickHandler);
 		super.requestRebind();
 	}
 
@@ -79,7 +82,7 @@ public class ClickableIconBinding extends app.databinding.ListItemBinding2 imple
 		synchronized (this) {
 			dirtyFlags |= 1L;
 		}
-		notifyPropertyChanged(ScalarConstants.presenter);
+		notifyPropertyChanged(BR.presenter);
 		super.requestRebind();
 	}
 
@@ -127,11 +130,11 @@ public class ClickableIconBinding extends app.databinding.ListItemBinding2 imple
 			presenterShowDownloadBtn = presenterIsActive;
 			// The drawable is looked up through the icon's own context: active gives ic_active,
 			// anything else gives ic_inactive.
-			presenterShowDownloadBtnIconGetAndroidContextContextCompatGetDrawableIconRcDrawableTintLookInHereAndroidContextContextCompatGetDrawableIconRcDrawableCloudPrint = app.resources.DrawableResources.getDrawable(this.icon.getContext(), presenterShowDownloadBtn ? Drawables.ic_active : Drawables.ic_inactive);
+			presenterShowDownloadBtnIconGetAndroidContextContextCompatGetDrawableIconRcDrawableTintLookInHereAndroidContextContextCompatGetDrawableIconRcDrawableCloudPrint = AppCompatResources.getDrawable(this.icon.getContext(), presenterShowDownloadBtn ? R.drawable.ic_active : R.drawable.ic_inactive);
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
-			app.viewadapters.ImageViewAdapter.setImageDrawable(this.icon, presenterShowDownloadBtnIconGetAndroidContextContextCompatGetDrawableIconRcDrawableTintLookInHereAndroidContextContextCompatGetDrawableIconRcDrawableCloudPrint);
-			app.adapters.DateAdapter.setText(this.title, presenterLabelId);
+			ImageViewBindingAdapter.setImageDrawable(this.icon, presenterShowDownloadBtnIconGetAndroidContextContextCompatGetDrawableIconRcDrawableTintLookInHereAndroidContextContextCompatGetDrawableIconRcDrawableCloudPrint);
+			TextBindings.setLabel(this.title, presenterLabelId);
 		}
 		// The container listener never changes, so it is set only on a full rebind.
 		if ((dirtyFlags & 0x4L) != 0) {

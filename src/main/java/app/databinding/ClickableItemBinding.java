@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import callback.ClickListenerImpl;
+import app.R;
+import app.BR;
+import app.databinding.listeners.ClickListenerImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a clickable row with a title. Clicks go through one fixed ClickListenerImpl that
@@ -39,7 +39,7 @@ public class ClickableItemBinding extends HeaderItemBinding implements ClickList
 
 	static {
 		// The icon is found by id into slot 2. Slots 0 and 1 are the container and the label.
-		sViewsWithIds.put(ResourceIds.item_icon, 2);
+		sViewsWithIds.put(R.id.item_icon, 2);
 	}
 
 	public ClickableItemBinding(DataBindingComponent bindingComponent,
@@ -55,7 +55,7 @@ public class ClickableItemBinding extends HeaderItemBinding implements ClickList
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(ScalarConstants.title);
+		notifyPropertyChanged(BR.title);
 		super.requestRebind();
 	}
 
@@ -65,12 +65,12 @@ public class ClickableItemBinding extends HeaderItemBinding implements ClickList
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(ScalarConstants.clickListener);
+		notifyPropertyChanged(BR.clickListener);
 		super.requestRebind();
 	}
 
 	@Override
-	public final void handleClick(int i, View view) {
+	public final void onClick(int i, View view) {
 		// Read at click time. With no listener set, the click is ignored.
 		View.OnClickListener listener = clickListener;
 		boolean flag = listener != null;
@@ -94,7 +94,7 @@ public class ClickableItemBinding extends HeaderItemBinding implements ClickList
 			container.setOnClickListener(clickListener2);
 		}
 		if (mask23 != 0) {
-			BindingAdapters.setText(label, text);
+			TextViewBindingAdapter.setText(label, text);
 		}
 	}
 

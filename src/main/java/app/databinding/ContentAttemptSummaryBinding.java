@@ -21,18 +21,15 @@ import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
 import com.mineza.lib.db.entities.ContentWithAttemptSummary;
 import com.mineza.port.android.view.ContentAttemptSummaryListener;
 
-import app.ids.Drawables;
-import app.ids.Plurals;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
-import bindings.BindingHandler;
-import bindings.DurationBindings;
-import bindings.ImageViewBindings;
-import bindings.ListenerBindings;
-import callback.ItemCallbackListener;
-import callback.ItemClickListener;
-import listeners.OnItemClickListener;
+import app.R;
+import app.BR;
+import app.bindings.BindingHandler;
+import app.callbacks.ItemCallbackListener;
+import app.callbacks.ItemClickListener;
+import app.adapters.ProgressBindings;
+import app.bindings.DurationBindings;
+import app.bindings.ListenerBindings;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds one content attempt row: thumbnail, title, progress bar and icon, attempts count,
@@ -49,7 +46,7 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slot 11 of the bindings array holds the view with this id, and the private constructor
         // casts it to AppCompatImageView.
-        VIEWS_WITH_IDS.put(ResourceIds.contentAttemptIcon, 11);
+        VIEWS_WITH_IDS.put(R.id.contentAttemptIcon, 11);
     }
 
     /**
@@ -75,7 +72,7 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
             // full-rebind bit 0x8 through mask 0xc.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ScalarConstants.contentWithAttemptSummary);
+        notifyPropertyChanged(BR.contentWithAttemptSummary);
         super.requestRebind();
     }
 
@@ -87,7 +84,7 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
             // update in executeBindings.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.contentAttemptPresenter);
+        notifyPropertyChanged(BR.contentAttemptPresenter);
         super.requestRebind();
     }
 
@@ -98,15 +95,15 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
             // Bit 0x2, tested with 0x8 through mask 0xa, rewires the row click.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
     @Override
-    public final void handleListenerClick(int callbackId, View view) {
+    public final void onClick(int callbackId, View view) {
 
         // callbackId is not read here. The summary passed on may be null when none has been set.
-        OnItemClickListener listener = this.listener;
+        app.common.ItemClickListener listener = this.listener;
 
         ContentWithAttemptSummary summary = this.summary;
         boolean listenerJavaLangObjectNull = (listener) != (null);
@@ -117,7 +114,7 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
     }
 
     @Override
-    public final void handleClick(int callbackId, View view) {
+    public final void onItemClick(int callbackId, View view) {
 
         // callbackId is not read here. The presenter and summary are read when the click happens,
         // so the latest values set are used.
@@ -186,7 +183,7 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
             // shows it.
             boolean durationLessThanMinute = summaryDuration < 60000L;
             Resources resources = rootLayout.getResources();
-            int attemptsPlural = Plurals.numberOfAttempts;
+            int attemptsPlural = R.plurals.numberOfAttempts;
             resources.getQuantityString(attemptsPlural, summaryAttempts, Integer.valueOf(summaryAttempts));
             // The count selects the plural form and also fills the format argument, so 1 and 3 can
             // produce different wording.
@@ -218,7 +215,7 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
             boolean noPenalty = scoreProgressPenalty == 0;
             // The penalty text is formatted even when its view is hidden, so penaltyView always
             // holds text for the current penalty.
-            penaltyText = penaltyView.getResources().getString(Strings.penaltyLabel, Integer.valueOf(scoreProgressPenalty));
+            penaltyText = penaltyView.getResources().getString(R.string.penaltyLabel, Integer.valueOf(scoreProgressPenalty));
             if ((dirtyFlags & 0xcL) != 0) {
                 dirtyFlags |= hasProgress ? 0x200L : 0x100L;
             }
@@ -251,12 +248,12 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
         // every one of them.
         if ((dirtyFlags & 0xcL) != 0) {
             ImageView thumbnail = this.thumbnailView;
-            ImageViewBindings.setImageUrl(thumbnail, summaryContentEntryThumbnailUrl,
-                    AppCompatResources.getDrawable(thumbnail.getContext(), Drawables.thumbnailPlaceholder));
+            ViewBindingAdapters.setImageUrl(thumbnail, summaryContentEntryThumbnailUrl,
+                    AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.thumbnailPlaceholder));
             TextViewBindingAdapter.setText(titleView, summaryContentEntryTitle);
             progressBar.setProgress(scoreProgressProgress);
             progressBar.setVisibility(progressVisibility);
-            ImageViewBindings.setScoreProgressIcon(progressIconView, summaryScoreProgress);
+            ProgressBindings.setProgressIcon(progressIconView, summaryScoreProgress);
             // The row is tagged with the content entry uid as a Long, which is 0 when no summary
             // is set.
             rowView.setTag(Long.valueOf(summaryContentEntryUid));
@@ -266,14 +263,14 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
             DurationBindings.setDateRange(dateRangeView, summaryStartDate, summaryEndDate);
             TextViewBindingAdapter.setText(penaltyView, penaltyText);
             penaltyView.setVisibility(penaltyVisibility);
-            DurationBindings.setScore(scoreView, summaryScoreProgress);
-            ListenerBindings.bindScoreProgress(scoreView, summaryScoreProgress);
+            ProgressBindings.setScoreText(scoreView, summaryScoreProgress);
+            ProgressBindings.setScoreProgress(scoreView, summaryScoreProgress);
             TextViewBindingAdapter.setText(resultView, scoreText);
-            ListenerBindings.bindScoreProgress(resultView, summaryScoreProgress);
+            ProgressBindings.setScoreProgress(resultView, summaryScoreProgress);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Rewired only when the listener changes or on a full rebind.
-            ListenerBindings.bindClick(rowView, listener, listenerCallback, presenterCallback);
+            ListenerBindings.setItemListeners(rowView, listener, listenerCallback, presenterCallback);
         }
     }
 

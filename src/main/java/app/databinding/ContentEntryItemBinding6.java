@@ -12,9 +12,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.mineza.lib.db.entities.ContentEntry;
 import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer;
 
-import app.callback.ItemCallbackListener;
-import app.ids.ScalarConstants;
-import app.provider.DataProvider;
+import app.callbacks.ItemCallbackListener;
+import app.BR;
+import app.model.DataProvider;
 
 /**
  * Dirty bits: 1 entryProvider, 2 entry, 4 full rebind.
@@ -47,7 +47,7 @@ public class ContentEntryItemBinding6
             this.dirtyFlags |= 2;
         }
 
-        notifyPropertyChanged(ScalarConstants.entry);
+        notifyPropertyChanged(BR.entry);
         super.requestRebind();
     }
 
@@ -58,7 +58,7 @@ public class ContentEntryItemBinding6
             // No block tests bit 1; onClick reads the provider at click time.
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(ScalarConstants.entryProvider);
+        notifyPropertyChanged(BR.entryProvider);
         super.requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class ContentEntryItemBinding6
         boolean entryProviderObjNotNull = entryProviderNotNull != null;
 
         if (entryProviderObjNotNull) {
-            entryProviderNotNull.onClick(entryNotNull);
+            entryProviderNotNull.onClickItem(entryNotNull);
         }
     }
 

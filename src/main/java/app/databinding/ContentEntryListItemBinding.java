@@ -14,10 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.Drawables;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
+import app.R;
+import app.BR;
 
 import com.google.android.material.button.MaterialButton;
 import com.mineza.core.controller.ContentEntryItemPresenter;
@@ -26,27 +24,34 @@ import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMos
 import com.mineza.port.android.view.ContentEntryItemListener;
 import com.mineza.port.android.view.ContentEntryList2Fragment;
 import com.mineza.port.android.view.DownloadStatusButton;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapters.ProgressBindings;
+import app.bindings.ListenerBindings;
+import app.databinding.adapters.TextBindings;
+import app.databinding.adapters.ViewBindingAdapters;
+import app.util.ViewUtils;
 
 /**
  * Binds one content entry row. Dirty bits: 1 presenter, 2 handler, 8 contentEntry, 16 selected, 32
  * downloadable, 64 full rebind; 4 pairs with 64 to drive the progress icon.
  */
-public class ContentEntryListItemBinding extends ContentEntryItemBinding implements callback.ItemCallbackListener.ItemCallbackHandler, callback.ItemClickListener.ItemClickCallback {
+public class ContentEntryListItemBinding extends ContentEntryItemBinding implements app.callbacks.ItemCallbackListener.ItemCallbackHandler, app.callbacks.ItemClickListener.ItemClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback3;
-    private final bindings.ItemViewCallback mCallback1;
+    private final app.bindings.BindingHandler mCallback1;
     private final View.OnClickListener mCallback4;
 
     static {
         // Views that have ids but no bound expressions take slots 15 to 18 of the 19-slot array,
         // after the bound views 0 to 14.
-        sViewsWithIds.put(ResourceIds.content_entry_barrier, 15);
-        sViewsWithIds.put(ResourceIds.content_entry_info_barrier, 16);
-        sViewsWithIds.put(ResourceIds.content_entry_status_barrier, 17);
-        sViewsWithIds.put(ResourceIds.content_entry_frame, 18);
+        sViewsWithIds.put(R.id.content_entry_barrier, 15);
+        sViewsWithIds.put(R.id.content_entry_info_barrier, 16);
+        sViewsWithIds.put(R.id.content_entry_status_barrier, 17);
+        sViewsWithIds.put(R.id.content_entry_frame, 18);
     }
 
     public ContentEntryListItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -62,7 +67,7 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
             // rebinding.
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(ScalarConstants.contentEntry);
+        notifyPropertyChanged(BR.contentEntry);
         super.requestRebind();
     }
 
@@ -73,7 +78,7 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
             // Bit 16 feeds both the action button (120) and the download status button (80).
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(ScalarConstants.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 
@@ -85,7 +90,7 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
             // depends on this bit.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(ScalarConstants.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -96,7 +101,7 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
             // Only the action button visibility depends on this bit.
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(ScalarConstants.downloadable);
+        notifyPropertyChanged(BR.downloadable);
         super.requestRebind();
     }
 
@@ -107,22 +112,22 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
             // Rebinds the root item click wiring (mask 66).
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(ScalarConstants.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
-    @Override // callback.ItemClickListener.ItemClickCallback
+    @Override // app.callbacks.ItemClickListener.ItemClickCallback
     public final void onItemClick(int id, View view) {
         // Does nothing without a handler; the current entry is passed as is and may be null.
-        listeners.ItemSelectionHandler handler = this.handler;
+        app.common.ItemClickListener handler = this.handler;
         ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer contentEntry = this.contentEntry;
         boolean hasHandler = handler != null;
         if (hasHandler) {
-            handler.onItemSelectionEvent(view, contentEntry);
+            handler.onItemClick(view, contentEntry);
         }
     }
 
-    @Override // callback.ItemCallbackListener.ItemCallbackHandler
+    @Override // app.callbacks.ItemCallbackListener.ItemCallbackHandler
     public final void onClick(int id, View view) {
         // Ids match the listeners built in the constructor: 2 is the row, 3 the download status
         // button, 4 the action button. Any other id is ignored.
@@ -230,7 +235,7 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
                 if (entryFlags != 0) {
                     dirtyFlags |= ceInactive ? 4194304 : 2097152;
                 }
-                descriptionVisibility = util.ViewUtils.textVisibility(description);
+                descriptionVisibility = ViewUtils.visibilityOf(description);
                 // Inactive entries draw their views at half opacity; active ones at full.
                 alpha = ceInactive ? 0.5f : 1.0f;
                 int penalty;
@@ -264,7 +269,7 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
                 }
                 // The penalty is formatted even when it is 0; the text is then hidden rather than
                 // left empty.
-                penaltyString = this.penaltyText.getResources().getString(Strings.score_penalty, Integer.valueOf(penalty));
+                penaltyString = this.penaltyText.getResources().getString(R.string.score_penalty, Integer.valueOf(penalty));
                 if ((dirtyFlags & 72) != 0) {
                     dirtyFlags |= hasProgress != 0 ? 16777216 : 8388608;
                 }
@@ -333,9 +338,9 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
                 if (leaf) {
                     // Leaves and collections get different placeholders while the thumbnail loads
                     // or when it is missing.
-                    placeholder = compat.DrawableLoader.getDrawable(this.thumbnailImage.getContext(), Drawables.leaf_placeholder);
+                    placeholder = AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.leaf_placeholder);
                 } else {
-                    placeholder = compat.DrawableLoader.getDrawable(this.thumbnailImage.getContext(), Drawables.collection_placeholder);
+                    placeholder = AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.collection_placeholder);
                 }
             } else {
                 placeholder = null;
@@ -381,24 +386,24 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
         }
         if ((dirtyFlags & 72) != 0) {
             this.descriptionText.setVisibility(descriptionVisibility);
-            adapters.BindingAdapters.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
             this.contentTypeText.setVisibility(leafVisibility);
-            bindings.DurationBindings.setContentTypeText(this.contentTypeText, contentTypeFlag);
-            bindings.ProgressBindings.loadImage(this.thumbnailImage, thumbnailUrl, placeholder);
-            adapters.BindingAdapters.setText(this.titleText, title);
+            TextBindings.setTextKey(this.contentTypeText, contentTypeFlag);
+            ViewBindingAdapters.setImageUrl(this.thumbnailImage, thumbnailUrl, placeholder);
+            TextViewBindingAdapter.setText(this.titleText, title);
             this.contentTypeIcon.setVisibility(leafVisibility);
-            bindings.ProgressBindings.setContentTypeIcon(this.contentTypeIcon, contentTypeFlag);
+            ViewBindingAdapters.setIconKey(this.contentTypeIcon, contentTypeFlag);
             this.entryProgressBar.setProgress(progress);
             this.entryProgressBar.setVisibility(progressBarVisibility);
-            bindings.ProgressBindings.setProgressIcon(this.scoreProgressIcon, scoreProgress);
+            ProgressBindings.setProgressIcon(this.scoreProgressIcon, scoreProgress);
             // The root carries the entry uid as a Long tag; a null entry gives 0.
             this.itemRoot.setTag(Long.valueOf(contentEntryUid));
-            adapters.BindingAdapters.setText(this.penaltyText, penaltyString);
+            TextViewBindingAdapter.setText(this.penaltyText, penaltyString);
             this.penaltyText.setVisibility(penaltyVisibility);
-            bindings.DurationBindings.setScoreText(this.scoreText, scoreProgress);
-            bindings.ListenerBindings.bindScoreProgress(this.scoreText, scoreProgress);
-            adapters.BindingAdapters.setText(this.scoreResultText, scoreResult);
-            bindings.ListenerBindings.bindScoreProgress(this.scoreResultText, scoreProgress);
+            ProgressBindings.setScoreText(this.scoreText, scoreProgress);
+            ProgressBindings.setScoreProgress(this.scoreText, scoreProgress);
+            TextViewBindingAdapter.setText(this.scoreResultText, scoreResult);
+            ProgressBindings.setScoreProgress(this.scoreResultText, scoreProgress);
             // Alpha is set only when the build SDK is 11 or higher.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.descriptionText.setAlpha(alpha);
@@ -419,11 +424,11 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
         if ((64 & dirtyFlags) != 0) {
             // Label and icon maps, the action label and click listeners do not depend on any
             // variable, so they are set only on a full rebind.
-            bindings.DurationBindings.setTextMap(this.contentTypeText, ContentEntryList2Fragment.CONTENT_TYPE_LABEL_MAP, null, null);
-            bindings.ProgressBindings.setIconMap(this.contentTypeIcon, ContentEntryList2Fragment.CONTENT_TYPE_ICON_MAP, null);
+            TextBindings.setTextMap(this.contentTypeText, ContentEntryList2Fragment.CONTENT_TYPE_LABEL_MAP, null, null);
+            ViewBindingAdapters.setIconMap(this.contentTypeIcon, ContentEntryList2Fragment.CONTENT_TYPE_ICON_MAP, null);
             this.actionButton.setOnClickListener(this.mCallback4);
             Button button = this.actionButton;
-            adapters.BindingAdapters.setText(button, button.getResources().getString(Strings.entry_action_label, ""));
+            TextViewBindingAdapter.setText(button, button.getResources().getString(R.string.entry_action_label, ""));
             this.downloadStatusButton.setOnClickListener(this.mCallback3);
         }
         if ((68 & dirtyFlags) != 0) {
@@ -437,7 +442,7 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
         }
         if ((dirtyFlags & 66) != 0) {
             // Rebinds when the handler changes so the row click routes to the current handler.
-            bindings.ListenerBindings.bindItemClick(this.itemRoot, handler, this.mCallback2, this.mCallback1);
+            ListenerBindings.setItemListeners(this.itemRoot, handler, this.mCallback2, this.mCallback1);
         }
     }
 
@@ -478,10 +483,10 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
         this.scoreResultText.setTag(null);
         setRootTag(view);
         // Listener ids here are the ids that onClick and onItemClick receive.
-        this.mCallback2 = new callback.ItemCallbackListener(this, 2);
-        this.mCallback3 = new callback.ItemCallbackListener(this, 3);
-        this.mCallback1 = new callback.ItemClickListener(this, 1);
-        this.mCallback4 = new callback.ItemCallbackListener(this, 4);
+        this.mCallback2 = new app.callbacks.ItemCallbackListener(this, 2);
+        this.mCallback3 = new app.callbacks.ItemCallbackListener(this, 3);
+        this.mCallback1 = new app.callbacks.ItemClickListener(this, 1);
+        this.mCallback4 = new app.callbacks.ItemCallbackListener(this, 4);
         invalidateAll();
     }
 }

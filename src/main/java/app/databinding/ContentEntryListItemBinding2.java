@@ -14,17 +14,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
-import com.mineza.core.controller.ContentEntryController;
+import com.mineza.core.controller.ContentEntryItemPresenter;
 import com.mineza.port.android.view.ContentEntryList2Fragment;
 import com.mineza.port.android.view.DownloadStatusButton;
 
-import adapters.BindingTarget;
-import app.ids.Drawables;
-import app.ids.ResourceIds;
-import app.ids.Strings;
-import callback.ChangeListenerImpl;
-import callback.ClickListenerImpl;
-import listener.ItemClickListener;
+import app.bindings.BindingHandler;
+import app.R;
+import app.callbacks.ChangeListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
+import app.common.ItemClickListener;
+import app.adapters.ProgressBindings;
+import app.bindings.ListenerBindings;
+import app.databinding.adapters.TextBindings;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds one content entry row. 0x8 is the full-invalidate bit, 0x9 drives the entry fields and 0xc
@@ -39,7 +41,7 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
 
     private final View.OnClickListener secondaryClickListener;
 
-    private final BindingTarget callbackHandler;
+    private final BindingHandler callbackHandler;
 
     private final View.OnClickListener tertiaryClickListener;
 
@@ -65,12 +67,12 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
 
     // Callback ids: 2 = item root, 3 = download button, 4 = play button
     @Override
-    public final void onActionClick(int callbackId, View actionClickEvent) {
+    public final void onClick(int callbackId, View actionClickEvent) {
         // Each case reads contentController and contentEntry at click time, and a null controller
         // turns the click into a no-op. Any id without a case does nothing.
         switch(callbackId){
             case 4 :{
-                ContentEntryController contentEntryListContentEntryItemContentController = contentController;
+                ContentEntryItemPresenter contentEntryListContentEntryItemContentController = contentController;
                 com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer ContentEntryItem = contentEntry;
                 boolean contentEntryListContentEntryItemContentControllerJavaLangObjectNull = (null != contentEntryListContentEntryItemContentController);
                 if (contentEntryListContentEntryItemContentControllerJavaLangObjectNull) {
@@ -79,7 +81,7 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
                 break;
             }
             case 3 :{
-                ContentEntryController contentEntryListContentEntryItemContentController = contentController;
+                ContentEntryItemPresenter contentEntryListContentEntryItemContentController = contentController;
                 com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer ContentEntryItem = contentEntry;
                 boolean contentEntryListContentEntryItemContentControllerJavaLangObjectNull = (null != contentEntryListContentEntryItemContentController);
                 if (contentEntryListContentEntryItemContentControllerJavaLangObjectNull) {
@@ -88,7 +90,7 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
                 break;
             }
             case 2 :{
-                ContentEntryController ContentEntryItemOpenButtonListener = contentController;
+                ContentEntryItemPresenter ContentEntryItemOpenButtonListener = contentController;
                 com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer ContentEntryItem = contentEntry;
                 boolean ContentEntryItemOpenButtonListenerJavaLangObjectNull = (null != ContentEntryItemOpenButtonListener);
                 if (ContentEntryItemOpenButtonListenerJavaLangObjectNull) {
@@ -107,7 +109,7 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
             this.dirtyFlags = 0;
         }
         com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer contentEntry = this.contentEntry;
-        com.mineza.port.android.view.DownloadController controller = this.downloadController;
+        com.mineza.port.android.view.DownloadStatusController controller = this.downloadController;
         long contentEntryContentEntryUid = 0;
         java.lang.String contentEntryDescription = null;
         boolean contentEntryLeaf = false;
@@ -151,7 +153,7 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
 
                 // This is the fallback drawable handed to setThumbnail: the leaf icon for leaves,
                 // the other for everything else.
-                android.graphics.drawable.Drawable leafDrawable = AppCompatResources.getDrawable(this.thumbnailImage.getContext(), contentEntryLeaf ? Drawables.ic_content_entry_leaf : Drawables.ic_content_lm);
+                android.graphics.drawable.Drawable leafDrawable = AppCompatResources.getDrawable(this.thumbnailImage.getContext(), contentEntryLeaf ? R.drawable.ic_content_entry_leaf : R.drawable.ic_content_lm);
 
                 viewIsLeafLeafImageImageDrawable = leafDrawable;
                 // With no score progress the bar is set to 0.
@@ -167,19 +169,19 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
 
             this.contentTypeText.setVisibility(viewVISIBLEAVAILABLEGONE);
 
-            adapters.DateAdapter.setContentType(this.contentTypeText, contentEntryContentTypeFlag);
+            TextBindings.setTextKey(this.contentTypeText, contentEntryContentTypeFlag);
 
-            adapters.ViewBindingAdapters.setThumbnail(this.thumbnailImage, contentEntryThumbnailUrl, viewIsLeafLeafImageImageDrawable);
+            ViewBindingAdapters.setImageUrl(this.thumbnailImage, contentEntryThumbnailUrl, viewIsLeafLeafImageImageDrawable);
 
             TextViewBindingAdapter.setText(this.titleText, contentEntryTitle);
 
             this.contentTypeIcon.setVisibility(viewVISIBLEAVAILABLEGONE);
 
-            adapters.ViewBindingAdapters.setContentTypeIcon(this.contentTypeIcon, contentEntryContentTypeFlag);
+            ViewBindingAdapters.setIconKey(this.contentTypeIcon, contentEntryContentTypeFlag);
 
             this.progressBar.setProgress(statementScoreProgressProgress);
 
-            adapters.ViewBindingAdapters.setScoreProgress(this.scoreProgressImage, contentEntryScoreProgress);
+            ProgressBindings.setProgressIcon(this.scoreProgressImage, contentEntryScoreProgress);
 
             // Stores the uid as a boxed Long, 0 when no entry is bound, so code reading this tag
             // must cast to Long. The constructor clears the layout tag so this is the only tag
@@ -193,20 +195,20 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
 
             this.downloadButton.setOnClickListener(tertiaryClickListener);
 
-            adapters.DateAdapter.setTextWithIcon(this.contentTypeText, ContentEntryList2Fragment.CONTENT_TYPE_LABELS, null, null);
+            TextBindings.setTextMap(this.contentTypeText, ContentEntryList2Fragment.CONTENT_TYPE_LABELS, null, null);
 
-            adapters.ViewBindingAdapters.setContentTypeClick(this.contentTypeIcon, ContentEntryList2Fragment.CONTENT_TYPE_ICONS, null);
+            ViewBindingAdapters.setIconMap(this.contentTypeIcon, ContentEntryList2Fragment.CONTENT_TYPE_ICONS, null);
 
             this.playButton.setOnClickListener(primaryClickListener);
 
-            String buttonPlay = this.playButton.getResources().getString(Strings.play_button_text, "");
+            String buttonPlay = this.playButton.getResources().getString(R.string.play_button_text, "");
 
             TextViewBindingAdapter.setText(this.playButton, buttonPlay);
         }
 
         // Re-runs for bit 0x4 or a full invalidate; controller may be null here.
         if ((dirtyFlags & 0xcL) != 0) {
-            adapters.PersonBindingAdapters.setClickHandlers(this.itemRoot, controller, secondaryClickListener, callbackHandler);
+            ListenerBindings.setItemListeners(this.itemRoot, controller, secondaryClickListener, callbackHandler);
         }
     }
 
@@ -254,9 +256,9 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
         ViewDataBinding.IncludedLayouts iIncludes = null;
         SparseIntArray iViewsWithIds = new SparseIntArray();
         // These three views are found by id, not by layout tag, into slots 10 to 12.
-        iViewsWithIds.put(ResourceIds.content_entry_overlay_icon, 10);
-        iViewsWithIds.put(ResourceIds.content_entry_extra_icon, 11);
-        iViewsWithIds.put(ResourceIds.content_entry_frame, 12);
+        iViewsWithIds.put(R.id.content_entry_overlay_icon, 10);
+        iViewsWithIds.put(R.id.content_entry_extra_icon, 11);
+        iViewsWithIds.put(R.id.content_entry_frame, 12);
         includes = iIncludes;
         viewIdMap = iViewsWithIds;
     }

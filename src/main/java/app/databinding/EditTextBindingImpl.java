@@ -7,16 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
-import app.callback.ClickListenerImpl;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.databinding.listeners.ClickListenerImpl;
+import app.R;
+import app.BR;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.core.controller.EditItemPresenter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import n0.d_2;
 
 /**
  * Dirty bits are 1 text, 2 enabled, 4 controller and 8 full rebind. Bit 8 is part of every mask in
@@ -37,7 +37,7 @@ public class EditTextBindingImpl extends EditItemBinding implements ClickListene
     private InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String lastNameVal = d_2.a(textField);
+            String lastNameVal = TextViewBindingAdapter.getTextString(textField);
             String oldVal = text;
             if(EditTextBindingImpl.this != null) {
                 EditTextBindingImpl.this.setText(lastNameVal);
@@ -54,7 +54,7 @@ public class EditTextBindingImpl extends EditItemBinding implements ClickListene
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 3 is a view found by id only; no expression is bound to it.
-        sViewsWithIds.put(ResourceIds.editTextLayout, 3);
+        sViewsWithIds.put(R.id.editTextLayout, 3);
     }
 
     public EditTextBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -67,7 +67,7 @@ public class EditTextBindingImpl extends EditItemBinding implements ClickListene
         synchronized(this) {
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(ScalarConstants.enabled);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
 
@@ -77,7 +77,7 @@ public class EditTextBindingImpl extends EditItemBinding implements ClickListene
         synchronized(this) {
             dirtyFlags |= 4;
         }
-        notifyPropertyChanged(ScalarConstants.controller);
+        notifyPropertyChanged(BR.controller);
         super.requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class EditTextBindingImpl extends EditItemBinding implements ClickListene
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(ScalarConstants.inputText);
+        notifyPropertyChanged(BR.inputText);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class EditTextBindingImpl extends EditItemBinding implements ClickListene
         }
         // 0x9 is text (1) or full rebind (8).
         if ((dirtyFlags & 0x9L) != 0) {
-            d_2.c(this.textField, text);
+            TextViewBindingAdapter.setText(this.textField, text);
         }
         if (bindEnabled != 0) {
             this.textField.setEnabled(bindEnabledInt);
@@ -133,7 +133,7 @@ public class EditTextBindingImpl extends EditItemBinding implements ClickListene
         // Listeners are attached only on a full rebind, since they read the current fields when
         // they fire.
         if ((dirtyFlags & 0x8L) != 0) {
-            d_2.d(this.textField, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.textField, null, null, null, textWatcher);
             this.actionButton.setOnClickListener(clickListener);
         }
     }

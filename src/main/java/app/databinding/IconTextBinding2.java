@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Base binding for an icon with a label, bound to an entity id and a controller.
@@ -20,7 +20,7 @@ public abstract class IconTextBinding2 extends androidx.databinding.ViewDataBind
 	public final android.widget.TextView labelView;
 
 
-	protected com.mineza.core.controller.EntityItemPresenter controller;
+	protected com.mineza.core.controller.PersonClickController controller;
 	/**
 	 * A boxed Long, so it can be null and does not default to 0.
 	 */
@@ -34,7 +34,7 @@ public abstract class IconTextBinding2 extends androidx.databinding.ViewDataBind
 
 	public abstract void setEntityUid(Long EntityUid);
 
-	public abstract void setController(com.mineza.core.controller.EntityItemPresenter Controller);
+	public abstract void setController(com.mineza.core.controller.PersonClickController Controller);
 
 	public static IconTextBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -43,6 +43,6 @@ public abstract class IconTextBinding2 extends androidx.databinding.ViewDataBind
 	@Deprecated
 	public static IconTextBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
 		// The cast holds only if the icon_text layout produces this binding type.
-		return (IconTextBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.icon_text, root, attachToRoot, bindingComponent);
+		return (IconTextBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_clazz_enrolment_person_header_list, root, attachToRoot, bindingComponent);
 	}
 }

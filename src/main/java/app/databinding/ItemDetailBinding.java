@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 import app.model.LabeledOption;
 
 /**
@@ -28,7 +28,7 @@ public abstract class ItemDetailBinding extends androidx.databinding.ViewDataBin
 	 */
 	protected LabeledOption item;
 	protected LabeledOption selectedItem;
-	protected com.mineza.core.controller.ItemDetailPresenter controller;
+	protected com.mineza.core.controller.ToggleOptionController controller;
 
 	protected ItemDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView titleView) {
 		super(_bindingComponent, _root, _localFieldCount);
@@ -38,7 +38,7 @@ public abstract class ItemDetailBinding extends androidx.databinding.ViewDataBin
 
 	public abstract void setItem(LabeledOption Item);
 
-	public abstract void setController(com.mineza.core.controller.ItemDetailPresenter Controller);
+	public abstract void setController(com.mineza.core.controller.ToggleOptionController Controller);
 
 	public abstract void setSelectedItem(LabeledOption SelectedItem);
 
@@ -49,6 +49,6 @@ public abstract class ItemDetailBinding extends androidx.databinding.ViewDataBin
 	@Deprecated
 	public static ItemDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
 		// The cast holds only if the item_detail layout produces this binding type.
-		return (ItemDetailBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_detail, root, attachToRoot, bindingComponent);
+		return (ItemDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sort_option, root, attachToRoot, bindingComponent);
 	}
 }

@@ -12,11 +12,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.mineza.core.controller.LanguageController;
 import com.mineza.port.android.view.LanguageListFragment;
 
-import adapters.BindingTarget;
-import app.ids.ScalarConstants;
-import callback.ChangeListenerImpl;
-import callback.ClickListenerImpl;
-import listener.ItemClickListener;
+import app.bindings.BindingHandler;
+import app.BR;
+import app.callbacks.ChangeListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
+import app.common.ItemClickListener;
+import app.bindings.ListenerBindings;
+import app.databinding.adapters.TextBindings;
 
 /**
  * Binds one language row: name, detail text and click handling on the root. Dirty bits: 0x1
@@ -29,7 +31,7 @@ public class LanguageItemBinding2 extends LanguageItemBinding implements ChangeL
 
     private final ConstraintLayout rootLayout;
 
-    private final BindingTarget primaryClickListener;
+    private final BindingHandler primaryClickListener;
 
     private final View.OnClickListener secondaryClickListener;
 
@@ -52,7 +54,7 @@ public class LanguageItemBinding2 extends LanguageItemBinding implements ChangeL
     }
 
     @Override
-    public final void onActionClick(int callbackId, View actionClickEvent) {
+    public final void onClick(int callbackId, View actionClickEvent) {
         // The controller is read at click time, which is why executeBindings never tests bit 0x1.
         // With a null controller the click does nothing.
         LanguageController languageController = this.languageController;
@@ -69,7 +71,7 @@ public class LanguageItemBinding2 extends LanguageItemBinding implements ChangeL
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ScalarConstants.language);
+        notifyPropertyChanged(BR.language);
         super.requestRebind();
     }
 
@@ -79,7 +81,7 @@ public class LanguageItemBinding2 extends LanguageItemBinding implements ChangeL
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.languageController);
+        notifyPropertyChanged(BR.languageController);
         super.requestRebind();
     }
 
@@ -89,7 +91,7 @@ public class LanguageItemBinding2 extends LanguageItemBinding implements ChangeL
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.languageListener);
+        notifyPropertyChanged(BR.languageListener);
         super.requestRebind();
     }
 
@@ -114,13 +116,13 @@ public class LanguageItemBinding2 extends LanguageItemBinding implements ChangeL
 
             TextViewBindingAdapter.setText(this.languageNameText, languageName);
 
-            adapters.DateAdapter.setLanguage(this.languageDetailText, language);
+            TextBindings.setLanguage(this.languageDetailText, language);
         }
 
         // 0xa means the listener changed or a full invalidate; the root is rewired with the
         // current listener.
         if ((dirtyFlags & 0xaL) != 0) {
-            adapters.PersonBindingAdapters.setClickHandlers(this.rootLayout, languageListener, secondaryClickListener, primaryClickListener);
+            ListenerBindings.setItemListeners(this.rootLayout, languageListener, secondaryClickListener, primaryClickListener);
         }
     }
 

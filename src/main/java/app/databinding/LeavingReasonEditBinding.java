@@ -10,14 +10,14 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 
-import binding.TextBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.lib.db.entities.LeavingReason;
+import app.databinding.adapters.TextBindings;
 
 public class LeavingReasonEditBinding extends LeavingReasonBinding  {
 
@@ -25,7 +25,7 @@ public class LeavingReasonEditBinding extends LeavingReasonBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 3 is found by id and is cast to ConstraintLayout in the private constructor.
-        sViewsWithIds.put(ResourceIds.leavingReasonLayout, 3);
+        sViewsWithIds.put(R.id.leavingReasonLayout, 3);
     }
 
     // writes the edited text back into the leaving reason title
@@ -77,7 +77,7 @@ public class LeavingReasonEditBinding extends LeavingReasonBinding  {
             // Bit 0x8 marks the leaving reason. executeBindings reads it through mask 0x28.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ScalarConstants.leavingReason);
+        notifyPropertyChanged(BR.leavingReason);
         super.requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class LeavingReasonEditBinding extends LeavingReasonBinding  {
             // Bit 0x2 marks the text. executeBindings reads it through mask 0x22.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class LeavingReasonEditBinding extends LeavingReasonBinding  {
         }
         if ((dirtyFlags1) != 0) {
             // The text property is shown as the layout's error, not as the field content.
-            TextBindings.setError(this.textInputLayout, text);
+            TextBindings.setErrorText(this.textInputLayout, text);
         }
     }
 

@@ -15,12 +15,11 @@ import com.mineza.core.controller.LeavingReasonPresenter;
 import com.mineza.lib.db.entities.LeavingReason;
 import com.mineza.port.android.view.LeavingReasonListFragment;
 
-import app.ids.ScalarConstants;
-import bindings.BindingHandler;
-import bindings.ListenerBindings;
-import callback.ItemCallbackListener;
-import callback.ItemClickListener;
-import listeners.OnItemClickListener;
+import app.BR;
+import app.bindings.BindingHandler;
+import app.callbacks.ItemCallbackListener;
+import app.callbacks.ItemClickListener;
+import app.bindings.ListenerBindings;
 
 /**
  * Binds one leaving reason row: the title text, plus a row click routed to the presenter or the
@@ -63,7 +62,7 @@ public class LeavingReasonItemBinding extends LeavingReasonItemBindingBase imple
             // Bit 0x4, tested with 0x8 through mask 0xc, rebinds the title.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ScalarConstants.leavingReason);
+        notifyPropertyChanged(BR.leavingReason);
         super.requestRebind();
     }
 
@@ -74,7 +73,7 @@ public class LeavingReasonItemBinding extends LeavingReasonItemBindingBase imple
             // handleClick reads the presenter when a click happens, so bit 0x1 updates no view.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.leavingReasonPresenter);
+        notifyPropertyChanged(BR.leavingReasonPresenter);
         super.requestRebind();
     }
 
@@ -85,14 +84,14 @@ public class LeavingReasonItemBinding extends LeavingReasonItemBindingBase imple
             // Bit 0x2, tested with 0x8 through mask 0xa, rewires the row click.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
     @Override
-    public final void handleListenerClick(int callbackId, View view) {
+    public final void onClick(int callbackId, View view) {
 
-        OnItemClickListener listener = this.listener;
+        app.common.ItemClickListener listener = this.listener;
 
         LeavingReason leavingReason = this.leavingReason;
         boolean listenerJavaLangObjectNull = (listener) != (null);
@@ -104,7 +103,7 @@ public class LeavingReasonItemBinding extends LeavingReasonItemBindingBase imple
     }
 
     @Override
-    public final void handleClick(int callbackId, View view) {
+    public final void onItemClick(int callbackId, View view) {
 
         LeavingReasonPresenter presenter = this.presenter;
 
@@ -142,7 +141,7 @@ public class LeavingReasonItemBinding extends LeavingReasonItemBindingBase imple
         }
         if ((dirtyFlagsListener) != (0)) {
 
-            ListenerBindings.bindClick(rootLayout, listener, listenerCallback, presenterCallback);
+            ListenerBindings.setItemListeners(rootLayout, listener, listenerCallback, presenterCallback);
         }
     }
 

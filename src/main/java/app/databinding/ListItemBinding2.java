@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
-import util.ItemPresenter;
+import app.model.LabeledOption;
 
 /**
  * Abstract binding for the list item layout. Subclasses keep the presenter and click handler and
@@ -20,7 +20,7 @@ import util.ItemPresenter;
  */
 public abstract class ListItemBinding2 extends ViewDataBinding {
 
-  protected ItemPresenter mPresenter;
+  protected LabeledOption mPresenter;
 
   protected View.OnClickListener mClickHandler;
 
@@ -51,10 +51,10 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
   public static ListItemBinding2 inflateWithComponent(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // The views handed to the constructor come from inflating LayoutIds.listItem2.
-    return ViewDataBinding.<ListItemBinding2>inflateInternal(inflater, LayoutIds.listItem2, parent, attachToParent, component);
+    return ViewDataBinding.<ListItemBinding2>inflateInternal(inflater, R.layout.item_sort_header_option, parent, attachToParent, component);
   }
 
-  public abstract void setPresenter(ItemPresenter presenter);
+  public abstract void setPresenter(LabeledOption presenter);
 
   public abstract void setClickHandler(View.OnClickListener clickHandler);
 }

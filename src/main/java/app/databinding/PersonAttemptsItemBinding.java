@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.PersonWithAttemptsSummary;
 import com.mineza.port.android.view.ContentEntryDetailAttemptsListFragment;
@@ -42,7 +42,7 @@ public abstract class PersonAttemptsItemBinding extends ViewDataBinding {
      * Typed as the fragment's listener interface, so any implementation of that interface can be
      * bound, not only the fragment.
      */
-    protected ContentEntryDetailAttemptsListFragment.AttemptsListListener mListFragment;
+    protected ContentEntryDetailAttemptsListFragment.AttemptClickListener mListFragment;
 
     protected PersonAttemptsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText, ImageView iconImage, ProgressBar progressBar,
             TextView scoreText, ProgressBar detailProgressBar, TextView timeText, TextView durationText, TextView statusText, TextView resultText,
@@ -65,7 +65,7 @@ public abstract class PersonAttemptsItemBinding extends ViewDataBinding {
 
     public abstract void setPerson(PersonWithAttemptsSummary person);
 
-    public abstract void setListFragment(ContentEntryDetailAttemptsListFragment.AttemptsListListener listFragment);
+    public abstract void setListFragment(ContentEntryDetailAttemptsListFragment.AttemptClickListener listFragment);
 
     /**
      * Same as the four-argument overload, using the default binding component.
@@ -80,7 +80,7 @@ public abstract class PersonAttemptsItemBinding extends ViewDataBinding {
    */
   @Deprecated
     public static PersonAttemptsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.personAttemptsItem, root,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_content_entry_detail_attempt, root,
                 attachToRoot, component);
   }
 }

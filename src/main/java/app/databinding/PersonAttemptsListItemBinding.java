@@ -11,29 +11,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import bindings.BindingHandler;
-import bindings.DurationBindings;
-import bindings.ListenerBindings;
-import bindings.ProgressBindings;
-import bindings.ScoreBindings;
+import app.bindings.BindingHandler;
 import callback.BindingHandlerCallback;
-import callback.ItemCallbackListener;
+import app.callbacks.ItemCallbackListener;
 import com.mineza.core.controller.PersonAttemptsPresenter;
 import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
 import com.mineza.lib.db.entities.PersonWithAttemptsSummary;
 import com.mineza.port.android.view.ContentEntryDetailAttemptsListFragment;
 import com.mineza.port.android.view.PersonDetailFragment;
 import de.hdodenhof.circleimageview.CircleImageView;
-import app.ids.Drawables;
-import ids.Plurals;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
-import listeners.AvatarSource;
-import listeners.ItemClickListener;
-import resources.DrawableLoader;
+import app.R;
+import app.BR;
+import app.common.AvatarSource;
+import app.common.ItemClickListener;
 import util.ScoreUtils;
-import viewutil.ViewUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapters.ProgressBindings;
+import app.bindings.DurationBindings;
+import app.bindings.ListenerBindings;
+import app.databinding.adapters.ViewBindingAdapters;
+import app.util.ViewUtils;
 
 /**
  * Binds one attempts row to a PersonWithAttemptsSummary. Dirty bits: 1 is presenter, 2 is
@@ -67,7 +65,7 @@ public class PersonAttemptsListItemBinding extends PersonAttemptsItemBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.attemptsPresenter);
+        notifyPropertyChanged(BR.attemptsPresenter);
         super.requestRebind();
     }
 
@@ -77,7 +75,7 @@ public class PersonAttemptsListItemBinding extends PersonAttemptsItemBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ScalarConstants.person);
+        notifyPropertyChanged(BR.person);
         super.requestRebind();
     }
 
@@ -90,12 +88,12 @@ public class PersonAttemptsListItemBinding extends PersonAttemptsItemBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.listFragment);
+        notifyPropertyChanged(BR.listFragment);
         super.requestRebind();
     }
 
     @Override
-    public final void onAttemptClick(int _internalCallbackNumber, View item) {
+    public final void onItemClick(int _internalCallbackNumber, View item) {
         // localize variables for thread safety
         ItemClickListener localListFragment = this.listFragment;
         PersonWithAttemptsSummary localPerson = this.person;
@@ -184,7 +182,7 @@ public class PersonAttemptsListItemBinding extends PersonAttemptsItemBinding imp
             }
             commentVis = ViewUtils.visibilityOf(latestPrivateComment);
             Resources resources = this.attemptsText.getResources();
-            int attemptsPlural = Plurals.attemptCount;
+            int attemptsPlural = R.plurals.attemptCount;
             resources.getQuantityString(attemptsPlural, attempts, attempts);
             // The count both picks the plural form and fills the placeholder. For example, 1 gives
             // the singular form and 3 the plural one.
@@ -211,8 +209,8 @@ public class PersonAttemptsListItemBinding extends PersonAttemptsItemBinding imp
             fullName = firstNamesWithSpace + lastName;
             // duration is in milliseconds, so 59999 hides the duration and 60000 shows it.
             durationVis = shortDuration ? View.GONE : View.VISIBLE;
-            scoreString = this.scoreText.getResources().getString(Strings.scorePercentage, scorePercent);
-            progressString = this.progressText.getResources().getString(Strings.progressPercentage, progressInt);
+            scoreString = this.scoreText.getResources().getString(R.string.scorePercentage, scorePercent);
+            progressString = this.progressText.getResources().getString(R.string.progressPercentage, progressInt);
         } else {
             commentVis = 0;
             latestPrivateComment = null;
@@ -271,34 +269,34 @@ public class PersonAttemptsListItemBinding extends PersonAttemptsItemBinding imp
 
         if ((dirtyFlags & 0xCL) != 0) {
             this.latestCommentText.setVisibility(commentVis);
-            BindingAdapters.setText(this.latestCommentText, latestPrivateComment);
+            TextViewBindingAdapter.setText(this.latestCommentText, latestPrivateComment);
             this.commentIcon.setVisibility(commentVis);
             this.progressBar.setProgress(progressInt);
             this.progressBar.setVisibility(progressBarVis);
-            BindingAdapters.setText(this.progressText, progressString);
+            TextViewBindingAdapter.setText(this.progressText, progressString);
             this.progressText.setVisibility(progressTextVis);
             this.scoreBar.setVisibility(scoreVis);
-            ListenerBindings.bindScoreProgress(this.scoreBar, scoreProgress);
-            ScoreBindings.bindScoreColor(this.scoreBar, scoreProgress);
-            BindingAdapters.setText(this.scoreText, scoreString);
-            ListenerBindings.bindScoreProgress(this.scoreText, scoreProgress);
-            DurationBindings.bindDuration(this.durationText, duration);
+            ProgressBindings.setScoreProgress(this.scoreBar, scoreProgress);
+            ProgressBindings.setScoreColor(this.scoreBar, scoreProgress);
+            TextViewBindingAdapter.setText(this.scoreText, scoreString);
+            ProgressBindings.setScoreProgress(this.scoreText, scoreProgress);
+            DurationBindings.setDuration(this.durationText, duration);
             this.durationText.setVisibility(durationVis);
-            BindingAdapters.setText(this.attemptsText, attemptsString);
-            DurationBindings.bindDateRange(this.dateRangeText, startDate, endDate);
+            TextViewBindingAdapter.setText(this.attemptsText, attemptsString);
+            DurationBindings.setDateRange(this.dateRangeText, startDate, endDate);
             // The picture is bound by person uid on each person change. The avatar source and
             // placeholder are set only on a full rebind.
-            ProgressBindings.bindPersonPicture(this.personPicture, personUid, null);
-            BindingAdapters.setText(this.personName, fullName);
+            ViewBindingAdapters.setAvatarUid(this.personPicture, personUid, null);
+            TextViewBindingAdapter.setText(this.personName, fullName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ProgressBindings.bindAvatarSource(this.personPicture, avatarSourcePersonAvatar);
+            ViewBindingAdapters.setAvatarSource(this.personPicture, avatarSourcePersonAvatar);
             ImageView view = this.personPicture;
-            ProgressBindings.bindDrawable(view, DrawableLoader.getDrawable(view.getContext(), Drawables.personPlaceholder));
+            ViewBindingAdapters.setPlaceholder(view, AppCompatResources.getDrawable(view.getContext(), R.drawable.personPlaceholder));
         }
         // Mask 0xA is bit 2 (list fragment set) or bit 8 (full rebind).
         if ((dirtyFlags & 0xAL) != 0) {
-            ListenerBindings.bindListeners(this.setUiController, listFragment, attemptClickCallback, bindingHandler);
+            ListenerBindings.setItemListeners(this.setUiController, listFragment, attemptClickCallback, bindingHandler);
         }
     }
 

@@ -9,19 +9,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.Drawables;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 
-import binding.ProgressBindings;
 
-import callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 
 import com.mineza.port.android.view.PersonDetailFragment;
 import com.mineza.port.android.view.PersonDetailPresenter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import image.AvatarSource;
+import app.common.AvatarSource;
+import app.databinding.adapters.ViewBindingAdapters;
 
 public class PersonDetailBinding extends ProfileEditBinding implements ClickListenerImpl.ClickHandler {
 
@@ -55,7 +55,7 @@ public class PersonDetailBinding extends ProfileEditBinding implements ClickList
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ScalarConstants.name);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 
@@ -66,7 +66,7 @@ public class PersonDetailBinding extends ProfileEditBinding implements ClickList
             dirtyFlags |= 0x4L;
         }
         // The controller is notified under ScalarConstants.presenter.
-        notifyPropertyChanged(ScalarConstants.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class PersonDetailBinding extends ProfileEditBinding implements ClickList
             // the text field is clicked.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.editable);
+        notifyPropertyChanged(BR.editable);
         super.requestRebind();
     }
 
@@ -138,16 +138,16 @@ public class PersonDetailBinding extends ProfileEditBinding implements ClickList
 
             this.editText.setOnClickListener(mCallback2);
 
-            ProgressBindings.setAvatar(this.profileImage, avatarSource);
+            ViewBindingAdapters.setAvatarSource(this.profileImage, avatarSource);
             // On a full pass, the placeholder drawable is set after setAvatar.
-            ProgressBindings.setImageDrawable(profileImage, AppCompatResources.getDrawable(profileImage.getContext(), Drawables.personPlaceholder));
+            ViewBindingAdapters.setPlaceholder(profileImage, AppCompatResources.getDrawable(profileImage.getContext(), R.drawable.personPlaceholder));
         }
         if (dirtyFlags1 != 0) {
 
 
             // Mask 0x12 includes the full-pass bit, so the first pass calls this with 0 when
             // personUid is null.
-            ProgressBindings.setProgress(this.profileImage, personUidJavaLangLong, null);
+            ViewBindingAdapters.setAvatarUid(this.profileImage, personUidJavaLangLong, null);
         }
     }
 

@@ -11,16 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.adapters.BindingTarget;
+import app.bindings.BindingHandler;
 import app.adapters.PersonBindingAdapters;
-import app.adapters.ViewBindingAdapters;
 import app.callbacks.ChangeListenerImpl;
-import app.callbacks.ClickListenerImpl;
-import app.ids.BR;
-import app.ids.Drawables;
-import app.ids.Strings;
-import app.ui.AvatarSource;
-import app.ui.ItemClickListener;
+import app.databinding.listeners.ClickListenerImpl;
+import app.BR;
+import app.R;
+import app.common.AvatarSource;
+import app.common.ItemClickListener;
 
 import com.mineza.core.controller.PersonController;
 import com.mineza.lib.db.entities.PersonWithClazzEnrolmentDetails;
@@ -28,12 +26,15 @@ import com.mineza.port.android.view.PersonDetailFragment;
 import com.mineza.port.android.view.PersonDetailPresenter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import app.adapters.ProgressBindings;
+import app.bindings.ListenerBindings;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Dirty bits: 0x1 enrolment, 0x2 presenter, 0x4 click listener, 0x8 full invalidate. Views are
  * bound under masks 0x9, 0x8 and 0xc.
  */
-public class PersonDetailEnrolmentBindingImpl extends PersonEnrolmentItemBinding implements ChangeListenerImpl.Listener, ClickListenerImpl.Listener {
+public class PersonDetailEnrolmentBindingImpl extends PersonEnrolmentItemBinding implements ChangeListenerImpl.ItemClickCallback, ClickListenerImpl.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -45,7 +46,7 @@ public class PersonDetailEnrolmentBindingImpl extends PersonEnrolmentItemBinding
     // views
     private final ConstraintLayout mboundView0;
     // variables
-    private final BindingTarget mHandlersOnEditClickEnrolmentListener;
+    private final BindingHandler mHandlersOnEditClickEnrolmentListener;
     private final View.OnClickListener mCallback6;
     private long mDirtyFlags = -1L;
 
@@ -169,7 +170,7 @@ public class PersonDetailEnrolmentBindingImpl extends PersonEnrolmentItemBinding
             // The attendance is formatted on every enrolment change, even when the role later
             // hides the text.
             stringResourcesGetStringStringsAttendancePercentageEnrolmentAttendance =
-                    this.nameView.getResources().getString(Strings.attendancePercentage, Float.valueOf(enrolmentAttendance));
+                    this.nameView.getResources().getString(R.string.attendancePercentage, Float.valueOf(enrolmentAttendance));
             if (dirtyFlagsEnrolment != 0) {
                 if (enrolmentEnrolmentRoleRoleStudent) {
                         dirtyFlags |= 0x20L;
@@ -189,18 +190,18 @@ public class PersonDetailEnrolmentBindingImpl extends PersonEnrolmentItemBinding
         AvatarSource createAvatarSource = null;
         // The avatar source is created once per full invalidate and kept across enrolment changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            createAvatarSource = PersonDetailFragment.createAvatarSource();
+            createAvatarSource = PersonDetailFragment.getAvatarSource();
         }
         // nameView shows the attendance text and detailView shows the full name.
         if ((dirtyFlags & 0x9L) != 0) {
             this.statusIcon.setVisibility(roleStudentViewGONEViewVISIBLE);
             PersonBindingAdapters.setEnrolment(this.statusIcon, enrolment);
-            ViewBindingAdapters.setAttendance(this.statusIcon, enrolmentAttendance);
+            ProgressBindings.setAttendance(this.statusIcon, enrolmentAttendance);
             PersonBindingAdapters.setEnrolment(this.nameView, enrolment);
             this.nameView.setVisibility(roleStudentViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.nameView, stringResourcesGetStringStringsAttendancePercentageEnrolmentAttendance);
             PersonBindingAdapters.setEnrolment(this.pictureView, enrolment);
-            ViewBindingAdapters.setPersonUid(this.pictureView, enrolmentPersonUid, null);
+            ViewBindingAdapters.setAvatarUid(this.pictureView, enrolmentPersonUid, null);
             PersonBindingAdapters.setEnrolment(this.detailView, enrolment);
             TextViewBindingAdapter.setText(this.detailView, personFirstNamesSpacePersonLastName);
             PersonBindingAdapters.setEnrolment(this.mboundView0, enrolment);
@@ -208,16 +209,16 @@ public class PersonDetailEnrolmentBindingImpl extends PersonEnrolmentItemBinding
         if ((dirtyFlags & 0x8L) != 0) {
             ViewBindingAdapters.setAvatarSource(this.pictureView, createAvatarSource);
             // The placeholder drawable is set after the avatar source in the same pass.
-            ViewBindingAdapters.setImageDrawable(this.pictureView, AppCompatResources.getDrawable(this.pictureView.getContext(), Drawables.avatarPlaceholder));
+            ViewBindingAdapters.setPlaceholder(this.pictureView, AppCompatResources.getDrawable(this.pictureView.getContext(), R.drawable.avatarPlaceholder));
         }
         // 0xc is the click listener or a full invalidate.
         if ((dirtyFlags & 0xcL) != 0) {
-            PersonBindingAdapters.setItemListeners(this.mboundView0, clickListener, mCallback6, mHandlersOnEditClickEnrolmentListener);
+            ListenerBindings.setItemListeners(this.mboundView0, clickListener, mCallback6, mHandlersOnEditClickEnrolmentListener);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         PersonController presenter = mPresenter;
         PersonWithClazzEnrolmentDetails enrolment = mEnrolment;
@@ -242,7 +243,7 @@ public class PersonDetailEnrolmentBindingImpl extends PersonEnrolmentItemBinding
         // listener is set.
         clickCallbackJavaLangObjectNull = (clickCallback) != (null);
         if (clickCallbackJavaLangObjectNull) {
-            clickCallback.onClickEnrolment(handlersArg, mEnrolment);
+            clickCallback.onItemClick(handlersArg, mEnrolment);
         }
     }
 }

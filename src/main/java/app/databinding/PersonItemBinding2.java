@@ -5,20 +5,18 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
 import app.bindings.BindingHandler;
 import app.bindings.ListenerBindings;
-import app.bindings.ProgressBindings;
 import app.callbacks.ItemCallbackListener;
 import app.callbacks.ItemClickListener;
-import app.ids.Drawables;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import app.items.AvatarSource;
-import app.items.ListItemClickListener;
-import app.resources.DrawableResources;
+import app.R;
+import app.BR;
+import app.common.AvatarSource;
 
 import com.mineza.port.android.view.PersonDetailFragment;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Person list row: shows avatar and full name and routes row clicks to the list listener and the
@@ -45,7 +43,7 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
     static {
         // This text view has no expression. It is found by id and lands in slot 3 of the bindings
         // array.
-        sViewsWithIds.put(ResourceIds.personItemText, 3);
+        sViewsWithIds.put(R.id.personItemText, 3);
     }
 
 
@@ -61,7 +59,7 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(ScalarConstants.person);
+        notifyPropertyChanged(BR.person);
         super.requestRebind();
     }
 
@@ -73,7 +71,7 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
             // instead.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(ScalarConstants.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -83,7 +81,7 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(ScalarConstants.listListener);
+        notifyPropertyChanged(BR.listListener);
         super.requestRebind();
     }
 
@@ -94,7 +92,7 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
      */
     @Override
     public final void onClick(int sourceViewId, android.view.View view) {
-        ListItemClickListener listener = this.listListener;
+        app.common.ItemClickListener listener = this.listListener;
         com.mineza.lib.db.entities.PersonWithDisplayDetails person = this.person;
         boolean listenerNotNull = (listener != null);
         if (listenerNotNull) { listener.onItemClick(view, person); }
@@ -104,7 +102,7 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
      * Ignores sourceViewId like onClick, and does nothing while the presenter is null.
      */
     @Override
-    public final void onPresenterClick(int sourceViewId, android.view.View view) {
+    public final void onItemClick(int sourceViewId, android.view.View view) {
         com.mineza.core.controller.PersonItemPresenter presenter = this.presenter;
         com.mineza.lib.db.entities.PersonWithDisplayDetails person = this.person;
         boolean presenterNotNull = (presenter != null);
@@ -133,7 +131,7 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
         boolean dirtyFlagsAndAvatar = ((dirtyFlags & 8) != 0);
         // 12 is 4 | 8: a person change or a full rebind.
         boolean dirtyFlagsAndPerson = ((dirtyFlags & 12L) != 0);
-        if (dirtyFlagsAndAvatar) { avatarSource = PersonDetailFragment.avatarSource(); }
+        if (dirtyFlagsAndAvatar) { avatarSource = PersonDetailFragment.getAvatarSource(); }
         if (dirtyFlagsAndPerson) {
             java.lang.String firstNames = null;
             java.lang.String lastName = null;
@@ -147,15 +145,15 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
             fullName = ((firstNames) + (" ") + lastName);
         }
         if (dirtyFlagsAndAvatar) {
-            ProgressBindings.setAvatarSource(this.avatarView, avatarSource);
-            ProgressBindings.setImageDrawable(this.avatarView, DrawableResources.getDrawable(avatarView.getContext(), Drawables.personPlaceholder));
+            ViewBindingAdapters.setAvatarSource(this.avatarView, avatarSource);
+            ViewBindingAdapters.setPlaceholder(this.avatarView, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.personPlaceholder));
         }
         if (dirtyFlagsAndPerson) {
-            ProgressBindings.setPersonUid(this.avatarView, (personUid),(null));
-            BindingAdapters.setText(this.nameView, fullName);
+            ViewBindingAdapters.setAvatarUid(this.avatarView, (personUid),(null));
+            TextViewBindingAdapter.setText(this.nameView, fullName);
         }
         if (dirtyFlagsAndListListener) {
-            ListenerBindings.setListeners(this.layoutRoot, listListener, this.mClickCallback, this.mPresenterCallback);
+            ListenerBindings.setItemListeners(this.layoutRoot, listListener, this.mClickCallback, this.mPresenterCallback);
         }
     }
     @Override

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
-import com.mineza.core.controller.ProfilePresenter;
+import com.mineza.core.controller.ClickItemPresenter;
 import com.mineza.port.android.view.ListItemHandler;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -42,7 +42,7 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
 
   protected ListItemHandler listItemHandler;
 
-  protected ProfilePresenter presenter;
+  protected ClickItemPresenter presenter;
 
   protected String name;
 
@@ -61,7 +61,7 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
 
   public abstract void setListItemHandler(@Nullable ListItemHandler listItemHandler);
 
-  public abstract void setPresenter(@Nullable ProfilePresenter presenter);
+  public abstract void setPresenter(@Nullable ClickItemPresenter presenter);
 
   public abstract void setName(@Nullable String name);
 
@@ -78,6 +78,6 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
   public static ProfileItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, attachToRoot has no effect.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.profileItem, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_with_link, root, attachToRoot, component);
   }
 }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import bindings.DateAdapter;
-import bindings.ProgressBarBindings;
-import bindings.ViewBindingAdapters;
+import app.R;
+import app.BR;
 import com.mineza.port.android.view.ViewConstants;
-import loading.LoadingState;
+import status.LoadingState;
+import app.adapters.ProgressBindings;
+import app.databinding.adapters.TextBindings;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Status card whose icon, progress bar and status text are driven by state, progress and message.
@@ -39,7 +39,7 @@ public class ProgressCardBinding extends LoadingStatusBinding {
 
 	static {
 		// The barrier is found by id into slot 4 of the five mapped views.
-		sViewsWithIds.put(ResourceIds.status_barrier, 4);
+		sViewsWithIds.put(R.id.status_barrier, 4);
 	}
 
 	public ProgressCardBinding(DataBindingComponent bindingComponent,
@@ -53,7 +53,7 @@ public class ProgressCardBinding extends LoadingStatusBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(ScalarConstants.progress);
+		notifyPropertyChanged(BR.progress);
 		super.requestRebind();
 	}
 
@@ -63,7 +63,7 @@ public class ProgressCardBinding extends LoadingStatusBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(ScalarConstants.message);
+		notifyPropertyChanged(BR.message);
 		super.requestRebind();
 	}
 
@@ -73,7 +73,7 @@ public class ProgressCardBinding extends LoadingStatusBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(ScalarConstants.state);
+		notifyPropertyChanged(BR.state);
 		super.requestRebind();
 	}
 
@@ -102,16 +102,16 @@ public class ProgressCardBinding extends LoadingStatusBinding {
 		}
 		long progressDirty = dirtySnapshot & 0xcL;
 		if (stateDirty != 0) {
-			ViewBindingAdapters.setIconState(icon, stateCode);
-			ProgressBarBindings.setProgressState(progressBar, stateValue);
-			DateAdapter.setStatusColor(statusText, stateCode);
+			ViewBindingAdapters.setIconKey(icon, stateCode);
+			ProgressBindings.setLoadingState(progressBar, stateValue);
+			ProgressBindings.setStatusColor(statusText, stateCode);
 		}
 		if (progressDirty != 0) {
 			// progressValue may be null and is passed on unchanged.
-			ViewBindingAdapters.setIconProgress(icon, ViewConstants.ICON_LOOKUP, progressValue);
+			ViewBindingAdapters.setIconMap(icon, ViewConstants.ICON_LOOKUP, progressValue);
 		}
 		if (messageDirty != 0) {
-			DateAdapter.setDuration(statusText, ViewConstants.MESSAGE_LOOKUP, null, messageText);
+			TextBindings.setTextMap(statusText, ViewConstants.MESSAGE_LOOKUP, null, messageText);
 		}
 	}
 

@@ -16,12 +16,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.core.controller.ReportEditPresenter;
 import com.mineza.lib.db.entities.ReportSeries;
 import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
-import com.mineza.port.android.view.OptionListView;
-import com.mineza.port.android.view.ReportSeriesEventHandler;
+import com.mineza.port.android.view.SelectionPresenter;
+import com.mineza.port.android.view.ReportSeriesEditEventHandler;
 
-import app.ids.LayoutIds;
+import app.R;
 
-import options.OptionItem;
+import com.mineza.core.model.OptionItem;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public abstract class ReportEditBinding extends ViewDataBinding {
 
   public final ConstraintLayout container;
 
-  protected ReportSeriesEventHandler seriesFilter;
+  protected ReportSeriesEditEventHandler seriesFilter;
 
   protected ReportEditPresenter presenter;
 
@@ -71,15 +71,15 @@ public abstract class ReportEditBinding extends ViewDataBinding {
    */
   protected Boolean showDetails;
 
-  protected OptionListView.ItemPresenter<OptionItem> seriesOptionsAdapter;
+  protected SelectionPresenter.ItemPresenter<OptionItem> seriesOptionsAdapter;
 
   protected List<OptionItem> seriesOptions;
 
-  protected OptionListView.ItemPresenter<OptionItem> subjectOptionsAdapter;
+  protected SelectionPresenter.ItemPresenter<OptionItem> subjectOptionsAdapter;
 
   protected List<OptionItem> subjectOptions;
 
-  protected OptionListView.ItemPresenter<OptionItem> locationOptionsAdapter;
+  protected SelectionPresenter.ItemPresenter<OptionItem> locationOptionsAdapter;
 
   protected List<OptionItem> locationOptions;
 
@@ -109,7 +109,7 @@ public abstract class ReportEditBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setSeriesFilter(ReportSeriesEventHandler seriesFilter);
+  public abstract void setSeriesFilter(ReportSeriesEditEventHandler seriesFilter);
 
   public abstract void setReport(ReportSeries report);
 
@@ -135,6 +135,6 @@ public abstract class ReportEditBinding extends ViewDataBinding {
   @Deprecated
   public static ReportEditBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ReportEditBinding>inflateInternal(inflater, LayoutIds.report_edit, root, attachToRoot, component);
+    return ViewDataBinding.<ReportEditBinding>inflateInternal(inflater, R.layout.item_report_edit_series, root, attachToRoot, component);
   }
 }

@@ -12,13 +12,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.AutoCompleteBindings;
-import app.adapters.TextBindings;
-import app.callbacks.ClickListenerImpl;
-import app.ids.BR;
-import app.ids.LayoutIds;
-import app.ids.ResourceIds;
-import app.ids.Strings;
-import app.options.OptionItem;
+import app.databinding.listeners.ClickListenerImpl;
+import app.BR;
+import app.R;
+import com.mineza.core.model.OptionItem;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -30,13 +27,15 @@ import com.mineza.port.android.view.ReportEditPresenter;
 import com.mineza.port.android.view.SelectionPresenter;
 
 import java.util.List;
+import app.databinding.adapters.TextBindings;
+import com.mineza.port.android.view.binding.IdValueAutocompleteTextViewBindingsKt;
 
 /**
  * Binds the report edit screen. Dirty bits: 0x4 option list, 0x8 presenter, 0x20 report, 0x80
  * selected options, 0x100 filter callback, 0x200 title, 0x400 date range, 0x800 full invalidate.
  * Every mask tested in executeBindings includes 0x800.
  */
-public class ReportEditBindingImpl extends ReportEditBinding implements ClickListenerImpl.Listener {
+public class ReportEditBindingImpl extends ReportEditBinding implements ClickListenerImpl.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -46,14 +45,14 @@ public class ReportEditBindingImpl extends ReportEditBinding implements ClickLis
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(
             1, new String[]{"item_createnew"},
-            new int[]{7}, new int[]{LayoutIds.item_createnew});
+            new int[]{7}, new int[]{R.layout.fragment_report_edit});
         // Views that have an id but no expressions take slots 8 to 11, so the constructor can hand
         // them to the base class.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.descriptionLayout, 8);
-        sViewsWithIds.put(ResourceIds.xAxisLayout, 9);
-        sViewsWithIds.put(ResourceIds.dateRangeLayout, 10);
-        sViewsWithIds.put(ResourceIds.seriesRecyclerView, 11);
+        sViewsWithIds.put(R.id.descriptionLayout, 8);
+        sViewsWithIds.put(R.id.xAxisLayout, 9);
+        sViewsWithIds.put(R.id.dateRangeLayout, 10);
+        sViewsWithIds.put(R.id.seriesRecyclerView, 11);
     }
     // variables
     private final View.OnClickListener mCallback2;
@@ -62,7 +61,7 @@ public class ReportEditBindingImpl extends ReportEditBinding implements ClickLis
         @Override
         public void onChange() {
             // Inverse of report.getReportDateRangeSelection()
-            int ReportDateRangeSelectionInt = AutoCompleteBindings.getSelectedIndex(startAutoComplete);
+            int ReportDateRangeSelectionInt = IdValueAutocompleteTextViewBindingsKt.getSelectedId(startAutoComplete);
             Report report = mReport;
             // report != null
             boolean reportJavaLangObjectNull = false;
@@ -81,7 +80,7 @@ public class ReportEditBindingImpl extends ReportEditBinding implements ClickLis
         @Override
         public void onChange() {
             // Inverse of report.getXAxis()
-            int XAxisInt = AutoCompleteBindings.getSelectedIndex(endAutoComplete);
+            int XAxisInt = IdValueAutocompleteTextViewBindingsKt.getSelectedId(endAutoComplete);
             Report report = mReport;
             // report != null
             boolean reportJavaLangObjectNull = false;
@@ -327,30 +326,30 @@ public class ReportEditBindingImpl extends ReportEditBinding implements ClickLis
         // inverse listeners that write view edits back into the report.
         if ((dirtyFlags & 0x800L) != 0) {
             android.content.res.Resources rootResources = getRoot().getResources();
-            String toolbarTitle = rootResources.getString(Strings.toolbarTitle);
+            String toolbarTitle = rootResources.getString(R.string.toolbarTitle);
 
             toolbarInclude.setTitle(toolbarTitle);
             toolbarInclude.setClickListener(mCallback2);
-            AutoCompleteBindings.setSelectionListener(this.startAutoComplete, startSelectionListener);
-            AutoCompleteBindings.setSelectionListener(this.endAutoComplete, xAxisListener);
+            IdValueAutocompleteTextViewBindingsKt.setSelectionListener(this.startAutoComplete, startSelectionListener);
+            IdValueAutocompleteTextViewBindingsKt.setSelectionListener(this.endAutoComplete, xAxisListener);
             TextViewBindingAdapter.setTextWatcher(this.titleField, null, null, null, descriptionListener);
             TextViewBindingAdapter.setTextWatcher(this.titleTextField, null, null, null, titleListener);
         }
         // 0x900 is the filter callback or a full invalidate. Both autocompletes get the same item
         // presenter.
         if ((dirtyFlags & 0x900L) != 0) {
-            AutoCompleteBindings.setItemPresenter(this.startAutoComplete, filterCallback);
-            AutoCompleteBindings.setItemPresenter(this.endAutoComplete, filterCallback);
+            IdValueAutocompleteTextViewBindingsKt.setItemPresenter(this.startAutoComplete, filterCallback);
+            IdValueAutocompleteTextViewBindingsKt.setItemPresenter(this.endAutoComplete, filterCallback);
         }
         if (dirtyFlagsDateRangeSelection != 0) {
-            AutoCompleteBindings.setString(this.startAutoComplete, optionList, reportDateRangeSelectionInt);
+            IdValueAutocompleteTextViewBindingsKt.setSelectedId(this.startAutoComplete, optionList, reportDateRangeSelectionInt);
         }
         // 0xc20 is the date range (0x400), the report or a full invalidate.
         if ((dirtyFlags & 0xc20L) != 0) {
             AutoCompleteBindings.setDateRange(this.startAutoComplete, DateRange, report);
         }
         if ((dirtyFlags & 0x8a0L) != 0) {
-            AutoCompleteBindings.setString(this.endAutoComplete, selectedOptions, xAxisInt);
+            IdValueAutocompleteTextViewBindingsKt.setSelectedId(this.endAutoComplete, selectedOptions, xAxisInt);
         }
         // The text watchers were attached above in the same pass. Setting text here can fire them,
         // and they write the values back into the report.
@@ -368,7 +367,7 @@ public class ReportEditBindingImpl extends ReportEditBinding implements ClickLis
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         ReportEditPresenter presenter = mPresenter;
         // presenter != null

@@ -13,13 +13,9 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
-import app.ids.LayoutIds;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
-import bindings.AutoCompleteBindings;
-import callback.ClickListenerImpl;
+import app.R;
+import app.BR;
+import app.databinding.listeners.ClickListenerImpl;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.core.controller.ReportEditPresenter;
@@ -27,9 +23,11 @@ import com.mineza.lib.db.entities.ReportSeries;
 import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
 import com.mineza.port.android.view.ReportSeriesEditEventHandler;
 import com.mineza.port.android.view.SelectionPresenter;
-import options.OptionItem;
+import com.mineza.core.model.OptionItem;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.mineza.port.android.view.binding.IdValueAutocompleteTextViewBindingsKt;
 
 /**
  * Editor for one ReportSeries, with three option pickers, a name field, an add button and an
@@ -51,7 +49,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 	private InverseBindingListener subGroupListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			int subGroup = AutoCompleteBindings.getSelectedValue(seriesField);
+			int subGroup = IdValueAutocompleteTextViewBindingsKt.getSelectedId(seriesField);
 			ReportSeries series = report;
 			boolean hasSeries = series != null;
 			if (hasSeries) {
@@ -63,7 +61,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 	private InverseBindingListener visualTypeListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			int visualType = AutoCompleteBindings.getSelectedValue(subjectField);
+			int visualType = IdValueAutocompleteTextViewBindingsKt.getSelectedId(subjectField);
 			ReportSeries series = report;
 			boolean hasSeries = series != null;
 			if (hasSeries) {
@@ -75,7 +73,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 	private InverseBindingListener yAxisListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			int yAxis = AutoCompleteBindings.getSelectedValue(locationField);
+			int yAxis = IdValueAutocompleteTextViewBindingsKt.getSelectedId(locationField);
 			ReportSeries series = report;
 			boolean hasSeries = series != null;
 			if (hasSeries) {
@@ -87,7 +85,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 	private InverseBindingListener nameListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String text = BindingAdapters.getTextString(filterEdit);
+			String text = TextViewBindingAdapter.getTextString(filterEdit);
 			ReportSeries series = report;
 			boolean hasSeries = series != null;
 			if (hasSeries) {
@@ -121,7 +119,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 			// executeBindings never reads seriesFilter. handleClick reads it at click time.
 			dirtyFlags |= 0x8L;
 		}
-		notifyPropertyChanged(ScalarConstants.seriesFilter);
+		notifyPropertyChanged(BR.seriesFilter);
 		super.requestRebind();
 	}
 
@@ -137,7 +135,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(ScalarConstants.report);
+		notifyPropertyChanged(BR.report);
 		super.requestRebind();
 	}
 
@@ -147,7 +145,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 		synchronized (this) {
 			dirtyFlags |= 0x10L;
 		}
-		notifyPropertyChanged(ScalarConstants.showDetails);
+		notifyPropertyChanged(BR.showDetails);
 		super.requestRebind();
 	}
 
@@ -158,7 +156,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 		synchronized (this) {
 			dirtyFlags |= 0x40L;
 		}
-		notifyPropertyChanged(ScalarConstants.seriesOptions);
+		notifyPropertyChanged(BR.seriesOptions);
 		super.requestRebind();
 	}
 
@@ -169,7 +167,7 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 		synchronized (this) {
 			dirtyFlags |= 0x100L;
 		}
-		notifyPropertyChanged(ScalarConstants.subjectOptions);
+		notifyPropertyChanged(BR.subjectOptions);
 		super.requestRebind();
 	}
 
@@ -180,12 +178,12 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 		synchronized (this) {
 			dirtyFlags |= 0x80L;
 		}
-		notifyPropertyChanged(ScalarConstants.locationOptions);
+		notifyPropertyChanged(BR.locationOptions);
 		super.requestRebind();
 	}
 
 	@Override
-	public final void handleClick(int i, View view) {
+	public final void onClick(int i, View view) {
 		boolean flag = false;
 		switch (i) {
 			case 1: {
@@ -268,41 +266,41 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 		long visualTypeDirty = dirtySnapshot & 0x902L;
 		long subjectAdapterDirty = dirtySnapshot & 0xc00L;
 		if ((dirtySnapshot & 0xa00L) != 0) {
-			AutoCompleteBindings.setOptionAdapter(seriesField, locationAdapter);
+			IdValueAutocompleteTextViewBindingsKt.setItemPresenter(seriesField, locationAdapter);
 		}
 		// The listeners, the header title and the text watcher are fixed objects, so they are
 		// attached only on a full rebind.
 		if ((dirtySnapshot & 0x800L) != 0) {
-			AutoCompleteBindings.setSelectionChangedListener(seriesField, subGroupListener);
-			AutoCompleteBindings.setSelectionChangedListener(subjectField, visualTypeListener);
-			AutoCompleteBindings.setSelectionChangedListener(locationField, yAxisListener);
-			header.setTitle(getRoot().getResources().getString(Strings.create_new_label));
+			IdValueAutocompleteTextViewBindingsKt.setSelectionListener(seriesField, subGroupListener);
+			IdValueAutocompleteTextViewBindingsKt.setSelectionListener(subjectField, visualTypeListener);
+			IdValueAutocompleteTextViewBindingsKt.setSelectionListener(locationField, yAxisListener);
+			header.setTitle(getRoot().getResources().getString(R.string.create_new_label));
 			header.setClickListener(seriesClickListener);
 			addButton.setOnClickListener(addSeriesClickListener);
-			BindingAdapters.setTextWatcher(filterEdit, null, null, null, nameListener);
+			TextViewBindingAdapter.setTextWatcher(filterEdit, null, null, null, nameListener);
 		}
 		// For example, setSeriesOptions sets 0x40, which 0x842 matches, so seriesField gets the
 		// new list together with report's current sub group.
 		if (subGroupDirty != 0) {
-			AutoCompleteBindings.setOptions(seriesField, seriesItemList, subGroup);
+			IdValueAutocompleteTextViewBindingsKt.setSelectedId(seriesField, seriesItemList, subGroup);
 		}
 		if ((dirtySnapshot & 0x804L) != 0) {
-			AutoCompleteBindings.setOptionAdapter(subjectField, seriesAdapter);
+			IdValueAutocompleteTextViewBindingsKt.setItemPresenter(subjectField, seriesAdapter);
 		}
 		if (visualTypeDirty != 0) {
-			AutoCompleteBindings.setOptions(subjectField, seriesOptionList, visualType);
+			IdValueAutocompleteTextViewBindingsKt.setSelectedId(subjectField, seriesOptionList, visualType);
 		}
 		if (subjectAdapterDirty != 0) {
-			AutoCompleteBindings.setOptionAdapter(locationField, subjectAdapter);
+			IdValueAutocompleteTextViewBindingsKt.setItemPresenter(locationField, subjectAdapter);
 		}
 		if (yAxisDirty != 0) {
-			AutoCompleteBindings.setOptions(locationField, subjectOptionList, yAxis);
+			IdValueAutocompleteTextViewBindingsKt.setSelectedId(locationField, subjectOptionList, yAxis);
 		}
 		if ((dirtySnapshot & 0x810L) != 0) {
 			addButton.setVisibility(visibility);
 		}
 		if ((dirtySnapshot & 0x802L) != 0) {
-			BindingAdapters.setText(filterEdit, seriesNameText);
+			TextViewBindingAdapter.setText(filterEdit, seriesNameText);
 		}
 		// Runs the included header's pending bindings in this same pass, so the title and listener
 		// set above take effect now.
@@ -337,14 +335,14 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 		// Thirteen view slots. The header layout is included at slot 6 under the root at slot 0,
 		// and slots 7 to 12 are found by id.
 		sIncludes = new ViewDataBinding.IncludedLayouts(13);
-		sIncludes.setIncludes(0, new String[]{"item_createnew"}, new int[]{0x6}, new int[]{LayoutIds.item_createnew});
+		sIncludes.setIncludes(0, new String[]{"item_createnew"}, new int[]{0x6}, new int[]{R.layout.item_createnew});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(ResourceIds.series_name_layout, 0x7);
-		sViewsWithIds.put(ResourceIds.series_y_axis_layout, 0x8);
-		sViewsWithIds.put(ResourceIds.series_visual_type_layout, 0x9);
-		sViewsWithIds.put(ResourceIds.series_sub_group_layout, 0xa);
-		sViewsWithIds.put(ResourceIds.series_title_text, 0xb);
-		sViewsWithIds.put(ResourceIds.series_recycler_view, 0xc);
+		sViewsWithIds.put(R.id.series_name_layout, 0x7);
+		sViewsWithIds.put(R.id.series_y_axis_layout, 0x8);
+		sViewsWithIds.put(R.id.series_visual_type_layout, 0x9);
+		sViewsWithIds.put(R.id.series_sub_group_layout, 0xa);
+		sViewsWithIds.put(R.id.series_title_text, 0xb);
+		sViewsWithIds.put(R.id.series_recycler_view, 0xc);
 	}
 
 	private ReportEditorBinding(DataBindingComponent bindingComponent,

@@ -5,14 +5,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
 import app.bindings.BindingHandler;
 import app.bindings.ListenerBindings;
 import app.callbacks.ItemCallbackListener;
 import app.callbacks.ItemClickListener;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import app.items.ListItemClickListener;
+import app.R;
+import app.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Report list row: shows the report title and routes row clicks to the list listener and the
@@ -33,8 +32,8 @@ public class ReportItemBinding extends ReportItemBindingBase implements ItemCall
     static {
         // These two views have no expressions. They are found by id in slots 2 and 3 and handed to
         // the base class unchanged.
-        sViewsWithIds.put(ResourceIds.reportVerticalText, 2);
-        sViewsWithIds.put(ResourceIds.reportChart, 3);
+        sViewsWithIds.put(R.id.reportVerticalText, 2);
+        sViewsWithIds.put(R.id.reportChart, 3);
     }
 
 
@@ -51,7 +50,7 @@ public class ReportItemBinding extends ReportItemBindingBase implements ItemCall
             // when the click happens.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(ScalarConstants.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -61,7 +60,7 @@ public class ReportItemBinding extends ReportItemBindingBase implements ItemCall
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(ScalarConstants.report);
+        notifyPropertyChanged(BR.report);
         super.requestRebind();
     }
 
@@ -71,7 +70,7 @@ public class ReportItemBinding extends ReportItemBindingBase implements ItemCall
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(ScalarConstants.listListener);
+        notifyPropertyChanged(BR.listListener);
         super.requestRebind();
     }
 
@@ -82,7 +81,7 @@ public class ReportItemBinding extends ReportItemBindingBase implements ItemCall
      */
     @Override
     public final void onClick(int sourceViewId, android.view.View view) {
-        ListItemClickListener listener = this.listListener;
+        app.common.ItemClickListener listener = this.listListener;
         com.mineza.lib.db.entities.Report report = this.report;
         boolean listenerNotNull = (listener != null);
         if (listenerNotNull) { listener.onItemClick(view, report); }
@@ -92,7 +91,7 @@ public class ReportItemBinding extends ReportItemBindingBase implements ItemCall
      * Does nothing while the presenter is null. sourceViewId is ignored.
      */
     @Override
-    public final void onPresenterClick(int sourceViewId, android.view.View view) {
+    public final void onItemClick(int sourceViewId, android.view.View view) {
         com.mineza.core.controller.ReportPresenter presenter = this.presenter;
         com.mineza.lib.db.entities.Report report = this.report;
         boolean presenterNotNull = (presenter != null);
@@ -124,10 +123,10 @@ public class ReportItemBinding extends ReportItemBindingBase implements ItemCall
         // 12 is 4 | 8: a listener change or a full rebind.
         boolean dirtyFlagsAndListListener = ((dirtyFlags & 12) != 0);
         if (dirtyFlagsAndListListener) {
-            ListenerBindings.setListeners(this.reportLayout, listListener, this.mClickCallback, this.mPresenterCallback);
+            ListenerBindings.setItemListeners(this.reportLayout, listListener, this.mClickCallback, this.mPresenterCallback);
         }
         if (dirtyFlagsAndReport) {
-            BindingAdapters.setText(this.titleView, reportTitle);
+            TextViewBindingAdapter.setText(this.titleView, reportTitle);
         }
     }
     @Override

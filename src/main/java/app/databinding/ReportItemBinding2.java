@@ -8,15 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingHandler;
-import bindingadapters.ListenerBindings;
-import bindingadapters.ReportBindings;
-import callback.ClickListenerImpl;
+import app.bindings.BindingHandler;
+import app.databinding.listeners.ClickListenerImpl;
 import callback.ItemClickCallback;
 import com.mineza.core.controller.ReportPresenter;
 import com.mineza.lib.db.entities.Report;
 import com.mineza.port.android.view.ReportTemplateListFragment;
-import listener.ItemClickListener;
+import app.common.ItemClickListener;
+import app.bindings.ListenerBindings;
+import app.databinding.adapters.TextBindings;
 
 /**
  * Binds one report row: the title and description come from the report. A row click goes to the
@@ -51,7 +51,7 @@ public class ReportItemBinding2 extends ReportTemplateItemBinding implements Ite
     synchronized(this) {
 dirtyFlags |= 0x2L;
 }
-    notifyPropertyChanged(app.ids.ScalarConstants.presenter);
+    notifyPropertyChanged(app.BR.presenter);
     super.requestRebind();
   }
   @Override
@@ -60,7 +60,7 @@ dirtyFlags |= 0x2L;
     synchronized(this) {
 dirtyFlags |= 0x1L;
 }
-    notifyPropertyChanged(app.ids.ScalarConstants.report);
+    notifyPropertyChanged(app.BR.report);
     super.requestRebind();
   }
   @Override
@@ -69,22 +69,22 @@ dirtyFlags |= 0x1L;
     synchronized(this) {
 dirtyFlags |= 0x4L;
 }
-    notifyPropertyChanged(app.ids.ScalarConstants.listFragment);
+    notifyPropertyChanged(app.BR.listFragment);
     super.requestRebind();
   }
   @Override
-  public final void handleItemClick(final int sourceId, final View view) {
+  public final void onItemClick(final int sourceId, final View view) {
     // Locals stop a setter from swapping the field between the check and the call. Report may be
     // null and is passed on as it is.
     final Report report = this.report;
     final ItemClickListener listFragment = this.listFragment;
     if((listFragment) != (null)) {
-      listFragment.onClickItem(view, report);
+      listFragment.onItemClick(view, report);
     }
   }
 
   @Override
-  public final void handleClick(final int sourceId, final View view) {
+  public final void onClick(final int sourceId, final View view) {
     final Report report = this.report;
     final ReportPresenter presenter = this.presenter;
     if((presenter) != (null)) {
@@ -105,13 +105,13 @@ dirtyFlags |= 0x4L;
 
     // 0xc means list listener or rebind all.
     if ((dirtyFlags & 0xcL) != 0) {
-      ListenerBindings.setListItemClick(this.rootLayout, listFragment, onEditClickHandler, onItemClickHandler);
+      ListenerBindings.setItemListeners(this.rootLayout, listFragment, onEditClickHandler, onItemClickHandler);
     }
     // 0x9 means report or rebind all. The presenter bit 0x2 updates no view, because handleClick
     // reads the presenter at click time.
     if ((dirtyFlags & 0x9L) != 0) {
-      ReportBindings.setReportTitle(this.titleText, report);
-      ReportBindings.setReportDescription(this.descriptionText, report);
+      TextBindings.setReportTitle(this.titleText, report);
+      TextBindings.setReportDescription(this.descriptionText, report);
     }
   }
   @Override

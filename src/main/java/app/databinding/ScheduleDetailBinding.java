@@ -7,18 +7,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 import app.model.DataProvider;
 
 import com.mineza.core.controller.ClazzEditPresenter;
 import com.mineza.lib.db.entities.Schedule;
+import app.databinding.adapters.TextBindings;
 
 /**
  * Shows one Schedule in a list row and passes clicks to the scheduleHandler: a row click goes to
  * onClickItem and an icon click goes to onClickIcon.
  */
-public class ScheduleDetailBinding extends app.databinding.ScheduleItemBinding implements app.callback.ClickListenerImpl.ClickHandler {
+public class ScheduleDetailBinding extends app.databinding.ScheduleItemBinding implements app.databinding.listeners.ClickListenerImpl.ClickHandler {
 
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 	private static final SparseIntArray viewsWithIds;
@@ -27,7 +28,7 @@ public class ScheduleDetailBinding extends app.databinding.ScheduleItemBinding i
 		viewsWithIds = new SparseIntArray();
 		// The schedule text view is mapped to slot 3, which the private constructor casts to the
 		// text view passed to the superclass.
-		viewsWithIds.put(ResourceIds.item_schedule_text, 3);
+		viewsWithIds.put(R.id.item_schedule_text, 3);
 	}
 	// views
 	private final ConstraintLayout
@@ -56,8 +57,8 @@ public class ScheduleDetailBinding extends app.databinding.ScheduleItemBinding i
 		this.rootLayout.setTag(null);
 		setRootTag(root);
 		// listeners
-		primaryClickListener = new app.callback.ClickListenerImpl(this, 1);
-		secondaryClickListener = new app.callback.ClickListenerImpl(this, 2);
+		primaryClickListener = new app.databinding.listeners.ClickListenerImpl(this, 1);
+		secondaryClickListener = new app.databinding.listeners.ClickListenerImpl(this, 2);
 		invalidateAll();
 	}
 
@@ -94,7 +95,7 @@ public class ScheduleDetailBinding extends app.databinding.ScheduleItemBinding i
 			// when a click happens.
 			dirtyFlags |= 1L;
 		}
-		notifyPropertyChanged(ScalarConstants.scheduleHandler);
+		notifyPropertyChanged(BR.scheduleHandler);
 		super.requestRebind();
 	}
 
@@ -104,7 +105,7 @@ public class ScheduleDetailBinding extends app.databinding.ScheduleItemBinding i
 		synchronized (this) {
 			dirtyFlags |= 2L;
 		}
-		notifyPropertyChanged(ScalarConstants.schedule);
+		notifyPropertyChanged(BR.schedule);
 		super.requestRebind();
 	}
 
@@ -129,7 +130,7 @@ public class ScheduleDetailBinding extends app.databinding.ScheduleItemBinding i
 			case 1: {
 				scheduleHandler_countJavaLangObjectNull = (scheduleHandler_count) != (0);
 				if (scheduleHandler_countJavaLangObjectNull) {
-					scheduleHandler.onClickItem(schedule_);
+					scheduleHandler.onItemClick(schedule_);
 				}
 				break;
 			}
@@ -149,7 +150,7 @@ public class ScheduleDetailBinding extends app.databinding.ScheduleItemBinding i
 		// 0xa is 2 (schedule) | 8 (everything), so the text updates on a schedule change or a full
 		// rebind.
 		if ((dirtyFlags & 0xaL) != 0) {
-			app.adapters.EditableBindingAdapter.setScheduleText(this.titleText, schedule);
+			TextBindings.setScheduleText(this.titleText, schedule);
 		}
 		// Listeners never change, so they are attached only on a full rebind.
 		if ((dirtyFlags & 0x8L) != 0) {

@@ -9,12 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 
-import binding.AutoCompleteBindings;
-import binding.ReportBindings;
-import binding.TimeFieldAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -23,7 +20,10 @@ import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
 
 import java.util.List;
 
-import util.OptionItem;
+import com.mineza.core.model.OptionItem;
+import app.adapters.DateBindingAdapter;
+import com.mineza.port.android.view.binding.EditableBindingAdapter;
+import com.mineza.port.android.view.binding.IdValueAutocompleteTextViewBindingsKt;
 
 public class ScheduleEditBinding2 extends ScheduleEditBinding {
 
@@ -32,8 +32,8 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
     static {
         // These two layouts are only located by id, in slots 6 and 7. No binding expression uses
         // them.
-        sViewsWithIds.put(ResourceIds.scheduleContentLayout, 6);
-        sViewsWithIds.put(ResourceIds.scheduleInputLayout, 7);
+        sViewsWithIds.put(R.id.scheduleContentLayout, 6);
+        sViewsWithIds.put(R.id.scheduleInputLayout, 7);
     }
 
     /**
@@ -46,7 +46,7 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
     private InverseBindingListener dayWatcher =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            int data = AutoCompleteBindings.getDay(dropdown);
+            int data = IdValueAutocompleteTextViewBindingsKt.getSelectedId(dropdown);
             Schedule schedule = ScheduleEditBinding2.this.schedule;
             // If no schedule is set, the picked day is dropped.
             boolean scheduleJavaLangObjectNull = (schedule) != (null);
@@ -61,7 +61,7 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
         public void onChange() {
             // The time read from the field goes into setSceduleStartTime, with the name as the
             // entity spells it.
-            long data = TimeFieldAdapter.getTime(startTimeField);
+            long data = DateBindingAdapter.getTimeOfDay(startTimeField);
             Schedule schedule = ScheduleEditBinding2.this.schedule;
             boolean scheduleJavaLangObjectNull = (schedule) != (null);
             if (scheduleJavaLangObjectNull) {
@@ -73,7 +73,7 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
     private InverseBindingListener endTimeWatcher =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            long data = TimeFieldAdapter.getTime(endTimeField);
+            long data = DateBindingAdapter.getTimeOfDay(endTimeField);
             Schedule schedule = ScheduleEditBinding2.this.schedule;
             boolean scheduleJavaLangObjectNull = (schedule) != (null);
             if (scheduleJavaLangObjectNull) {
@@ -117,7 +117,7 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
             // dropdown together with the schedule's current day.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(ScalarConstants.items);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
             // error.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.label);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
             // times (mask 0x44).
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ScalarConstants.schedule);
+        notifyPropertyChanged(BR.schedule);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
             // Bit 0x8 marks the hint, which is read through mask 0x48 as the end layout's error.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ScalarConstants.hint);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
 
@@ -209,20 +209,20 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
         if ((dirtyFlags5) != 0) {
             // Watchers and the editable state are set only on a full pass. Later setters do not
             // attach them again.
-            AutoCompleteBindings.setDayWatcher(this.dropdown, dayWatcher);
-            ReportBindings.setEditable(startTimeField, true);
-            TimeFieldAdapter.setTimeWatcher(startTimeField, startTimeWatcher);
-            ReportBindings.setEditable(endTimeField, true);
-            TimeFieldAdapter.setTimeWatcher(endTimeField, endTimeWatcher);
+            IdValueAutocompleteTextViewBindingsKt.setSelectionListener(this.dropdown, dayWatcher);
+            EditableBindingAdapter.setNonEditable(startTimeField, true);
+            DateBindingAdapter.setTimeListener(startTimeField, startTimeWatcher);
+            EditableBindingAdapter.setNonEditable(endTimeField, true);
+            DateBindingAdapter.setTimeListener(endTimeField, endTimeWatcher);
         }
         if ((dirtyFlags3) != 0) {
             // On a full pass, the day watcher is already attached when the items and the day are
             // applied.
-            AutoCompleteBindings.setDayItems(this.dropdown, items, dataBindingUtilComMinezaLibDbEntitiesScheduleScheduleDay);
+            IdValueAutocompleteTextViewBindingsKt.setSelectedId(this.dropdown, items, dataBindingUtilComMinezaLibDbEntitiesScheduleScheduleDay);
         }
         if ((dirtyFlags2) != 0) {
-            TimeFieldAdapter.setTime(this.startTimeField, dataBindingUtilComMinezaLibDbEntitiesScheduleSceduleStartTime);
-            TimeFieldAdapter.setTime(this.endTimeField, dataBindingUtilComMinezaLibDbEntitiesScheduleScheduleEndTime);
+            DateBindingAdapter.setTimeOfDay(this.startTimeField, dataBindingUtilComMinezaLibDbEntitiesScheduleSceduleStartTime);
+            DateBindingAdapter.setTimeOfDay(this.endTimeField, dataBindingUtilComMinezaLibDbEntitiesScheduleScheduleEndTime);
         }
     }
 

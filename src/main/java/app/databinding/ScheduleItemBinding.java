@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mineza.lib.db.entities.Schedule;
-import common.DataProvider;
+import app.model.DataProvider;
 
 /**
  * Base for one schedule row: a title, a subtitle and an icon. It is bound from the schedule, the
@@ -70,6 +70,6 @@ public abstract class ScheduleItemBinding extends ViewDataBinding {
   public static ScheduleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the schedule_item layout is bound to this class.
-    return (ScheduleItemBinding)ViewDataBinding.<ScheduleItemBinding>inflateInternal(inflater, app.ids.LayoutIds.schedule_item, root, attachToRoot, component);
+    return (ScheduleItemBinding)ViewDataBinding.<ScheduleItemBinding>inflateInternal(inflater, app.R.layout.item_schedule, root, attachToRoot, component);
   }
 }

@@ -22,14 +22,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.bindings.BindingHandler;
 import app.bindings.ListenerBindings;
-import app.bindings.ProgressBindings;
-import app.callback.ItemCallbackListener;
+import app.callbacks.ItemCallbackListener;
 import app.callback.ItemClickBindingListener;
 import app.common.AvatarSource;
 import app.common.ItemClickListener;
-import app.ids.Drawables;
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Dirty bits: 1 member, 2 presenter, 4 listener, 8 full rebind. The presenter has no view block;
@@ -65,7 +64,7 @@ public class SchoolMemberItemBinding2 extends SchoolMemberItemBinding implements
         synchronized(this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(ScalarConstants.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -75,7 +74,7 @@ public class SchoolMemberItemBinding2 extends SchoolMemberItemBinding implements
         synchronized(this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(ScalarConstants.member);
+        notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
 
@@ -85,7 +84,7 @@ public class SchoolMemberItemBinding2 extends SchoolMemberItemBinding implements
         synchronized(this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(ScalarConstants.memberListener);
+        notifyPropertyChanged(BR.memberListener);
         super.requestRebind();
     }
 
@@ -100,7 +99,7 @@ public class SchoolMemberItemBinding2 extends SchoolMemberItemBinding implements
         boolean listenerObjNotNull = listenerNotNull != null;
 
         if (listenerObjNotNull) {
-            listenerNotNull.onClick(callbackView, memberNotNull);
+            listenerNotNull.onItemClick(callbackView, memberNotNull);
         }
     }
 
@@ -157,16 +156,16 @@ public class SchoolMemberItemBinding2 extends SchoolMemberItemBinding implements
         // the source and placeholder are set first.
         if ((mDirtyFlags & 8L) != 0L) {
             // bind drawable for photo
-            ProgressBindings.setImageSource(this.pictureImage, personImageSource);
+            ViewBindingAdapters.setAvatarSource(this.pictureImage, personImageSource);
             ImageView pictureImage = this.pictureImage;
-            ProgressBindings.setPlaceholder(pictureImage, AppCompatResources.getDrawable(
-                    pictureImage.getContext(), Drawables.personPlaceholder
+            ViewBindingAdapters.setPlaceholder(pictureImage, AppCompatResources.getDrawable(
+                    pictureImage.getContext(), R.drawable.personPlaceholder
             ));
         }
 
         if ((mDirtyFlags & 9L) != 0L) {
             // The url argument is always null here; only the uid is passed.
-            ProgressBindings.setPersonImage(this.pictureImage, personUid, null);
+            ViewBindingAdapters.setAvatarUid(this.pictureImage, personUid, null);
             TextViewBindingAdapter.setText(this.roleText, fullname);
 
         }
@@ -224,6 +223,6 @@ public class SchoolMemberItemBinding2 extends SchoolMemberItemBinding implements
         invalidateAll();
     }
     static {
-        VIEW_IDS.put(ResourceIds.memberText, 3);
+        VIEW_IDS.put(R.id.memberText, 3);
     }
 }

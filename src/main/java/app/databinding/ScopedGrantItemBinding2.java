@@ -9,18 +9,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ScalarConstants;
+import app.BR;
 
 import com.mineza.lib.db.entities.ScopedGrant;
 import com.mineza.lib.db.entities.ScopedGrantAndName;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.TextBindings;
+import util.FlagUtil;
 
 /**
  * Grant row with a name, a permissions label and an icon. Bits: 1 listHandler, 2 scopedGrant, 4
  * permissionItems, 8 full rebind.
  */
-public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements callback.ItemCallbackListener.ItemCallbackHandler {
+public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements app.callbacks.ItemCallbackListener.ItemCallbackHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
@@ -38,7 +41,7 @@ public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements c
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(ScalarConstants.scopedGrant);
+        notifyPropertyChanged(BR.scopedGrant);
         super.requestRebind();
     }
 
@@ -48,36 +51,36 @@ public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements c
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(ScalarConstants.permissionItems);
+        notifyPropertyChanged(BR.permissionItems);
         super.requestRebind();
     }
 
     @Override
-    public void setListHandler(handlers.DataProvider<ScopedGrantAndName> dataProvider) {
+    public void setListHandler(app.model.DataProvider<ScopedGrantAndName> dataProvider) {
         this.listHandler = dataProvider;
         synchronized (this) {
             // Bit 1 drives no view write; the handler is read when a click arrives.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(ScalarConstants.listHandler);
+        notifyPropertyChanged(BR.listHandler);
         super.requestRebind();
     }
 
-    @Override // callback.ItemCallbackListener.ItemCallbackHandler
+    @Override // app.callbacks.ItemCallbackListener.ItemCallbackHandler
     public final void onClick(int id, View view) {
         // Id 1 is a root click and id 2 an icon click; other ids are ignored, as is any click
         // while the handler is null.
         if (id == 1) {
             ScopedGrantAndName scopedGrantAndName = this.scopedGrant;
-            handlers.DataProvider<ScopedGrantAndName> dataProvider = this.listHandler;
+            app.model.DataProvider<ScopedGrantAndName> dataProvider = this.listHandler;
             if (!(dataProvider == null)) {
-                dataProvider.onItemClicked(scopedGrantAndName);
+                dataProvider.onClickItem(scopedGrantAndName);
             }
         } else if (id == 2) {
             ScopedGrantAndName scopedGrantAndName2 = this.scopedGrant;
-            handlers.DataProvider<ScopedGrantAndName> dataProvider2 = this.listHandler;
+            app.model.DataProvider<ScopedGrantAndName> dataProvider2 = this.listHandler;
             if (!(dataProvider2 == null)) {
-                dataProvider2.onIconClicked(scopedGrantAndName2);
+                dataProvider2.onClickIcon(scopedGrantAndName2);
             }
         }
     }
@@ -107,7 +110,7 @@ public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements c
             // A missing grant gives 0 permission bits.
             permissions = scopedGrant != null ? scopedGrant.getSgPermissions() : 0;
             if (grantDirtyFlags != 0) {
-                boolean flagSet = flags.FlagUtil.hasFlag(scopedGrant != null ? scopedGrant.getSgFlags() : 0, 1);
+                boolean flagSet = FlagUtil.hasFlag(scopedGrant != null ? scopedGrant.getSgFlags() : 0, 1);
                 if (grantDirtyFlags != 0) {
                     dirtyFlags |= flagSet ? 32 : 16;
                 }
@@ -121,11 +124,11 @@ public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements c
             permissions = 0;
         }
         if ((dirtyFlags & 10) != 0) {
-            adapters.BindingAdapters.setText(this.labelName, name);
+            TextViewBindingAdapter.setText(this.labelName, name);
             this.imageIcon.setVisibility(iconVisibility);
         }
         if ((14 & dirtyFlags) != 0) {
-            bindings.DurationBindings.setPermissionsText(this.labelScope, permissions, list);
+            TextBindings.setPermissions(this.labelScope, permissions, list);
         }
         if ((dirtyFlags & 8) != 0) {
             // Listeners are set once per full rebind.
@@ -160,8 +163,8 @@ public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements c
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
-        this.mCallback1 = new callback.ItemCallbackListener(this, 1);
-        this.mCallback2 = new callback.ItemCallbackListener(this, 2);
+        this.mCallback1 = new app.callbacks.ItemCallbackListener(this, 1);
+        this.mCallback2 = new app.callbacks.ItemCallbackListener(this, 2);
         invalidateAll();
     }
 }

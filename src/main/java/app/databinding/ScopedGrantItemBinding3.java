@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.mineza.lib.db.entities.ScopedGrantAndName;
 
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
-import callback.ClickListenerImpl;
-import provider.DataProvider;
+import app.R;
+import app.BR;
+import app.databinding.listeners.ClickListenerImpl;
+import app.model.DataProvider;
 
 /**
  * Binds a container holding an action button. The list itself sits in the RecyclerView slot and
@@ -45,17 +45,17 @@ public class ScopedGrantItemBinding3 extends ScopedGrantListBinding implements C
             // it up at click time.
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.scopedGrants);
+        notifyPropertyChanged(BR.scopedGrants);
         super.requestRebind();
     }
 
     @Override
-    public final void onActionClick(int callbackId, View actionClickEvent) {
+    public final void onClick(int callbackId, View actionClickEvent) {
         DataProvider<com.mineza.lib.db.entities.ScopedGrantAndName> scopedGrants = this.scopedGrants;
         // With no provider bound the click does nothing.
         boolean scopedGrantsJavaLangObjectNull = (null != scopedGrants);
         if (scopedGrantsJavaLangObjectNull) {
-            scopedGrants.onAction();
+            scopedGrants.onClickNew();
         }
     }
 
@@ -105,7 +105,7 @@ public class ScopedGrantItemBinding3 extends ScopedGrantListBinding implements C
         ViewDataBinding.IncludedLayouts iIncludes = null;
         SparseIntArray iViewsWithIds = new SparseIntArray();
         // The list is found by id into slot 2, which the super call casts to RecyclerView.
-        iViewsWithIds.put(ResourceIds.scoped_grant_list, 2);
+        iViewsWithIds.put(R.id.scoped_grant_list, 2);
         includes = iIncludes;
         viewIdMap = iViewsWithIds;
     }

@@ -8,17 +8,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingHandler;
-import bindingadapters.DurationBindings;
-import bindingadapters.ListenerBindings;
-import bindingadapters.ProgressBindings;
-import callback.ClickListenerImpl;
+import app.bindings.BindingHandler;
+import app.databinding.listeners.ClickListenerImpl;
 import callback.ItemClickCallback;
 import com.mineza.core.controller.SessionPresenter;
 import com.mineza.lib.db.entities.PersonWithSessionsDisplay;
 import com.mineza.port.android.view.SessionListFragment;
-import listener.ItemClickListener;
-import textbinding.TextBindings;
+import app.common.ItemClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapters.DateBindingAdapter;
+import app.adapters.ProgressBindings;
+import app.bindings.DurationBindings;
+import app.bindings.ListenerBindings;
+import app.databinding.adapters.TextBindings;
 
 /**
  * Binds one session row: duration, score, score fraction, start date and status, plus row click
@@ -56,7 +58,7 @@ public class SessionItemBinding extends SessionListItemBinding implements ItemCl
     synchronized(this) {
 dirtyFlags |= 0x4L;
 }
-    notifyPropertyChanged(app.ids.ScalarConstants.person);
+    notifyPropertyChanged(app.BR.person);
     super.requestRebind();
   }
   @Override
@@ -65,7 +67,7 @@ dirtyFlags |= 0x4L;
     synchronized(this) {
 dirtyFlags |= 0x1L;
 }
-    notifyPropertyChanged(app.ids.ScalarConstants.presenter);
+    notifyPropertyChanged(app.BR.presenter);
     super.requestRebind();
   }
   @Override
@@ -74,22 +76,22 @@ dirtyFlags |= 0x1L;
     synchronized(this) {
 dirtyFlags |= 0x2L;
 }
-    notifyPropertyChanged(app.ids.ScalarConstants.listFragment);
+    notifyPropertyChanged(app.BR.listFragment);
     super.requestRebind();
   }
   @Override
-  public final void handleItemClick(final int sourceId, final View view) {
+  public final void onItemClick(final int sourceId, final View view) {
     // Fields are copied to locals so a setter cannot swap them between the null check and the
     // call. Person may be null and is passed on as it is.
     final ItemClickListener listFragment = this.listFragment;
     final PersonWithSessionsDisplay person = this.person;
     if((listFragment) != (null)) {
-      listFragment.onClickItem(view, person);
+      listFragment.onItemClick(view, person);
     }
   }
 
   @Override
-  public final void handleClick(final int sourceId, final View view) {
+  public final void onClick(final int sourceId, final View view) {
     final SessionPresenter presenter = this.presenter;
     final PersonWithSessionsDisplay person = this.person;
     if((presenter) != (null)) {
@@ -147,7 +149,7 @@ dirtyFlags |= 0x2L;
       }
       // A real score of exactly zero looks the same as no score, so it is hidden too.
       resultVisibility = noScore ? View.GONE : View.VISIBLE;
-      scoreText = sessionText.getResources().getString(app.ids.Strings.percentage_score, Integer.valueOf((int) scorePercent));
+      scoreText = sessionText.getResources().getString(app.R.string.percentage_score, Integer.valueOf((int) scorePercent));
       // For example, a score of 3 with a max of 4 reads "(3/4)".
       resultFraction = "(" + resultScore + "/" + resultMax + ")";
     } else {
@@ -157,20 +159,20 @@ dirtyFlags |= 0x2L;
     }
 
     if ((dirtyFlags & 0xcL) != 0) {
-      DurationBindings.setDurationText(this.nameText, duration);
-      TextBindings.setText(this.sessionText, scoreText);
+      DurationBindings.setDuration(this.nameText, duration);
+      TextViewBindingAdapter.setText(this.sessionText, scoreText);
       this.sessionText.setVisibility(resultVisibility);
       this.iconFirst.setVisibility(resultVisibility);
-      TextBindings.setText(this.labelFirst, resultFraction);
+      TextViewBindingAdapter.setText(this.labelFirst, resultFraction);
       this.labelFirst.setVisibility(resultVisibility);
-      DurationBindings.setDateText(this.labelSecond, startDate);
-      DurationBindings.setSessionStatusText(this.labelThird, person);
+      DateBindingAdapter.setDateText(this.labelSecond, startDate);
+      TextBindings.setSessionStatus(this.labelThird, person);
       ProgressBindings.setSessionStatusIcon(this.iconSecond, person);
     }
     // 0xa means list listener or rebind all. The presenter bit 0x1 updates no view, because
     // handleClick reads the presenter at click time.
     if ((dirtyFlags & 0xaL) != 0) {
-      ListenerBindings.setListItemClick(this.rootLayout, listFragment, onEditClickHandler, onItemClickHandler);
+      ListenerBindings.setItemListeners(this.rootLayout, listFragment, onEditClickHandler, onItemClickHandler);
     }
   }
   @Override

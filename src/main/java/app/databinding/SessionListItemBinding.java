@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.lib.db.entities.PersonWithSessionsDisplay;
 import com.mineza.port.android.view.SessionListFragment;
@@ -27,7 +27,7 @@ public abstract class SessionListItemBinding extends ViewDataBinding {
     // variables
     protected PersonWithSessionsDisplay mPerson;
     protected com.mineza.core.controller.SessionPresenter mPresenter;
-    protected SessionListFragment.ItemListener mListFragment;
+    protected SessionListFragment.SessionItemListener mListFragment;
 
     /**
      * Views arrive in name, session, first icon, three labels, second icon order. Same-typed
@@ -62,7 +62,7 @@ public abstract class SessionListItemBinding extends ViewDataBinding {
     /**
      * Item listener from the list fragment that owns the rows.
      */
-    public abstract void setListFragment(SessionListFragment.ItemListener ListFragment);
+    public abstract void setListFragment(SessionListFragment.SessionItemListener ListFragment);
 
 
     /**
@@ -74,7 +74,7 @@ public abstract class SessionListItemBinding extends ViewDataBinding {
     @Deprecated
     public static SessionListItemBinding inflate(LayoutInflater inflater,
      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (SessionListItemBinding)inflateInternal(inflater, LayoutIds.sessionListItem, root, attachToRoot, bindingComponent);
+        return (SessionListItemBinding)inflateInternal(inflater, R.layout.item_person_sessions_list, root, attachToRoot, bindingComponent);
     }
 
 

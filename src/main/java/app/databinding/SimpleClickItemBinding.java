@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.ResourceIds;
-import app.ids.ScalarConstants;
+import app.R;
+import app.BR;
 
 import com.mineza.core.controller.ClickItemPresenter;
 import com.mineza.port.android.view.ListItemHandler;
@@ -20,15 +20,15 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Row that forwards a click on its root to the presenter. Bit 16 is the presenter and 32 the full
  * rebind.
  */
-public class SimpleClickItemBinding extends ProfileItemBinding implements callback.ItemCallbackListener.ItemCallbackHandler {
+public class SimpleClickItemBinding extends ProfileItemBinding implements app.callbacks.ItemCallbackListener.ItemCallbackHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final View.OnClickListener mClickCallback;
 
     static {
-        sViewsWithIds.put(ResourceIds.item_profile_image, 1);
-        sViewsWithIds.put(ResourceIds.item_profile_text, 2);
+        sViewsWithIds.put(R.id.item_profile_image, 1);
+        sViewsWithIds.put(R.id.item_profile_text, 2);
     }
 
     public SimpleClickItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -58,7 +58,7 @@ public class SimpleClickItemBinding extends ProfileItemBinding implements callba
             // Bit 16 triggers no view write; the presenter is read when the click arrives.
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(ScalarConstants.itemPresenter);
+        notifyPropertyChanged(BR.itemPresenter);
         super.requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class SimpleClickItemBinding extends ProfileItemBinding implements callba
         this.imageRes = imageRes;
     }
 
-    @Override // callback.ItemCallbackListener.ItemCallbackHandler
+    @Override // app.callbacks.ItemCallbackListener.ItemCallbackHandler
     public final void onClick(int id, View view) {
         // The click id is ignored; nothing happens while the presenter is null.
         ClickItemPresenter presenter = this.presenter;
@@ -110,7 +110,7 @@ public class SimpleClickItemBinding extends ProfileItemBinding implements callba
         this.layoutRoot.setTag(null);
         setRootTag(view);
         // Id 1 is the only listener, so onClick sees no other id.
-        this.mClickCallback = new callback.ItemCallbackListener(this, 1);
+        this.mClickCallback = new app.callbacks.ItemCallbackListener(this, 1);
         invalidateAll();
     }
 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 
-import app.ids.ScalarConstants;
+import app.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import n0.d_2;
 
 /**
  * Dirty bits are 1 text and 2 full rebind. executeBindings tests 0x3, so either bit rewrites the
@@ -44,7 +44,7 @@ public class SingleTextBindingImpl extends SingleTextBinding {
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(ScalarConstants.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     /**
@@ -99,7 +99,7 @@ public class SingleTextBindingImpl extends SingleTextBinding {
         String text = this.mText;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.c(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

@@ -5,15 +5,16 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickListenerImpl;
-import app.ids.ScalarConstants;
+import app.databinding.listeners.ClickListenerImpl;
+import app.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one site-terms row. It shows the terms' language name in nameText and forwards clicks to
  * the controller. Dirty bits are 0x1 for siteTerms, 0x2 for controller and 0x4 for a full rebind.
  */
 public class SiteTermsItemBinding extends ViewBindingBase
-    implements ClickListenerImpl.Listener {
+    implements ClickListenerImpl.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
@@ -64,7 +65,7 @@ public class SiteTermsItemBinding extends ViewBindingBase
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ScalarConstants.siteTerms);
+        notifyPropertyChanged(BR.siteTerms);
         super.requestRebind();
     }
     @Override
@@ -75,7 +76,7 @@ public class SiteTermsItemBinding extends ViewBindingBase
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ScalarConstants.controller);
+        notifyPropertyChanged(BR.controller);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class SiteTermsItemBinding extends ViewBindingBase
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            app.adapters.BindingAdapters.setText(this.nameText, siteTermsStLanguageName);
+            TextViewBindingAdapter.setText(this.nameText, siteTermsStLanguageName);
         }
         // The listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
 import com.mineza.core.controller.SiteTermsEditPresenter;
 import com.mineza.lib.db.entities.Language;
 import com.mineza.lib.db.entities.SiteTermsWithLanguage;
 import com.mineza.port.android.view.SiteTermsViewModel;
-import textbinding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one site terms row: the language name is the title. There is one click target on the root
@@ -30,7 +30,7 @@ public class SiteTermsItemBinding2 extends SiteTermsBinding2 implements ClickLis
     viewsWithIds = new SparseIntArray();
     // The label view is found by its id and placed in slot 3. The constructor passes that slot to
     // the parent as its second TextView.
-    viewsWithIds.put(app.ids.ResourceIds.site_terms_label, 3);
+    viewsWithIds.put(app.R.id.site_terms_label, 3);
   }
   // views
   @NonNull
@@ -53,7 +53,7 @@ public class SiteTermsItemBinding2 extends SiteTermsBinding2 implements ClickLis
     synchronized(this) {
 dirtyFlags |= 0x2L;
 }
-    notifyPropertyChanged(app.ids.ScalarConstants.viewModel);
+    notifyPropertyChanged(app.BR.viewModel);
     super.requestRebind();
   }
   @Override
@@ -62,7 +62,7 @@ dirtyFlags |= 0x2L;
     synchronized(this) {
 dirtyFlags |= 0x4L;
 }
-    notifyPropertyChanged(app.ids.ScalarConstants.editPresenter);
+    notifyPropertyChanged(app.BR.editPresenter);
     super.requestRebind();
   }
   @Override
@@ -71,11 +71,11 @@ dirtyFlags |= 0x4L;
     synchronized(this) {
 dirtyFlags |= 0x1L;
 }
-    notifyPropertyChanged(app.ids.ScalarConstants.siteTerms);
+    notifyPropertyChanged(app.BR.siteTerms);
     super.requestRebind();
   }
   @Override
-  public final void handleClick(final int sourceId, final View view) {
+  public final void onClick(final int sourceId, final View view) {
     // sourceId picks the target: 1 goes to the view model and 2 goes to the presenter. The call is
     // skipped while that target is still null, and siteTerms may be null.
     switch(sourceId) {
@@ -117,7 +117,7 @@ dirtyFlags |= 0x1L;
       }
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      TextBindings.setText(this.titleText, languageName);
+      TextViewBindingAdapter.setText(this.titleText, languageName);
     }
     // Listeners are attached only on a full rebind. A later setViewModel or setPresenter needs no
     // new listener, because handleClick reads those fields at click time.

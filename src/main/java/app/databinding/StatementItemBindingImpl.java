@@ -10,15 +10,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.adapters.DateAdapter;
-import app.ids.BR;
-import app.ids.ResourceIds;
+import app.BR;
+import app.R;
 
 import com.mineza.core.controller.StatementController;
 import com.mineza.core.controller.XapiStatementOptions;
 import com.mineza.lib.db.entities.Person;
 import com.mineza.lib.db.entities.StatementEntityWithDisplayDetails;
 import com.mineza.lib.db.entities.XLangMapEntry;
+import app.adapters.DateBindingAdapter;
+import app.databinding.adapters.TextBindings;
 
 /**
  * Dirty bits: 0x1 details, 0x4 full invalidate. The controller is stored without a bit.
@@ -32,9 +33,9 @@ public class StatementItemBindingImpl extends StatementItemBinding {
         // The guidelines take slots 5 to 7. The four text views and the root are found through
         // their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.startGuideline, 5);
-        sViewsWithIds.put(ResourceIds.centerGuideline, 6);
-        sViewsWithIds.put(ResourceIds.endGuideline, 7);
+        sViewsWithIds.put(R.id.startGuideline, 5);
+        sViewsWithIds.put(R.id.centerGuideline, 6);
+        sViewsWithIds.put(R.id.endGuideline, 7);
     }
     // views
     private final ConstraintLayout mboundView0;
@@ -142,14 +143,14 @@ public class StatementItemBindingImpl extends StatementItemBinding {
         }
         if (dirtyFlagsDetails != 0) {
             TextViewBindingAdapter.setText(this.actorView, detailsPersonFullName);
-            DateAdapter.setResultSuccess(this.resultView, detailsResultSuccess);
+            TextBindings.setTextKey(this.resultView, detailsResultSuccess);
             TextViewBindingAdapter.setText(this.valueView, xlangMapEntryValueLangMap);
-            DateAdapter.setTimestamp(this.timestampView, detailsTimestamp);
+            DateBindingAdapter.setDateTime(this.timestampView, detailsTimestamp);
         }
         // On a full invalidate this runs after setResultSuccess above, so the options are applied
         // after the value.
         if ((dirtyFlags & 0x4L) != 0) {
-            DateAdapter.setResultOptions(this.resultView, XapiStatementOptions.defaultOptions, null, null);
+            TextBindings.setTextMap(this.resultView, XapiStatementOptions.defaultOptions, null, null);
         }
     }
 }

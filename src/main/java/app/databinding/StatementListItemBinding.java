@@ -12,20 +12,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.adapters.DateAdapter;
-import app.adapters.ItemClickHandler;
-import app.adapters.PersonBindingAdapters;
-import app.adapters.ViewBindingAdapters;
+import app.bindings.BindingHandler;
 import app.callbacks.ChangeListenerImpl;
-import app.ids.BR;
-import app.ids.ResourceIds;
-import app.ids.Strings;
-import app.listener.ItemClickListener;
+import app.BR;
+import app.R;
+import app.common.ItemClickListener;
 import app.text.TextFormatter;
 
 import com.mineza.core.controller.StatementListPresenter;
 import com.mineza.lib.db.entities.StatementWithSessionDetailDisplay;
 import com.mineza.port.android.view.StatementListViewFragment;
+import app.adapters.DateBindingAdapter;
+import app.bindings.DurationBindings;
+import app.bindings.ListenerBindings;
+import app.databinding.adapters.TextBindings;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds one statement row: verb, object, duration, score and timestamp. Dirty bits: 0x1 display,
@@ -112,7 +113,7 @@ public class StatementListItemBinding extends StatementListItemBindingBase imple
      * Display may be null and is passed as is. Only a null listener suppresses the call.
      */
     @Override
-    public final void onClick(int id, View view) {
+    public final void onItemClick(int id, View view) {
         // listener
         ItemClickListener listener = this.listener;
         // display
@@ -122,7 +123,7 @@ public class StatementListItemBinding extends StatementListItemBindingBase imple
 
         booleanListenerNonNull = (listener) != (null);
         if (booleanListenerNonNull) {
-            listener.onClickItem(view,display);
+            listener.onItemClick(view,display);
         }
     }
 
@@ -262,7 +263,7 @@ public class StatementListItemBinding extends StatementListItemBindingBase imple
 
         // Scaled score times 100, truncated toward zero. For example, 0.756 gives 75 and 1.0 gives
         // 100.
-        stringFormatScorePercent = scorePercentText.getResources().getString(Strings.score_percent
+        stringFormatScorePercent = scorePercentText.getResources().getString(R.string.score_percent
         ,Integer.valueOf(displayResultScoreScaledInt)
         );
 
@@ -278,36 +279,36 @@ public class StatementListItemBinding extends StatementListItemBindingBase imple
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            DateAdapter.setDuration(this.durationText, displayResultDuration);
+            DurationBindings.setDuration(this.durationText, displayResultDuration);
                     this.durationText.setVisibility(displayResultDurationVisibility);
                     this.objectText.setVisibility(displayObjectDisplayVisibility);
                     TextViewBindingAdapter.setText(this.objectText, displayObjectDisplay);
-                    DateAdapter.setStatementText(this.statementText, display);
+                    TextBindings.setStatementText(this.statementText, display);
             TextViewBindingAdapter.setText(this.scorePercentText, stringFormatScorePercent);
                     this.scorePercentText.setVisibility(displayResultScoreMaxVisibility);
                     this.scoreIcon.setVisibility(displayResultScoreMaxVisibility);
             TextViewBindingAdapter.setText(this.scoreText, stringScore);
                     this.scoreText.setVisibility(displayResultScoreMaxVisibility);
-            DateAdapter.setDateTime(this.timestampText, displayTimestamp);
-            ViewBindingAdapters.setImageLookupKey(this.verbIcon, displayStatementVerbUid);
+            DateBindingAdapter.setDateTime(this.timestampText, displayTimestamp);
+            ViewBindingAdapters.setIconKey(this.verbIcon, displayStatementVerbUid);
             TextViewBindingAdapter.setText(this.verbText, displayVerbDisplayText);
         }
         // The verb image map is static, so it is set only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewBindingAdapters.setImageLookupMap(this.verbIcon, StatementListViewFragment.VERB_IMAGE_MAP, null);
+            ViewBindingAdapters.setIconMap(this.verbIcon, StatementListViewFragment.VERB_IMAGE_MAP, null);
         }
         // 0xc means a new listener or full invalidation. The handler passed is the one created in
         // the constructor.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            PersonBindingAdapters.setOnItemClick(this.rootLayout, listener, null, mCallback4);
+            ListenerBindings.setItemListeners(this.rootLayout, listener, null, mCallback4);
         }
     }
     /**
      * Created once in the constructor with id 1, the id onClick receives.
      */
-    private final ItemClickHandler mCallback4;
+    private final BindingHandler mCallback4;
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -332,6 +333,6 @@ public class StatementListItemBinding extends StatementListItemBindingBase imple
         sViewsWithIds = new SparseIntArray();
         // caption_indicator has no binding expression but still fills index 10 of the bindings
         // array.
-        sViewsWithIds.put(ResourceIds.caption_indicator, 10);
+        sViewsWithIds.put(R.id.caption_indicator, 10);
     }
 }

@@ -10,13 +10,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ToggleOption;
+import app.model.LabeledOption;
 import app.util.StringUtils;
 
 import com.mineza.core.controller.ToggleOptionController;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import app.bindings.DurationBindings;
 
 /**
- * Row for a ToggleOption. Colours and background show whether selectedItem equals item. The
+ * Row for a LabeledOption. Colours and background show whether selectedItem equals item. The
  * duration and label come from selectedItem. A click on the root passes selectedItem to the
  * controller.
  */
@@ -77,21 +81,21 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
     }
 
     @Override
-    public void setItem(@Nullable ToggleOption item) {
+    public void setItem(@Nullable LabeledOption item) {
         this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.ids.ScalarConstants.item);
+        notifyPropertyChanged(app.BR.item);
         super.requestRebind();
     }
     @Override
-    public void setSelectedItem(@Nullable ToggleOption selectedItem) {
+    public void setSelectedItem(@Nullable LabeledOption selectedItem) {
         this.selectedItem = selectedItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.ids.ScalarConstants.selectedItem);
+        notifyPropertyChanged(app.BR.selectedItem);
         super.requestRebind();
     }
     /**
@@ -103,7 +107,7 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(app.ids.ScalarConstants.optionController);
+        notifyPropertyChanged(app.BR.optionController);
         super.requestRebind();
     }
 
@@ -114,8 +118,8 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ToggleOption item = this.item;
-        ToggleOption selectedItem = this.selectedItem;
+        LabeledOption item = this.item;
+        LabeledOption selectedItem = this.selectedItem;
         java.lang.String selectedUnselectedLabel = null;
         Drawable rootLayoutBackground = null;
         int titleViewTextColor = 0;
@@ -145,10 +149,10 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
                 int labelId;
                 if (selectedItemSelected) {
                     resources = this.labelText.getResources();
-                    labelId = app.ids.Strings.selectedLabel;
+                    labelId = app.R.string.selectedLabel;
                 } else {
                     resources = this.labelText.getResources();
-                    labelId = app.ids.Strings.unselectedLabel;
+                    labelId = app.R.string.unselectedLabel;
                 }
                 selectedUnselectedLabel = StringUtils.formatLabel(resources.getString(labelId));
             } else {
@@ -170,9 +174,9 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
             }
 
             // The title and label use the same colour pair. The background follows the same test.
-            titleViewTextColor = ViewDataBinding.getColorFromResource(this.titleView, selectedItemEqualsItem ? app.ids.ColorIds.selectedColor : app.ids.ColorIds.unselectedColor);
-            rootLayoutBackground = f.a_2.b(this.rootLayout.getContext(), selectedItemEqualsItem ? app.ids.Drawables.backgroundSelected : app.ids.Drawables.backgroundUnselected);
-            labelTextTextColor = ViewDataBinding.getColorFromResource(this.labelText, selectedItemEqualsItem ? app.ids.ColorIds.selectedColor : app.ids.ColorIds.unselectedColor);
+            titleViewTextColor = ViewDataBinding.getColorFromResource(this.titleView, selectedItemEqualsItem ? app.R.color.selectedColor : app.R.color.unselectedColor);
+            rootLayoutBackground = AppCompatResources.getDrawable(this.rootLayout.getContext(), selectedItemEqualsItem ? app.R.drawable.backgroundSelected : app.R.drawable.backgroundUnselected);
+            labelTextTextColor = ViewDataBinding.getColorFromResource(this.labelText, selectedItemEqualsItem ? app.R.color.selectedColor : app.R.color.unselectedColor);
         } else {
             selectedUnselectedLabel = null;
             labelTextTextColor = 0;
@@ -181,7 +185,7 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
 
         // Colours and background are applied on item, selectedItem or full rebind.
         if ((dirtyFlags & 0xbL) != 0) {
-                    n0.e_2.b(this.rootLayout, rootLayoutBackground);
+                    ViewBindingAdapter.setBackground(this.rootLayout, rootLayoutBackground);
                     this.titleView.setTextColor(titleViewTextColor);
                     this.labelText.setTextColor(labelTextTextColor);
         }
@@ -191,8 +195,8 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
         // Applied only when selectedItem changes or on a full rebind. An item change alone leaves
         // the duration and label as they were.
         if ((dirtyFlags & 0xaL) != 0) {
-                    app.databinding.adapters.DateAdapter.setDuration(this.titleView, itemDuration);
-                    n0.d_2.c(this.labelText, selectedUnselectedLabel);
+                    DurationBindings.setDuration(this.titleView, itemDuration);
+                    TextViewBindingAdapter.setText(this.labelText, selectedUnselectedLabel);
         }
     }
     // Listener Stub Implementations
@@ -201,7 +205,7 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
             // controller
             ToggleOptionController controller = this.controller;
             // selectedItem
-            ToggleOption selectedItem = this.selectedItem;
+            LabeledOption selectedItem = this.selectedItem;
             // controller != null
             boolean controllerJavaLangObjectNull = false;
             controllerJavaLangObjectNull = (controller) != (null);

@@ -9,16 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
-import app.binding.ChangeListener;
-import app.binding.PersonBindingAdapters;
-import app.callback.ChangeListenerImpl;
-import app.callback.ClickListenerImpl;
-import app.ids.ScalarConstants;
-import app.ids.Strings;
-import com.mineza.core.controller.VerbPresenter;
+import app.bindings.BindingHandler;
+import app.callbacks.ChangeListenerImpl;
+import app.databinding.listeners.ClickListenerImpl;
+import app.BR;
+import app.R;
+import com.mineza.core.controller.VerbDisplayPresenter;
 import com.mineza.lib.db.entities.VerbDisplay;
 import com.mineza.port.android.view.VerbEntityListFragment;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.bindings.ListenerBindings;
 
 /**
  * Binding for one verb row. Dirty bits: 0x1 verbDisplay, 0x2 presenter, 0x4 listHandler, 0x8 full
@@ -39,7 +39,7 @@ public class VerbDisplayItemBinding2 extends VerbDisplayItemBinding implements C
    */
   private long dirtyFlags = -1L;
 
-  private final ChangeListener controllerClickListener;
+  private final BindingHandler controllerClickListener;
 
   private final View.OnClickListener displayClickListener;
 
@@ -66,14 +66,14 @@ public class VerbDisplayItemBinding2 extends VerbDisplayItemBinding implements C
   }
 
   @Override
-  public void setPresenter(@Nullable VerbPresenter presenter) {
+  public void setPresenter(@Nullable VerbDisplayPresenter presenter) {
     this.presenter = presenter;
     synchronized(this) {
       // No branch in executeBindings tests the presenter bit. The presenter is read when the click
       // happens.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(ScalarConstants.presenter);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
 
@@ -83,7 +83,7 @@ public class VerbDisplayItemBinding2 extends VerbDisplayItemBinding implements C
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(ScalarConstants.listHandler);
+    notifyPropertyChanged(BR.listHandler);
     super.requestRebind();
   }
 
@@ -93,12 +93,12 @@ public class VerbDisplayItemBinding2 extends VerbDisplayItemBinding implements C
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(ScalarConstants.verbDisplay);
+    notifyPropertyChanged(BR.verbDisplay);
     super.requestRebind();
   }
 
   @Override
-  public final void onListenerClick(int position, android.view.View listItemView) {
+  public final void onClick(int position, android.view.View listItemView) {
     // verbdisplay
     VerbDisplay verbDisplay_ = verbDisplay;
     // listHandler
@@ -120,11 +120,11 @@ public class VerbDisplayItemBinding2 extends VerbDisplayItemBinding implements C
     }
   }
   @Override
-  public final void onControllerClick(int position, android.view.View presenterView) {
+  public final void onItemClick(int position, android.view.View presenterView) {
     // verbdisplay
     VerbDisplay verbDisplay_ = verbDisplay;
     // presenter
-    VerbPresenter presenterPresenter = presenter;
+    VerbDisplayPresenter presenterPresenter = presenter;
     // presenter != null
     boolean presenterPresenterJavaLangObjectNull = false;
 
@@ -168,18 +168,18 @@ public class VerbDisplayItemBinding2 extends VerbDisplayItemBinding implements C
 
 
         // Also runs when verbDisplay is null, with a null format argument.
-        labelCountResourcesGetResourcesStringVerbDisplayUrlId = labelCount.getResources().getString(Strings.verbUrlIdFormat, verbDisplayUrlId);
+        labelCountResourcesGetResourcesStringVerbDisplayUrlId = labelCount.getResources().getString(R.string.verbUrlIdFormat, verbDisplayUrlId);
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-      BindingAdapters.setText(this.labelVerb, verbDisplayDisplay);
-      BindingAdapters.setText(this.labelCount, labelCountResourcesGetResourcesStringVerbDisplayUrlId);
+      TextViewBindingAdapter.setText(this.labelVerb, verbDisplayDisplay);
+      TextViewBindingAdapter.setText(this.labelCount, labelCountResourcesGetResourcesStringVerbDisplayUrlId);
     }
     // 0xc: listeners are reattached when listHandler changes or on full invalidation, but not when
     // only verbDisplay changes.
     if ((dirtyFlags & 0xcL) != 0) {
 
-      PersonBindingAdapters.setListeners(this.rootLayout, listHandler, this.displayClickListener, this.controllerClickListener);
+      ListenerBindings.setItemListeners(this.rootLayout, listHandler, this.displayClickListener, this.controllerClickListener);
     }
   }
   @Override
