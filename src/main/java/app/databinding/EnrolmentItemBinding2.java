@@ -95,7 +95,7 @@ public class EnrolmentItemBinding2 extends EnrolmentItemBaseBinding implements I
         final EnrolmentPresenter controller = mController;
         boolean controllerNotNull = (controller) != null;
         if(controllerNotNull) {
-            controller.onItemClick(enrolment);
+            controller.onClickEnrolment(enrolment);
         }
     }
 

@@ -130,7 +130,7 @@ public class ScheduleDetailBinding extends app.databinding.ScheduleItemBinding i
 			case 1: {
 				scheduleHandler_countJavaLangObjectNull = (scheduleHandler_count) != (0);
 				if (scheduleHandler_countJavaLangObjectNull) {
-					scheduleHandler.onItemClick(schedule_);
+					scheduleHandler.onClickItem(schedule_);
 				}
 				break;
 			}
