@@ -11,6 +11,7 @@ public class BR {
   public static final int assignmentTitle = 5;
   public static final int attemptsPresenter = 6;
   public static final int attendanceMap = 7;
+  public static final int attendanceController = 194;
   public static final int calendar = 8;
   public static final int canEdit = 9;
   public static final int checkedFlag = 10;
@@ -97,6 +98,7 @@ public class BR {
   public static final int listHandler = 91;
   public static final int listListener = 92;
   public static final int listener = 93;
+  public static final int listItemHandler = 195;
   public static final int loading = 94;
   public static final int location = 95;
   public static final int locationOptions = 96;
@@ -170,6 +172,7 @@ public class BR {
   public static final int showFooter = 164;
   public static final int showHeader = 165;
   public static final int showHolidays = 166;
+  public static final int showProgress = 196;
   public static final int showSummary = 167;
   public static final int site = 168;
   public static final int siteTerms = 169;

@@ -73,9 +73,19 @@ public class AppBarBinding extends AppBarBindingBase  {
             , (MaterialToolbar) bindings[2]
             );
         // Only the root has its tag cleared, because the other three views are located by id.
-        this.appBarLayout.setTag(null);
+        this.appBar.setTag(null);
         setRootTag(root);
     invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -70,4 +70,15 @@ public class AppBarTabsBinding extends TabbedAppBarBinding {
 		setRootTag(view);
 		invalidateAll();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import app.R;
 /**
  * Has no variables. The app bar and its tabs are exposed only as views.
  */
-public class AppBarTabsBinding2 extends AppBarTabsBindingBase {
+public class AppBarTabsBinding2 extends TabbedAppBarBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -62,4 +64,14 @@ public class AppBarTabsBinding2 extends AppBarTabsBindingBase {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,57 +29,57 @@ import com.mineza.core.model.OptionItem;
  * own setters are called.
  */
 public abstract class AssignmentEditBinding extends ViewDataBinding {
-  public final TextInputEditText titleInput;
+  public final TextInputEditText descriptionInput;
 
-  public final TextInputLayout titleLayout;
+  public final TextInputLayout descriptionLayout;
 
-  public final TextInputLayout instructionsLayout;
+  public final TextInputLayout instructionsLayoutView;
 
   public final SwitchMaterial groupSwitch;
 
   /**
-   * toolbar is a nested binding rather than a plain View, so the header's views are reached
+   * includedHeader1 is a nested binding rather than a plain View, so the header's views are reached
    * through it.
    */
-  public final HeaderItemBinding toolbar;
+  public final HeaderItemBinding includedHeader1;
 
   public final TextView instructionsLabel;
 
-  public final TextInputEditText dueDateInput;
+  public final TextInputEditText instructionsInput;
 
-  public final TextInputLayout dueDateLayout;
+  public final TextInputLayout instructionsLayout;
 
-  public final TextInputLayout gracePeriodLayout;
+  public final TextInputLayout latePenaltyLayout;
 
-  public final TextInputEditText gracePeriodInput;
+  public final TextInputEditText latePenaltyInout;
 
   public final TextInputLayout maxPointsLayout;
 
-  public final SwitchMaterial submittedSwitch;
-
-  public final TextInputEditText groupNameInput;
-
-  public final TextInputLayout groupNameLayout;
-
-  public final TextInputLayout descriptionLayout;
-
-  public final RecyclerView itemsList;
+  public final SwitchMaterial maxPointsOrUnattendedInput;
 
   public final TextInputEditText minPointsInput;
 
   public final TextInputLayout minPointsLayout;
 
+  public final TextInputLayout privateCommentLabel;
+
+  public final RecyclerView itemsList;
+
+  public final TextInputEditText selectFileLayout;
+
+  public final TextInputLayout shortDescriptionInput;
+
   public final TextInputLayout groupLayout;
 
-  public final TextView contentEntryLabel;
+  public final TextView shortDescriptionLayout;
 
-  public final TextInputLayout contentEntryLayout;
+  public final TextInputLayout textInputLayout;
 
-  public final TextInputEditText contentEntryInput;
+  public final TextInputEditText titleInput;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rootLayout;
 
-  public final NestedScrollView scrollView;
+  public final NestedScrollView scrollview;
 
   protected ClazzAssignment assignment;
 
@@ -122,43 +122,43 @@ public abstract class AssignmentEditBinding extends ViewDataBinding {
   protected DataProvider<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> contentEntryProvider;
 
   protected AssignmentEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputEditText titleInput, TextInputLayout titleLayout, TextInputLayout instructionsLayout,
-      SwitchMaterial groupSwitch, HeaderItemBinding toolbar, TextView instructionsLabel,
-      TextInputEditText dueDateInput, TextInputLayout dueDateLayout,
-      TextInputLayout gracePeriodLayout, TextInputEditText gracePeriodInput,
-      TextInputLayout maxPointsLayout, SwitchMaterial submittedSwitch,
-      TextInputEditText groupNameInput, TextInputLayout groupNameLayout,
-      TextInputLayout descriptionLayout, RecyclerView itemsList, TextInputEditText minPointsInput,
-      TextInputLayout minPointsLayout, TextInputLayout groupLayout, TextView contentEntryLabel,
-      TextInputLayout contentEntryLayout, TextInputEditText contentEntryInput,
-      ConstraintLayout contentLayout, NestedScrollView scrollView) {
+      TextInputEditText descriptionInput, TextInputLayout descriptionLayout, TextInputLayout instructionsLayoutView,
+      SwitchMaterial groupSwitch, HeaderItemBinding includedHeader1, TextView instructionsLabel,
+      TextInputEditText instructionsInput, TextInputLayout instructionsLayout,
+      TextInputLayout latePenaltyLayout, TextInputEditText latePenaltyInout,
+      TextInputLayout maxPointsLayout, SwitchMaterial maxPointsOrUnattendedInput,
+      TextInputEditText minPointsInput, TextInputLayout minPointsLayout,
+      TextInputLayout privateCommentLabel, RecyclerView itemsList, TextInputEditText selectFileLayout,
+      TextInputLayout shortDescriptionInput, TextInputLayout groupLayout, TextView shortDescriptionLayout,
+      TextInputLayout textInputLayout, TextInputEditText titleInput,
+      ConstraintLayout rootLayout, NestedScrollView scrollview) {
     // super must run before the 24 view fields are assigned. The assignments follow the parameter
     // order.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleInput = titleInput;
-    this.titleLayout = titleLayout;
-    this.instructionsLayout = instructionsLayout;
-    this.groupSwitch = groupSwitch;
-    this.toolbar = toolbar;
-    this.instructionsLabel = instructionsLabel;
-    this.dueDateInput = dueDateInput;
-    this.dueDateLayout = dueDateLayout;
-    this.gracePeriodLayout = gracePeriodLayout;
-    this.gracePeriodInput = gracePeriodInput;
-    this.maxPointsLayout = maxPointsLayout;
-    this.submittedSwitch = submittedSwitch;
-    this.groupNameInput = groupNameInput;
-    this.groupNameLayout = groupNameLayout;
+    this.descriptionInput = descriptionInput;
     this.descriptionLayout = descriptionLayout;
-    this.itemsList = itemsList;
+    this.instructionsLayoutView = instructionsLayoutView;
+    this.groupSwitch = groupSwitch;
+    this.includedHeader1 = includedHeader1;
+    this.instructionsLabel = instructionsLabel;
+    this.instructionsInput = instructionsInput;
+    this.instructionsLayout = instructionsLayout;
+    this.latePenaltyLayout = latePenaltyLayout;
+    this.latePenaltyInout = latePenaltyInout;
+    this.maxPointsLayout = maxPointsLayout;
+    this.maxPointsOrUnattendedInput = maxPointsOrUnattendedInput;
     this.minPointsInput = minPointsInput;
     this.minPointsLayout = minPointsLayout;
+    this.privateCommentLabel = privateCommentLabel;
+    this.itemsList = itemsList;
+    this.selectFileLayout = selectFileLayout;
+    this.shortDescriptionInput = shortDescriptionInput;
     this.groupLayout = groupLayout;
-    this.contentEntryLabel = contentEntryLabel;
-    this.contentEntryLayout = contentEntryLayout;
-    this.contentEntryInput = contentEntryInput;
-    this.contentLayout = contentLayout;
-    this.scrollView = scrollView;
+    this.shortDescriptionLayout = shortDescriptionLayout;
+    this.textInputLayout = textInputLayout;
+    this.titleInput = titleInput;
+    this.rootLayout = rootLayout;
+    this.scrollview = scrollview;
   }
 
   /**

@@ -37,7 +37,7 @@ public abstract class AssignmentProgressBinding extends ViewDataBinding {
   public final TextView titleLabel;
 
   @NonNull
-  public final TextView percentLabel;
+  public final TextView completedCountText;
 
   @NonNull
   public final TextView countLabel;
@@ -46,10 +46,10 @@ public abstract class AssignmentProgressBinding extends ViewDataBinding {
   public final TextView totalLabel;
 
   @NonNull
-  public final TextView completedLabel;
+  public final TextView startedCountText;
 
   @NonNull
-  public final TextView remainingLabel;
+  public final TextView notStartedCountText;
 
   @NonNull
   public final ConstraintLayout progressLayout;
@@ -62,18 +62,18 @@ public abstract class AssignmentProgressBinding extends ViewDataBinding {
    */
   protected AssignmentProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier progressBarrier, View completedBar, View remainingBar, TextView titleLabel,
-      TextView percentLabel, TextView countLabel, TextView totalLabel, TextView completedLabel,
-      TextView remainingLabel, ConstraintLayout progressLayout) {
+      TextView completedCountText, TextView countLabel, TextView totalLabel, TextView startedCountText,
+      TextView notStartedCountText, ConstraintLayout progressLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBarrier = progressBarrier;
     this.completedBar = completedBar;
     this.remainingBar = remainingBar;
     this.titleLabel = titleLabel;
-    this.percentLabel = percentLabel;
+    this.completedCountText = completedCountText;
     this.countLabel = countLabel;
     this.totalLabel = totalLabel;
-    this.completedLabel = completedLabel;
-    this.remainingLabel = remainingLabel;
+    this.startedCountText = startedCountText;
+    this.notStartedCountText = notStartedCountText;
     this.progressLayout = progressLayout;
   }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -137,5 +139,22 @@ public class AssignmentProgressBinding2 extends AssignmentProgressBinding {
             TextViewBindingAdapter.setText(this.startedCountText, progressSummaryCalculateStartedStudentsString);
             TextViewBindingAdapter.setText(this.notStartedCountText, progressSummaryNotStartedStudentsString);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.progressSummary == variableId) {
+            setProgressSummary((AssignmentProgressSummary) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

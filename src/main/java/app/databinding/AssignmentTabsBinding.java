@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,7 +39,7 @@ public class AssignmentTabsBinding extends ClazzAssignmentBinding3  {
             Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
-            , (app.databinding.AppBarTabsBindingBase) bindings[1]
+            , (app.databinding.TabbedAppBarBinding) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.coordinatorLayout.setTag(null);
@@ -87,4 +89,21 @@ public class AssignmentTabsBinding extends ClazzAssignmentBinding3  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.clazzAssignment == variableId) {
+            setClazzAssignment((com.mineza.lib.db.entities.ClazzAssignment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

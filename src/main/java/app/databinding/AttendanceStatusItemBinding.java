@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -184,5 +186,28 @@ public class AttendanceStatusItemBinding extends ClazzLogAttendanceBinding {
         iViewsWithIds.put(R.id.partial_button, 6);
         includes = iIncludes;
         viewIdMap = iViewsWithIds;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.attendanceMap == variableId) {
+            setAttendanceMap((Map<Integer, Integer>) variable);
+        }
+        else if (BR.clazzLogRecord == variableId) {
+            setRecord((ClazzLogAttendanceRecordWithPerson) variable);
+        }
+        else if (BR.attendanceController == variableId) {
+            setAttendanceController((ClazzLogAttendancePresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -124,4 +126,27 @@ public class ChipGroupBinding extends ListSelectBinding  {
         flag 2 (0x4L): items
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.handler == variableId) {
+            setHandler((OptionSelectionHandler) variable);
+        }
+        else if (BR.selectedIndex == variableId) {
+            setSelectedIndex((int) variable);
+        }
+        else if (BR.items == variableId) {
+            setItems((java.util.List<com.mineza.core.model.OptionItem>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

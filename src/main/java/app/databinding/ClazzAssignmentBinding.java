@@ -437,4 +437,32 @@ public class ClazzAssignmentBinding extends ClazzAssignmentItemBinding implement
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.assignment == variableId) {
+            setAssignment((ClazzAssignmentWithMetrics) variable);
+        }
+        else if (BR.points == variableId) {
+            setPoints((Integer) variable);
+        }
+        else if (BR.assignmentPresenter == variableId) {
+            setPresenter((ClazzAssignmentListPresenter) variable);
+        }
+        else if (BR.listener == variableId) {
+            setListener((ClazzAssignmentItemListener) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

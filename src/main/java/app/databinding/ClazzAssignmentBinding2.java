@@ -41,7 +41,7 @@ public abstract class ClazzAssignmentBinding2 extends ViewDataBinding {
 
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout mboundView0;
 
 
   @Bindable
@@ -56,13 +56,13 @@ public abstract class ClazzAssignmentBinding2 extends ViewDataBinding {
 
   protected ClazzAssignmentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, TextView dueDateView, ImageView thumbnailView, TextView descriptionView,
-      ConstraintLayout rootLayout) {
+      ConstraintLayout mboundView0) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.dueDateView = dueDateView;
     this.thumbnailView = thumbnailView;
     this.descriptionView = descriptionView;
-    this.rootLayout = rootLayout;
+    this.mboundView0 = mboundView0;
   }
 
   @NonNull

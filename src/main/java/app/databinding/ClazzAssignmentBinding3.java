@@ -23,7 +23,7 @@ public abstract class ClazzAssignmentBinding3 extends androidx.databinding.ViewD
 	 * tabPager is the binding of an included layout, not a view, so its own views are reached
 	 * through it.
 	 */
-	public final app.databinding.AppBarTabsBindingBase tabPager;
+	public final app.databinding.TabbedAppBarBinding tabPager;
 
 
 	public final androidx.viewpager2.widget.ViewPager2 viewPager;
@@ -34,7 +34,7 @@ public abstract class ClazzAssignmentBinding3 extends androidx.databinding.ViewD
 	 */
 	protected ClazzAssignment clazzAssignment;
 
-	protected ClazzAssignmentBinding3(Object _bindingComponent, View _root, int _localFieldCount, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, app.databinding.AppBarTabsBindingBase tabPager, androidx.viewpager2.widget.ViewPager2 viewPager) {
+	protected ClazzAssignmentBinding3(Object _bindingComponent, View _root, int _localFieldCount, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, app.databinding.TabbedAppBarBinding tabPager, androidx.viewpager2.widget.ViewPager2 viewPager) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.coordinatorLayout = coordinatorLayout;
 		this.tabPager = tabPager;

@@ -147,4 +147,24 @@ public class ClazzAssignmentBindingImpl extends ClazzAssignmentBinding2 {
             TextViewBindingAdapter.setText(this.descriptionView, assignmentTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.clazzAssignment == variableId) {
+            setClazzAssignment((ClazzAssignment) variable);
+        }
+        else if (BR.assignmentTitle == variableId) {
+            setAssignmentTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -229,7 +229,7 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
             , (com.google.android.material.textfield.TextInputLayout) bindings[9]
             , (com.google.android.material.textfield.TextInputLayout) bindings[25]
             , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[21]
-            , (HeaderBinding) bindings[23]
+            , (HeaderItemBinding) bindings[23]
             , (android.widget.TextView) bindings[26]
             , (com.google.android.material.textfield.TextInputEditText) bindings[5]
             , (com.google.android.material.textfield.TextInputLayout) bindings[4]
@@ -667,5 +667,58 @@ public class ClazzAssignmentEditBinding extends AssignmentEditBinding  implement
         }
         // The header's pending bindings run after this binding's, in the same pass.
         ViewDataBinding.executeBindingsOn(this.includedHeader1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else if (BR.instructions == variableId) {
+            setInstructions((String) variable);
+        }
+        else if (BR.dueDate == variableId) {
+            setDueDate((String) variable);
+        }
+        else if (BR.gracePeriod == variableId) {
+            setGracePeriod((String) variable);
+        }
+        else if (BR.assignment == variableId) {
+            setAssignment((com.mineza.lib.db.entities.ClazzAssignment) variable);
+        }
+        else if (BR.contentEntryProvider == variableId) {
+            setContentEntryProvider((DataProvider<com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer>) variable);
+        }
+        else if (BR.groupSubmission == variableId) {
+            setGroupSubmission((boolean) variable);
+        }
+        else if (BR.maxPoints == variableId) {
+            setMaxPoints((int) variable);
+        }
+        else if (BR.items == variableId) {
+            setItems((List<OptionItem>) variable);
+        }
+        else if (BR.selectedTab == variableId) {
+            setSelectedTab((int) variable);
+        }
+        else if (BR.minPoints == variableId) {
+            setMinPoints((int) variable);
+        }
+        else if (BR.timeZone == variableId) {
+            setGroupName((String) variable);
+        }
+        else if (BR.presenter == variableId) {
+            setPresenter((com.mineza.port.android.view.SelectionPresenter.ItemPresenter<OptionItem>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

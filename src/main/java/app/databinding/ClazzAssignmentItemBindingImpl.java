@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.BR;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -111,5 +115,58 @@ public class ClazzAssignmentItemBindingImpl extends ClazzAssignmentMetricsBindin
      */
     @Override
     public final void onItemClick(int handlersId, View handlersArg) {
+    }
+
+    @Override
+    public void setClickListener(@Nullable AssignmentMetricsSource clickListener) {
+        this.mClickListener = clickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.clickListener);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setController(@Nullable ClazzAssignmentController controller) {
+        this.mController = controller;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.controller);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setItem(@Nullable ClazzAssignmentWithMetrics item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.clickListener == variableId) {
+            setClickListener((AssignmentMetricsSource) variable);
+        }
+        else if (BR.controller == variableId) {
+            setController((ClazzAssignmentController) variable);
+        }
+        else if (BR.item == variableId) {
+            setItem((ClazzAssignmentWithMetrics) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ClazzAssignmentMetricsBinding extends ViewDataBinding {
 
-    protected com.mineza.port.android.view.AssignmentMetricsSource presenter;
-    protected com.mineza.lib.db.entities.ClazzAssignmentWithMetrics assignment;
-    protected com.mineza.core.controller.ClazzAssignmentController controller;
+    protected com.mineza.port.android.view.AssignmentMetricsSource mClickListener;
+    protected com.mineza.lib.db.entities.ClazzAssignmentWithMetrics mItem;
+    protected com.mineza.core.controller.ClazzAssignmentController mController;
     public final android.widget.TextView titleView;
 
     public final android.widget.TextView metricView;
@@ -24,4 +24,9 @@ public abstract class ClazzAssignmentMetricsBinding extends ViewDataBinding {
         this.metricView = metricView;
     }
 
+    public abstract void setClickListener(com.mineza.port.android.view.AssignmentMetricsSource clickListener);
+
+    public abstract void setController(com.mineza.core.controller.ClazzAssignmentController controller);
+
+    public abstract void setItem(com.mineza.lib.db.entities.ClazzAssignmentWithMetrics item);
 }

@@ -318,4 +318,27 @@ public class ClazzDetailBinding extends ClazzDetailBindingBase implements ClickL
 		// Runs after mCallback is assigned, so the first full bind attaches a non-null listener.
 		invalidateAll();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.details == variableId) {
+            setDetails((ClazzWithDisplayDetails) variable);
+        }
+        else if (BR.canEdit == variableId) {
+            setCanEdit((boolean) variable);
+        }
+        else if (BR.controller == variableId) {
+            setController((ClazzDetailController) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

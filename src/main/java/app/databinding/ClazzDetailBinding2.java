@@ -20,7 +20,7 @@ import com.mineza.lib.db.entities.Clazz;
 public abstract class ClazzDetailBinding2 extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
     public final ViewPager2 viewPager;
-    public final AppBarTabsBindingBase tabs;
+    public final TabbedAppBarBinding tabs;
 
     protected Clazz mClazz;
 
@@ -28,7 +28,7 @@ public abstract class ClazzDetailBinding2 extends ViewDataBinding {
      * The tabsBinding argument is stored under the field name tabs.
      */
     protected ClazzDetailBinding2(Object _bindingComponent, View _root,
-            int _localFieldCount, CoordinatorLayout coordinatorLayout, ViewPager2 viewPager, AppBarTabsBindingBase tabsBinding) {
+            int _localFieldCount, CoordinatorLayout coordinatorLayout, ViewPager2 viewPager, TabbedAppBarBinding tabsBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coordinatorLayout = coordinatorLayout;
         this.viewPager = viewPager;

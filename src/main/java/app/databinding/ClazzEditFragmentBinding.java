@@ -581,4 +581,48 @@ public class ClazzEditFragmentBinding extends ClazzHolidayCalendarBinding implem
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.clazz == variableId) {
+            setClazz((ClazzWithHolidayCalendarAndSchool) variable);
+        }
+        else if (BR.clazzName == variableId) {
+            setClazzName((String) variable);
+        }
+        else if (BR.schoolName == variableId) {
+            setSchoolName((String) variable);
+        }
+        else if (BR.holidayCount == variableId) {
+            setHolidayCount((Integer) variable);
+        }
+        else if (BR.schoolId == variableId) {
+            setSchoolId((Integer) variable);
+        }
+        else if (BR.holidayFlags == variableId) {
+            setHolidayFlags((List<BitmaskFlag>) variable);
+        }
+        else if (BR.showHolidays == variableId) {
+            setShowHolidays((boolean) variable);
+        }
+        else if (BR.controller == variableId) {
+            setController((ClazzEditPresenter) variable);
+        }
+        else if (BR.scheduleList == variableId) {
+            setScheduleList((DataProvider<Schedule>) variable);
+        }
+        else if (BR.termName == variableId) {
+            setTermName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

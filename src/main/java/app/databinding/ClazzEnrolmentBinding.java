@@ -98,4 +98,15 @@ public class ClazzEnrolmentBinding extends ClazzEnrolmentItemBinding2 {
     static {
         VIEW_IDS.put(R.id.enrolmentIcon, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -144,4 +144,24 @@ public class ClazzItemBindingImpl extends ClazzWithListDisplayBinding implements
             presenter.handleClickClazz(clazzDetails);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.clazzDetails == variableId) {
+            setClazzDetails((ClazzWithListDisplayDetails) variable);
+        }
+        else if (BR.clazzPresenter == variableId) {
+            setPresenter((ClazzPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,34 +20,34 @@ import com.mineza.lib.db.entities.ClazzWithListDisplayDetails;
  */
 public abstract class ClazzListItemBinding extends ViewDataBinding {
     public final Barrier barrier;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final AppCompatImageView pictureIcon;
-    public final AppCompatImageView iconView;
-    public final ConstraintLayout itemLayout;
-    public final TextView detailText;
-    public final TextView secondaryText;
+    public final TextView clazzDescription;
+    public final TextView attendanceText;
+    public final AppCompatImageView attendanceBar;
+    public final AppCompatImageView enrolmentIcon;
+    public final ConstraintLayout itemRoot;
+    public final TextView clazzNameText;
+    public final TextView clazzSizeText;
     public final AppCompatImageView arrowIcon;
-    public final TextView countText;
+    public final TextView enrolmentDate;
 
-    protected com.mineza.core.controller.ClazzListPresenter mPresenter;
+    protected com.mineza.core.controller.ClazzListPresenter presenter;
 
-    protected ClazzWithListDisplayDetails mClazz;
+    protected ClazzWithListDisplayDetails clazz;
 
-    protected ClazzListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, TextView titleText, TextView subtitleText,
-            AppCompatImageView pictureIcon, AppCompatImageView iconView, ConstraintLayout itemLayout, TextView detailText, TextView secondaryText,
-            AppCompatImageView arrowIcon, TextView countText) {
+    protected ClazzListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, TextView clazzDescription, TextView attendanceText,
+            AppCompatImageView attendanceBar, AppCompatImageView enrolmentIcon, ConstraintLayout itemRoot, TextView clazzNameText, TextView clazzSizeText,
+            AppCompatImageView arrowIcon, TextView enrolmentDate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.pictureIcon = pictureIcon;
-        this.iconView = iconView;
-        this.itemLayout = itemLayout;
-        this.detailText = detailText;
-        this.secondaryText = secondaryText;
+        this.clazzDescription = clazzDescription;
+        this.attendanceText = attendanceText;
+        this.attendanceBar = attendanceBar;
+        this.enrolmentIcon = enrolmentIcon;
+        this.itemRoot = itemRoot;
+        this.clazzNameText = clazzNameText;
+        this.clazzSizeText = clazzSizeText;
         this.arrowIcon = arrowIcon;
-        this.countText = countText;
+        this.enrolmentDate = enrolmentDate;
     }
 
     public abstract void setPresenter(com.mineza.core.controller.ClazzListPresenter presenter);
@@ -57,7 +57,7 @@ public abstract class ClazzListItemBinding extends ViewDataBinding {
      * getter.
      */
     public ClazzWithListDisplayDetails getClazz() {
-        return mClazz;
+        return clazz;
     }
 
     public abstract void setClazz(ClazzWithListDisplayDetails clazz);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -218,5 +220,25 @@ public class ClazzListItemBinding2 extends ClazzListItemBinding implements ItemC
         clickCallback = new ItemCallbackListener(this, 1);
         // Runs last so clickCallback is already set when the first pass attaches it.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.clazz == variableId) {
+            setClazz((ClazzWithListDisplayDetails) variable);
+        }
+        else if (BR.presenter == variableId) {
+            setPresenter((ClazzListPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,10 +27,10 @@ public abstract class ClazzLogAttendanceBinding extends ViewDataBinding {
   public final MaterialButton presentButton;
 
   @NonNull
-  public final TextView nameLabel;
+  public final TextView personNameText;
 
   @NonNull
-  public final CircleImageView personImage;
+  public final CircleImageView personAvatar;
 
   @NonNull
   public final MaterialButton absentButton;
@@ -49,12 +49,12 @@ public abstract class ClazzLogAttendanceBinding extends ViewDataBinding {
    * so a swap compiles silently.
    */
   protected ClazzLogAttendanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton presentButton, TextView nameLabel, CircleImageView personImage,
+      MaterialButton presentButton, TextView personNameText, CircleImageView personAvatar,
       MaterialButton absentButton, MaterialButton lateButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.presentButton = presentButton;
-    this.nameLabel = nameLabel;
-    this.personImage = personImage;
+    this.personNameText = personNameText;
+    this.personAvatar = personAvatar;
     this.absentButton = absentButton;
     this.lateButton = lateButton;
   }

@@ -20,7 +20,7 @@ import app.R;
 
 public abstract class ClazzLogBinding extends ViewDataBinding {
   @NonNull
-  public final TextInputLayout inputLayoutTitle;
+  public final TextInputLayout inputLayoutDate;
 
   @NonNull
   public final TextInputLayout inputLayoutDescription;
@@ -38,16 +38,16 @@ public abstract class ClazzLogBinding extends ViewDataBinding {
   protected ClazzLog mClazzLog;
 
   @Bindable
-  protected long mLogEndTime;
+  protected long mLogTime;
 
   @Bindable
-  protected long mLogStartTime;
+  protected long mLogDate;
 
   @Bindable
   protected String mLogTitle;
 
   @Bindable
-  protected String mLogSubtitle;
+  protected String mLogEditing;
 
   @Bindable
   protected boolean mLogEnabled;
@@ -63,11 +63,11 @@ public abstract class ClazzLogBinding extends ViewDataBinding {
   protected String mLogDescription;
 
   protected ClazzLogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputLayout inputLayoutTitle, TextInputLayout inputLayoutDescription,
+      TextInputLayout inputLayoutDate, TextInputLayout inputLayoutDescription,
       ConstraintLayout detailLayout, NestedScrollView scrollView,
       TextInputEditText titleEditText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputLayoutTitle = inputLayoutTitle;
+    this.inputLayoutDate = inputLayoutDate;
     this.inputLayoutDescription = inputLayoutDescription;
     this.detailLayout = detailLayout;
     this.scrollView = scrollView;
@@ -97,17 +97,17 @@ public abstract class ClazzLogBinding extends ViewDataBinding {
    * Only the start and end times have getters. The other values can be read only through the
    * fields in subclasses.
    */
-  public long getLogEndTime() {
-    return mLogEndTime;
+  public long getLogTime() {
+    return mLogTime;
   }
 
-  public long getLogStartTime() {
-    return mLogStartTime;
+  public long getLogDate() {
+    return mLogDate;
   }
 
   public abstract void setClazzLog(@Nullable ClazzLog clazzLog);
 
-  public abstract void setLogEndTime(long logEndTime);
+  public abstract void setLogTime(long logTime);
 
   public abstract void setLogTitle(@Nullable String logTitle);
 
@@ -115,9 +115,9 @@ public abstract class ClazzLogBinding extends ViewDataBinding {
 
   public abstract void setLogEnabled(boolean logEnabled);
 
-  public abstract void setLogStartTime(long logStartTime);
+  public abstract void setLogDate(long logDate);
 
-  public abstract void setLogSubtitle(@Nullable String logSubtitle);
+  public abstract void setLogEditing(@Nullable String logEditing);
 
   public abstract void setLogDescription(@Nullable String logDescription);
 }

@@ -241,4 +241,42 @@ public class ClazzLogEditBindingImpl extends ClazzLogBinding {
             DateBindingAdapter.setDate(this.titleEditText, LogDate, LogDescription, logCountInt);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.clazzLog == variableId) {
+            setClazzLog((ClazzLog) variable);
+        }
+        else if (BR.logTitle == variableId) {
+            setLogTitle((String) variable);
+        }
+        else if (BR.logDate == variableId) {
+            setLogDate((long) variable);
+        }
+        else if (BR.logTime == variableId) {
+            setLogTime((long) variable);
+        }
+        else if (BR.logCount == variableId) {
+            setLogCount((Integer) variable);
+        }
+        else if (BR.logDescription == variableId) {
+            setLogDescription((String) variable);
+        }
+        else if (BR.logEnabled == variableId) {
+            setLogEnabled((boolean) variable);
+        }
+        else if (BR.logEditing == variableId) {
+            setLogEditing((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

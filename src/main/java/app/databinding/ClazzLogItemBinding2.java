@@ -22,7 +22,7 @@ import app.databinding.listeners.ClickListenerImpl;
 import app.R;
 import app.BR;
 import com.mineza.lib.db.entities.PersonPicture;
-import viewadapters.DateAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import app.adapters.DateBindingAdapter;
@@ -281,10 +281,38 @@ public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements ClickLi
         // Mask 48 is personPicture 16 or a full rebind. The picture is bound onto statusView.
         if ((dirtyFlags & 48) != 0) {
 
-            DateAdapter.bindPersonPicture(this.statusView, personPicture);
+            ViewBindingAdapters.setPersonPicture(this.statusView, personPicture);
 
         }
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.timeZone == variableId) {
+            setTimeZone((TimeZone) variable);
+        }
+        else if (BR.clazzLog == variableId) {
+            setClazzLog((ClazzLog) variable);
+        }
+        else if (BR.personPicture == variableId) {
+            setPersonPicture((PersonPicture) variable);
+        }
+        else if (BR.presenter == variableId) {
+            setPresenter((ClazzLogPresenter) variable);
+        }
+        else if (BR.listItemHandler == variableId) {
+            setListItemHandler((ClazzLogListFragment.ListItemHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

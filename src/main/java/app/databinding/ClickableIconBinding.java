@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -141,4 +143,24 @@ public class ClickableIconBinding extends app.databinding.ListItemBinding2 imple
 			this.container.setOnClickListener(this.clickListener);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.clickHandler == variableId) {
+            setClickHandler((View.OnClickListener) variable);
+        }
+        else if (BR.presenter == variableId) {
+            setPresenter((LabeledOption) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

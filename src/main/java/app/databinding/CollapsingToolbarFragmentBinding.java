@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +23,7 @@ public class CollapsingToolbarFragmentBinding extends CoordinatorFabBinding {
 
     private static final SparseIntArray viewIdMap;
 
-    private final AppbarMaterialCollapsingBinding appBarBinding;
+    private final AppBarBindingBase appBarBinding;
 
     private long dirtyFlags = -1L;
 
@@ -67,7 +69,7 @@ public class CollapsingToolbarFragmentBinding extends CoordinatorFabBinding {
     private CollapsingToolbarFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CoordinatorLayout) bindings[0], (ExtendedFloatingActionButton) bindings[3], (FragmentContainerView) bindings[2]);
         coordinatorLayout.setTag(null);
-        appBarBinding = (AppbarMaterialCollapsingBinding) bindings[1];
+        appBarBinding = (AppBarBindingBase) bindings[1];
         setContainedBinding(appBarBinding);
         setRootTag(root);
         invalidateAll();
@@ -83,5 +85,16 @@ public class CollapsingToolbarFragmentBinding extends CoordinatorFabBinding {
         iViewsWithIds.put(R.id.extended_fab, 3);
         includes = iIncludes;
         viewIdMap = iViewsWithIds;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -335,4 +335,26 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.contentWithAttemptSummary == variableId) {
+            setSummary((ContentWithAttemptSummary) variable);
+        }
+        else if (BR.contentAttemptPresenter == variableId) {
+            setPresenter((ContentAttemptSummaryPresenter) variable);
+        }
+        else if (BR.listener == variableId) {
+            setListener((ContentAttemptSummaryListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

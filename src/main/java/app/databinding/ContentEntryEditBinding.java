@@ -39,13 +39,13 @@ public abstract class ContentEntryEditBinding extends androidx.databinding.ViewD
 	public final com.google.android.material.textfield.TextInputEditText descriptionEditText;
 
 
-	public final com.google.android.material.textfield.TextInputLayout visibleLayout;
+	public final com.google.android.material.textfield.TextInputLayout authorLayout;
 
 
 	public final com.google.android.material.switchmaterial.SwitchMaterial visibleSwitch;
 
 
-	public final com.google.android.material.textfield.TextInputLayout activeLayout;
+	public final com.google.android.material.textfield.TextInputLayout publishLayout;
 
 
 	public final com.google.android.material.switchmaterial.SwitchMaterial activeSwitch;
@@ -63,10 +63,10 @@ public abstract class ContentEntryEditBinding extends androidx.databinding.ViewD
 	public final android.webkit.WebView webView;
 
 
-	public final com.google.android.material.textfield.TextInputLayout linkLayout;
+	public final com.google.android.material.textfield.TextInputLayout languageLayout;
 
 
-	public final com.google.android.material.textfield.TextInputEditText linkEditText;
+	public final com.google.android.material.textfield.TextInputEditText languageNameEditText;
 
 
 	public final com.google.android.material.textfield.TextInputLayout licenseLayout;
@@ -78,10 +78,10 @@ public abstract class ContentEntryEditBinding extends androidx.databinding.ViewD
 	public final com.google.android.material.textfield.TextInputEditText publisherEditText;
 
 
-	public final com.google.android.material.textfield.TextInputLayout copyrightLayout;
+	public final com.google.android.material.textfield.TextInputLayout scoreLayout;
 
 
-	public final com.google.android.material.textfield.TextInputEditText copyrightEditText;
+	public final com.google.android.material.textfield.TextInputEditText titleInputEditText;
 
 
 	public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
@@ -93,13 +93,13 @@ public abstract class ContentEntryEditBinding extends androidx.databinding.ViewD
 	public final androidx.constraintlayout.widget.Barrier barrier;
 
 
-	public final android.widget.TextView storageLabel;
+	public final android.widget.TextView downloadLabel;
 
 
 	public final com.mineza.port.android.view.StorageOptionsAutocompleteTextView storageOptionsView;
 
 
-	public final android.widget.TextView storageSize;
+	public final android.widget.TextView leafLabel;
 
 
 	/**
@@ -138,34 +138,34 @@ public abstract class ContentEntryEditBinding extends androidx.databinding.ViewD
 	 * views are stored in parameter order, so swapping two views of the same type still compiles
 	 * but binds the wrong view.
 	 */
-	protected ContentEntryEditBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.textfield.TextInputEditText titleEditText, com.google.android.material.textfield.TextInputLayout titleLayout, com.google.android.material.button.MaterialButton saveButton, com.google.android.material.textfield.TextInputLayout descriptionLayout, com.google.android.material.textfield.TextInputEditText descriptionEditText, com.google.android.material.textfield.TextInputLayout visibleLayout, com.google.android.material.switchmaterial.SwitchMaterial visibleSwitch, com.google.android.material.textfield.TextInputLayout activeLayout, com.google.android.material.switchmaterial.SwitchMaterial activeSwitch, com.google.android.material.textfield.TextInputLayout dateLayout, com.google.android.material.textfield.TextInputEditText dateEditText, com.google.android.exoplayer2.ui.PlayerView playerView, android.webkit.WebView webView, com.google.android.material.textfield.TextInputLayout linkLayout, com.google.android.material.textfield.TextInputEditText linkEditText, com.google.android.material.textfield.TextInputLayout licenseLayout, com.google.android.material.textfield.TextInputLayout publisherLayout, com.google.android.material.textfield.TextInputEditText publisherEditText, com.google.android.material.textfield.TextInputLayout copyrightLayout, com.google.android.material.textfield.TextInputEditText copyrightEditText, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.core.widget.NestedScrollView scrollView, androidx.constraintlayout.widget.Barrier barrier, android.widget.TextView storageLabel, com.mineza.port.android.view.StorageOptionsAutocompleteTextView storageOptionsView, android.widget.TextView storageSize) {
+	protected ContentEntryEditBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.textfield.TextInputEditText titleEditText, com.google.android.material.textfield.TextInputLayout titleLayout, com.google.android.material.button.MaterialButton saveButton, com.google.android.material.textfield.TextInputLayout descriptionLayout, com.google.android.material.textfield.TextInputEditText descriptionEditText, com.google.android.material.textfield.TextInputLayout authorLayout, com.google.android.material.switchmaterial.SwitchMaterial visibleSwitch, com.google.android.material.textfield.TextInputLayout publishLayout, com.google.android.material.switchmaterial.SwitchMaterial activeSwitch, com.google.android.material.textfield.TextInputLayout dateLayout, com.google.android.material.textfield.TextInputEditText dateEditText, com.google.android.exoplayer2.ui.PlayerView playerView, android.webkit.WebView webView, com.google.android.material.textfield.TextInputLayout languageLayout, com.google.android.material.textfield.TextInputEditText languageNameEditText, com.google.android.material.textfield.TextInputLayout licenseLayout, com.google.android.material.textfield.TextInputLayout publisherLayout, com.google.android.material.textfield.TextInputEditText publisherEditText, com.google.android.material.textfield.TextInputLayout scoreLayout, com.google.android.material.textfield.TextInputEditText titleInputEditText, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.core.widget.NestedScrollView scrollView, androidx.constraintlayout.widget.Barrier barrier, android.widget.TextView downloadLabel, com.mineza.port.android.view.StorageOptionsAutocompleteTextView storageOptionsView, android.widget.TextView leafLabel) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.titleEditText = titleEditText;
 		this.titleLayout = titleLayout;
 		this.saveButton = saveButton;
 		this.descriptionLayout = descriptionLayout;
 		this.descriptionEditText = descriptionEditText;
-		this.visibleLayout = visibleLayout;
+		this.authorLayout = authorLayout;
 		this.visibleSwitch = visibleSwitch;
-		this.activeLayout = activeLayout;
+		this.publishLayout = publishLayout;
 		this.activeSwitch = activeSwitch;
 		this.dateLayout = dateLayout;
 		this.dateEditText = dateEditText;
 		this.playerView = playerView;
 		this.webView = webView;
-		this.linkLayout = linkLayout;
-		this.linkEditText = linkEditText;
+		this.languageLayout = languageLayout;
+		this.languageNameEditText = languageNameEditText;
 		this.licenseLayout = licenseLayout;
 		this.publisherLayout = publisherLayout;
 		this.publisherEditText = publisherEditText;
-		this.copyrightLayout = copyrightLayout;
-		this.copyrightEditText = copyrightEditText;
+		this.scoreLayout = scoreLayout;
+		this.titleInputEditText = titleInputEditText;
 		this.contentLayout = contentLayout;
 		this.scrollView = scrollView;
 		this.barrier = barrier;
-		this.storageLabel = storageLabel;
+		this.downloadLabel = downloadLabel;
 		this.storageOptionsView = storageOptionsView;
-		this.storageSize = storageSize;
+		this.leafLabel = leafLabel;
 	}
 
 	public abstract void setPresenter(ContentEntryEditEventHandler Presenter);

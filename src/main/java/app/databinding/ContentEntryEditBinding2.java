@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -699,5 +701,70 @@ public class ContentEntryEditBinding2 extends ContentEntryEditBinding implements
         mCallback1 = new ClickListenerImpl(this, 1);
         // Runs last, so the first executeBindings covers every view and every field.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.controller == variableId) {
+            setController((ContentEntryEditEventHandler) variable);
+        }
+        else if (BR.selectedItems == variableId) {
+            setSelectedItems((SelectionPresenter.ItemPresenter<OptionItem>) variable);
+        }
+        else if (BR.completionOptions == variableId) {
+            setCompletionOptions((List<OptionItem>) variable);
+        }
+        else if (BR.checkedFlag == variableId) {
+            setCheckedFlag((boolean) variable);
+        }
+        else if (BR.entryWithLanguage == variableId) {
+            setEntryWithLanguage((com.mineza.lib.db.entities.ContentEntryWithLanguage) variable);
+        }
+        else if (BR.editable == variableId) {
+            setEditable((boolean) variable);
+        }
+        else if (BR.textColor == variableId) {
+            setTextColor((Integer) variable);
+        }
+        else if (BR.showDownloadLabel == variableId) {
+            setShowDownloadLabel((boolean) variable);
+        }
+        else if (BR.licenseOptions == variableId) {
+            setLicenseOptions((List<OptionItem>) variable);
+        }
+        else if (BR.metadataResult == variableId) {
+            setMetadataResult((MetadataResult) variable);
+        }
+        else if (BR.detailsVisible == variableId) {
+            setDetailsVisible((boolean) variable);
+        }
+        else if (BR.folderVisible == variableId) {
+            setFolderVisible((boolean) variable);
+        }
+        else if (BR.subtitleVisible == variableId) {
+            setSubtitleVisible((boolean) variable);
+        }
+        else if (BR.publishable == variableId) {
+            setPublishable((boolean) variable);
+        }
+        else if (BR.licenseVisible == variableId) {
+            setLicenseVisible((boolean) variable);
+        }
+        else if (BR.metadataList == variableId) {
+            setMetadataList((List<MetadataItem>) variable);
+        }
+        else if (BR.loading == variableId) {
+            setLoading((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -39,52 +39,52 @@ public abstract class ContentEntryItemBinding extends ViewDataBinding {
   public final Barrier barrierEnd;
 
   @NonNull
-  public final TextView labelTitle;
+  public final TextView descriptionText;
 
   @NonNull
-  public final TextView labelDescription;
+  public final TextView contentTypeText;
 
   @NonNull
-  public final AppCompatImageView imageThumbnail;
+  public final AppCompatImageView thumbnailImage;
 
   @NonNull
-  public final TextView labelSize;
+  public final TextView titleText;
 
   @NonNull
-  public final AppCompatImageView imageDownload;
+  public final AppCompatImageView progressIcon;
 
   @NonNull
-  public final AppCompatImageView imageStatus;
+  public final AppCompatImageView contentTypeIcon;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar entryProgressBar;
 
   @NonNull
-  public final MaterialButton buttonAction;
+  public final MaterialButton actionButton;
 
   @NonNull
-  public final AppCompatImageView imageMenu;
+  public final AppCompatImageView statusImage;
 
   @NonNull
-  public final AppCompatImageView imageCheck;
+  public final AppCompatImageView scoreProgressIcon;
 
   @NonNull
   public final Barrier barrierBottom;
 
   @NonNull
-  public final DownloadStatusButton downloadButton;
+  public final DownloadStatusButton downloadStatusButton;
 
   @NonNull
-  public final ConstraintLayout layoutDetails;
+  public final ConstraintLayout itemRoot;
 
   @NonNull
-  public final TextView labelAuthor;
+  public final TextView penaltyText;
 
   @NonNull
-  public final TextView labelLicense;
+  public final TextView scoreText;
 
   @NonNull
-  public final TextView labelProgress;
+  public final TextView scoreResultText;
 
   /**
    * Primitive flags start false rather than null. An item that never gets setShowProgress or
@@ -109,38 +109,40 @@ public abstract class ContentEntryItemBinding extends ViewDataBinding {
    */
   protected ContentEntryItemBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, FrameLayout layoutRoot, Barrier barrierStart, Barrier barrierEnd,
-      TextView labelTitle, TextView labelDescription, AppCompatImageView imageThumbnail,
-      TextView labelSize, AppCompatImageView imageDownload, AppCompatImageView imageStatus,
-      ProgressBar progressBar, MaterialButton buttonAction, AppCompatImageView imageMenu,
-      AppCompatImageView imageCheck, Barrier barrierBottom, DownloadStatusButton downloadButton,
-      ConstraintLayout layoutDetails, TextView labelAuthor, TextView labelLicense,
-      TextView labelProgress) {
+      TextView descriptionText, TextView contentTypeText, AppCompatImageView thumbnailImage,
+      TextView titleText, AppCompatImageView progressIcon, AppCompatImageView contentTypeIcon,
+      ProgressBar entryProgressBar, MaterialButton actionButton, AppCompatImageView statusImage,
+      AppCompatImageView scoreProgressIcon, Barrier barrierBottom, DownloadStatusButton downloadStatusButton,
+      ConstraintLayout itemRoot, TextView penaltyText, TextView scoreText,
+      TextView scoreResultText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutRoot = layoutRoot;
     this.barrierStart = barrierStart;
     this.barrierEnd = barrierEnd;
-    this.labelTitle = labelTitle;
-    this.labelDescription = labelDescription;
-    this.imageThumbnail = imageThumbnail;
-    this.labelSize = labelSize;
-    this.imageDownload = imageDownload;
-    this.imageStatus = imageStatus;
-    this.progressBar = progressBar;
-    this.buttonAction = buttonAction;
-    this.imageMenu = imageMenu;
-    this.imageCheck = imageCheck;
+    this.descriptionText = descriptionText;
+    this.contentTypeText = contentTypeText;
+    this.thumbnailImage = thumbnailImage;
+    this.titleText = titleText;
+    this.progressIcon = progressIcon;
+    this.contentTypeIcon = contentTypeIcon;
+    this.entryProgressBar = entryProgressBar;
+    this.actionButton = actionButton;
+    this.statusImage = statusImage;
+    this.scoreProgressIcon = scoreProgressIcon;
     this.barrierBottom = barrierBottom;
-    this.downloadButton = downloadButton;
-    this.layoutDetails = layoutDetails;
-    this.labelAuthor = labelAuthor;
-    this.labelLicense = labelLicense;
-    this.labelProgress = labelProgress;
+    this.downloadStatusButton = downloadStatusButton;
+    this.itemRoot = itemRoot;
+    this.penaltyText = penaltyText;
+    this.scoreText = scoreText;
+    this.scoreResultText = scoreResultText;
   }
 
   /**
    * Takes a primitive, so unlike the object setters it cannot clear the value with null.
    */
   public abstract void setShowProgress(boolean showProgress);
+
+  public abstract void setSelected(boolean selected);
 
   public abstract void setPresenter(@Nullable ContentEntryItemPresenter presenter);
 

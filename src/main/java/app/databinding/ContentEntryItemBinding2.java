@@ -27,37 +27,37 @@ public abstract class ContentEntryItemBinding2 extends ViewDataBinding {
   public final FrameLayout rootFrame;
 
   @NonNull
-  public final TextView titleLabel;
+  public final TextView descriptionText;
 
   @NonNull
   public final DownloadStatusButton downloadButton;
 
   @NonNull
-  public final TextView sizeLabel;
+  public final TextView contentTypeText;
 
   @NonNull
-  public final AppCompatImageView statusIcon;
+  public final AppCompatImageView thumbnailImage;
 
   @NonNull
-  public final TextView progressLabel;
+  public final TextView titleText;
 
   @NonNull
   public final AppCompatImageView thumbnailIcon;
 
   @NonNull
-  public final AppCompatImageView errorIcon;
+  public final AppCompatImageView contentTypeIcon;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton playButton;
 
   @NonNull
   public final AppCompatImageView pauseIcon;
 
   @NonNull
-  public final AppCompatImageView cancelIcon;
+  public final AppCompatImageView scoreProgressImage;
 
   @NonNull
   public final ConstraintLayout itemRoot;
@@ -73,24 +73,24 @@ public abstract class ContentEntryItemBinding2 extends ViewDataBinding {
    * swapped argument still compiles.
    */
   protected ContentEntryItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout rootFrame, TextView titleLabel, DownloadStatusButton downloadButton,
-      TextView sizeLabel, AppCompatImageView statusIcon, TextView progressLabel,
-      AppCompatImageView thumbnailIcon, AppCompatImageView errorIcon, ProgressBar progressBar,
-      MaterialButton actionButton, AppCompatImageView pauseIcon, AppCompatImageView cancelIcon,
+      FrameLayout rootFrame, TextView descriptionText, DownloadStatusButton downloadButton,
+      TextView contentTypeText, AppCompatImageView thumbnailImage, TextView titleText,
+      AppCompatImageView thumbnailIcon, AppCompatImageView contentTypeIcon, ProgressBar progressBar,
+      MaterialButton playButton, AppCompatImageView pauseIcon, AppCompatImageView scoreProgressImage,
       ConstraintLayout itemRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootFrame = rootFrame;
-    this.titleLabel = titleLabel;
+    this.descriptionText = descriptionText;
     this.downloadButton = downloadButton;
-    this.sizeLabel = sizeLabel;
-    this.statusIcon = statusIcon;
-    this.progressLabel = progressLabel;
+    this.contentTypeText = contentTypeText;
+    this.thumbnailImage = thumbnailImage;
+    this.titleText = titleText;
     this.thumbnailIcon = thumbnailIcon;
-    this.errorIcon = errorIcon;
+    this.contentTypeIcon = contentTypeIcon;
     this.progressBar = progressBar;
-    this.actionButton = actionButton;
+    this.playButton = playButton;
     this.pauseIcon = pauseIcon;
-    this.cancelIcon = cancelIcon;
+    this.scoreProgressImage = scoreProgressImage;
     this.itemRoot = itemRoot;
   }
 }

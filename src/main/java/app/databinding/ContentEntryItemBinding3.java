@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.lib.db.entities.ContentEntry;
 
 /**
- * Declares no inflate factory and no setter, so instances come from subclasses, and mContentEntry
+ * Declares no inflate factory and no setter, so instances come from subclasses, and entry
  * has no public setter here.
  */
 public abstract class ContentEntryItemBinding3 extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class ContentEntryItemBinding3 extends ViewDataBinding {
   public final TextView entryTitle;
 
   @Bindable
-  protected ContentEntry mContentEntry;
+  protected ContentEntry entry;
 
   protected ContentEntryItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout entryRoot, TextView entryTitle) {

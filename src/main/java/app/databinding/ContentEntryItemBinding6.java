@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -144,4 +146,23 @@ public class ContentEntryItemBinding6
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.entry == variableId) {
+            setEntry((ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer) variable);
+        }
+        else if (BR.entryProvider == variableId) {
+            setEntryProvider((DataProvider<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

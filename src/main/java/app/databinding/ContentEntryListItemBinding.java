@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -68,6 +70,16 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(BR.contentEntry);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setShowProgress(boolean showProgress) {
+        this.showProgress = showProgress;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(BR.showProgress);
         super.requestRebind();
     }
 
@@ -488,5 +500,37 @@ public class ContentEntryListItemBinding extends ContentEntryItemBinding impleme
         this.mCallback1 = new app.callbacks.ItemClickListener(this, 1);
         this.mCallback4 = new app.callbacks.ItemCallbackListener(this, 4);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.contentEntry == variableId) {
+            setContentEntry((ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer) variable);
+        }
+        else if (BR.showProgress == variableId) {
+            setShowProgress((boolean) variable);
+        }
+        else if (BR.selected == variableId) {
+            setSelected((boolean) variable);
+        }
+        else if (BR.presenter == variableId) {
+            setPresenter((ContentEntryItemPresenter) variable);
+        }
+        else if (BR.downloadable == variableId) {
+            setDownloadable((boolean) variable);
+        }
+        else if (BR.handler == variableId) {
+            setHandler((ContentEntryItemListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

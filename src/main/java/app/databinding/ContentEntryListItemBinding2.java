@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -261,5 +263,16 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
         iViewsWithIds.put(R.id.content_entry_frame, 12);
         includes = iIncludes;
         viewIdMap = iViewsWithIds;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

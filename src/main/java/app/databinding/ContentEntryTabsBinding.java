@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.BR;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +24,7 @@ public class ContentEntryTabsBinding extends EntryBinding {
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     // The app bar tabs layout is included in the root at index 0. Its binding fills slot 1, which
-    // the private constructor casts to AppBarTabsBindingBase.
+    // the private constructor casts to TabbedAppBarBinding.
     sIncludes.setIncludes(0, new String[] {"appbar_material_tabs_scrollable"}, new int[] {1}, new int[] {R.layout.appbar_material_tabs_scrollable});
     sViewsWithIds = new SparseIntArray();
     // The view pager is found by id and fills slot 2.
@@ -75,7 +79,7 @@ public class ContentEntryTabsBinding extends EntryBinding {
     super(component, view, 1
         , (CoordinatorLayout) bindings[0]
         , (ViewPager2) bindings[2]
-        , (AppBarTabsBindingBase) bindings[1]
+        , (TabbedAppBarBinding) bindings[1]
         );
     this.coordinatorLayout.setTag(null);
     // Registers appBar as a contained binding so it is handled together with this one.
@@ -83,4 +87,21 @@ public class ContentEntryTabsBinding extends EntryBinding {
     setRootTag(view);
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.entry == variableId) {
+            setEntry((ContentEntry) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

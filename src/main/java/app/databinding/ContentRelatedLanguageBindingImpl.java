@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -145,5 +147,28 @@ public class ContentRelatedLanguageBindingImpl extends ContentRelatedLanguageBin
         if ((relatedEntryListenerJavaLangObjectNull) && (entryJavaLangObjectNull)) {
             relatedEntryListener.onRelatedEntryClick(entry.getCerejRelatedEntryUid());
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.entry == variableId) {
+            setEntry((ContentEntryRelatedEntryJoinWithLanguage) variable);
+        }
+        else if (BR.presenter == variableId) {
+            setPresenter((RelatedLanguagePresenter) variable);
+        }
+        else if (BR.relatedEntryListener == variableId) {
+            setRelatedEntryListener((RelatedEntryController) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -120,4 +120,15 @@ public class CustomFieldBinding2 extends CustomFieldBinding  {
         flag 2 (0x4L): customFieldValue
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,16 +20,16 @@ public abstract class CustomFieldItemBinding extends ViewDataBinding {
   public final AppCompatImageView fieldIcon;
 
   @NonNull
-  public final TextView fieldLabel;
+  public final TextView valueText;
 
   protected CustomFieldValue customFieldValue;
 
   protected CustomField customField;
 
   protected CustomFieldItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView fieldIcon, TextView fieldLabel) {
+      AppCompatImageView fieldIcon, TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fieldIcon = fieldIcon;
-    this.fieldLabel = fieldLabel;
+    this.valueText = valueText;
   }
 }

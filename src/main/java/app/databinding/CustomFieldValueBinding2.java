@@ -15,19 +15,19 @@ import com.mineza.lib.db.entities.CustomFieldValueOption;
  * inflate helpers are declared, so a subclass must supply them.
  */
 public abstract class CustomFieldValueBinding2 extends ViewDataBinding {
-    public final AppCompatImageView fieldIcon;
-    public final TextView fieldLabel;
+    public final AppCompatImageView customFieldIcon;
+    public final TextView customFieldValueText;
 
-    protected java.util.List<CustomFieldValueOption> mOptions;
+    protected java.util.List<CustomFieldValueOption> options;
 
-    protected CustomFieldValue mCustomFieldValue;
+    protected CustomFieldValue customFieldValue;
 
-    protected CustomField mCustomField;
+    protected CustomField customField;
 
     protected CustomFieldValueBinding2(Object _bindingComponent, View _root,
-            int _localFieldCount, AppCompatImageView fieldIcon, TextView fieldLabel) {
+            int _localFieldCount, AppCompatImageView customFieldIcon, TextView customFieldValueText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fieldIcon = fieldIcon;
-        this.fieldLabel = fieldLabel;
+        this.customFieldIcon = customFieldIcon;
+        this.customFieldValueText = customFieldValueText;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -73,7 +75,7 @@ public class CustomFieldValueItemBinding3 extends CustomFieldItemBinding  {
 
         // Depends on both field and value, so it re-runs when either one changes.
         if ((dirtyFlags & 0x7L) != 0) {
-            adapters.PersonBindingAdapters.setCustomFieldValue(this.rootLayout, customFieldField, customFieldValue);
+            app.databinding.adapters.ViewBindingAdapters.setCustomFieldValue(this.rootLayout, customFieldField, customFieldValue);
         }
     }
 
@@ -114,5 +116,16 @@ public class CustomFieldValueItemBinding3 extends CustomFieldItemBinding  {
         SparseIntArray iViewsWithIds = null;
         includes = iIncludes;
         viewIdMap = iViewsWithIds;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -898,4 +900,47 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((DateRangeEventHandler) variable);
+        }
+        else if (BR.dateRange == variableId) {
+            setDateRange((DateRangeMoment) variable);
+        }
+        else if (BR.selectedId == variableId) {
+            setSelectedId((Integer) variable);
+        }
+        else if (BR.enabled == variableId) {
+            setEnabled((boolean) variable);
+        }
+        else if (BR.startLabel == variableId) {
+            setStartLabel((String) variable);
+        }
+        else if (BR.relToOptions == variableId) {
+            setOptions((List<OptionItem>) variable);
+        }
+        else if (BR.relUnitOptions == variableId) {
+            setRelUnitOptions((List<OptionItem>) variable);
+        }
+        else if (BR.endLabel == variableId) {
+            setEndLabel((String) variable);
+        }
+        else if (BR.helperText == variableId) {
+            setHelperText((String) variable);
+        }
+        else if (BR.errorText == variableId) {
+            setErrorText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -30,70 +30,70 @@ public abstract class DateRangeFormBinding extends ViewDataBinding {
   public final TextView fromTitle;
 
   @NonNull
-  public final RadioButton fromFixedRadio;
+  public final RadioButton fromType0Radio;
 
   @NonNull
-  public final RadioButton fromRelativeRadio;
+  public final RadioButton fromType1Radio;
 
   @NonNull
   public final TextView toTitle;
 
   @NonNull
-  public final RadioButton toFixedRadio;
+  public final RadioButton toType0Radio;
 
   @NonNull
-  public final RadioButton toRelativeRadio;
+  public final RadioButton toType1Radio;
 
   @NonNull
   public final ConstraintLayout formLayout;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView rangeLayout;
 
   @NonNull
   public final TextInputLayout fromDateLayout;
 
   @NonNull
-  public final TextInputEditText fromDateText;
+  public final TextInputEditText fromDateEdit;
 
   @NonNull
   public final TextInputLayout fromOffsetLayout;
 
   @NonNull
-  public final TextInputEditText fromOffsetText;
+  public final TextInputEditText toDateEdit;
 
   @NonNull
-  public final TextInputEditText toDateText;
+  public final TextInputEditText fromOffsetEdit;
 
   @NonNull
-  public final TextInputLayout toDateLayout;
+  public final TextInputLayout fromRelToLayout;
 
   @NonNull
-  public final TextInputLayout fromUnitLayout;
+  public final TextInputLayout fromRelToHelperLayout;
 
   @NonNull
-  public final IdOptionAutoCompleteTextView fromUnitOptions;
+  public final IdOptionAutoCompleteTextView fromRelToField;
 
   @NonNull
-  public final TextInputLayout fromRelativeLayout;
+  public final TextInputLayout fromRelUnitLayout;
 
   @NonNull
-  public final IdOptionAutoCompleteTextView fromRelativeOptions;
+  public final IdOptionAutoCompleteTextView fromRelUnitField;
 
   @NonNull
-  public final TextInputLayout toUnitLayout;
+  public final TextInputLayout toRelToLayout;
 
   @NonNull
-  public final IdOptionAutoCompleteTextView toUnitOptions;
+  public final IdOptionAutoCompleteTextView toRelToField;
 
   @NonNull
-  public final TextInputLayout toRelativeLayout;
+  public final TextInputLayout toRelUnitLayout;
 
   @NonNull
-  public final IdOptionAutoCompleteTextView toRelativeOptions;
+  public final IdOptionAutoCompleteTextView toRelUnitField;
 
   @NonNull
-  public final TextInputEditText toOffsetText;
+  public final TextInputEditText toOffsetEdit;
 
   @NonNull
   public final TextInputLayout toOffsetLayout;
@@ -105,11 +105,11 @@ public abstract class DateRangeFormBinding extends ViewDataBinding {
   protected String startLabel;
 
   /**
-   * Start and end choices are separate lists, so the two sides can offer different options.
+   * Start and end choices are separate lists, so the two sides can offer different relToOptions.
    */
-  protected List<OptionItem> options;
+  protected List<OptionItem> relToOptions;
 
-  protected List<OptionItem> endOptions;
+  protected List<OptionItem> relUnitOptions;
 
   protected String endLabel;
 
@@ -131,42 +131,42 @@ public abstract class DateRangeFormBinding extends ViewDataBinding {
    * wrong view in each field.
    */
   protected DateRangeFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView fromTitle, RadioButton fromFixedRadio, RadioButton fromRelativeRadio, TextView toTitle,
-      RadioButton toFixedRadio, RadioButton toRelativeRadio,
-      ConstraintLayout formLayout, NestedScrollView scrollView, TextInputLayout fromDateLayout,
-      TextInputEditText fromDateText,
-      TextInputLayout fromOffsetLayout, TextInputEditText fromOffsetText, TextInputEditText toDateText,
-      TextInputLayout toDateLayout,
-      TextInputLayout fromUnitLayout, IdOptionAutoCompleteTextView fromUnitOptions,
-      TextInputLayout fromRelativeLayout,
-      IdOptionAutoCompleteTextView fromRelativeOptions, TextInputLayout toUnitLayout,
-      IdOptionAutoCompleteTextView toUnitOptions,
-      TextInputLayout toRelativeLayout, IdOptionAutoCompleteTextView toRelativeOptions,
-      TextInputEditText toOffsetText, TextInputLayout toOffsetLayout) {
+      TextView fromTitle, RadioButton fromType0Radio, RadioButton fromType1Radio, TextView toTitle,
+      RadioButton toType0Radio, RadioButton toType1Radio,
+      ConstraintLayout formLayout, NestedScrollView rangeLayout, TextInputLayout fromDateLayout,
+      TextInputEditText fromDateEdit,
+      TextInputLayout fromOffsetLayout, TextInputEditText toDateEdit, TextInputEditText fromOffsetEdit,
+      TextInputLayout fromRelToLayout,
+      TextInputLayout fromRelToHelperLayout, IdOptionAutoCompleteTextView fromRelToField,
+      TextInputLayout fromRelUnitLayout,
+      IdOptionAutoCompleteTextView fromRelUnitField, TextInputLayout toRelToLayout,
+      IdOptionAutoCompleteTextView toRelToField,
+      TextInputLayout toRelUnitLayout, IdOptionAutoCompleteTextView toRelUnitField,
+      TextInputEditText toOffsetEdit, TextInputLayout toOffsetLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fromTitle = fromTitle;
-    this.fromFixedRadio = fromFixedRadio;
-    this.fromRelativeRadio = fromRelativeRadio;
+    this.fromType0Radio = fromType0Radio;
+    this.fromType1Radio = fromType1Radio;
     this.toTitle = toTitle;
-    this.toFixedRadio = toFixedRadio;
-    this.toRelativeRadio = toRelativeRadio;
+    this.toType0Radio = toType0Radio;
+    this.toType1Radio = toType1Radio;
     this.formLayout = formLayout;
-    this.scrollView = scrollView;
+    this.rangeLayout = rangeLayout;
     this.fromDateLayout = fromDateLayout;
-    this.fromDateText = fromDateText;
+    this.fromDateEdit = fromDateEdit;
     this.fromOffsetLayout = fromOffsetLayout;
-    this.fromOffsetText = fromOffsetText;
-    this.toDateText = toDateText;
-    this.toDateLayout = toDateLayout;
-    this.fromUnitLayout = fromUnitLayout;
-    this.fromUnitOptions = fromUnitOptions;
-    this.fromRelativeLayout = fromRelativeLayout;
-    this.fromRelativeOptions = fromRelativeOptions;
-    this.toUnitLayout = toUnitLayout;
-    this.toUnitOptions = toUnitOptions;
-    this.toRelativeLayout = toRelativeLayout;
-    this.toRelativeOptions = toRelativeOptions;
-    this.toOffsetText = toOffsetText;
+    this.toDateEdit = toDateEdit;
+    this.fromOffsetEdit = fromOffsetEdit;
+    this.fromRelToLayout = fromRelToLayout;
+    this.fromRelToHelperLayout = fromRelToHelperLayout;
+    this.fromRelToField = fromRelToField;
+    this.fromRelUnitLayout = fromRelUnitLayout;
+    this.fromRelUnitField = fromRelUnitField;
+    this.toRelToLayout = toRelToLayout;
+    this.toRelToField = toRelToField;
+    this.toRelUnitLayout = toRelUnitLayout;
+    this.toRelUnitField = toRelUnitField;
+    this.toOffsetEdit = toOffsetEdit;
     this.toOffsetLayout = toOffsetLayout;
   }
 
@@ -180,9 +180,9 @@ public abstract class DateRangeFormBinding extends ViewDataBinding {
 
   public abstract void setStartLabel(@Nullable String startLabel);
 
-  public abstract void setOptions(@Nullable List<OptionItem> options);
+  public abstract void setOptions(@Nullable List<OptionItem> relToOptions);
 
-  public abstract void setEndOptions(@Nullable List<OptionItem> endOptions);
+  public abstract void setRelUnitOptions(@Nullable List<OptionItem> relUnitOptions);
 
   public abstract void setEndLabel(@Nullable String endLabel);
 

@@ -31,13 +31,13 @@ public abstract class EnrolmentItemBinding extends ViewDataBinding {
    * show it.
    */
   @Bindable
-  protected Boolean mSelected;
+  protected Boolean selected;
 
   @Bindable
-  protected com.mineza.core.controller.ClazzEnrolmentPresenter mController;
+  protected com.mineza.core.controller.ClazzEnrolmentPresenter controller;
 
   @Bindable
-  protected com.mineza.lib.db.entities.ClazzEnrolmentWithLeavingReason mEnrolment;
+  protected com.mineza.lib.db.entities.ClazzEnrolmentWithLeavingReason enrolment;
 
   protected EnrolmentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView title, TextView subtitle) {

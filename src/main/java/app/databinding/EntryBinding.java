@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the tabbed entry layout: a coordinator layout holding a view pager and an app bar
- * binding. Subclasses keep the entry in mEntry and rebind when it is set.
+ * binding. Subclasses keep the entry in entry and rebind when it is set.
  */
 public abstract class EntryBinding extends ViewDataBinding {
   @NonNull
@@ -22,15 +22,15 @@ public abstract class EntryBinding extends ViewDataBinding {
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
   @NonNull
-  public final app.databinding.AppBarTabsBindingBase appBar;
+  public final app.databinding.TabbedAppBarBinding appBar;
 
   @Bindable
-  protected com.mineza.lib.db.entities.ContentEntry mEntry;
+  protected com.mineza.lib.db.entities.ContentEntry entry;
 
   protected EntryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout,
       androidx.viewpager2.widget.ViewPager2 viewPager,
-      app.databinding.AppBarTabsBindingBase appBar) {
+      app.databinding.TabbedAppBarBinding appBar) {
     // The views arrive already resolved from the inflated layout, and each is stored once as a
     // final field.
     super(_bindingComponent, _root, _localFieldCount);

@@ -20,9 +20,9 @@ import app.model.LabeledOption;
  */
 public abstract class ListItemBinding2 extends ViewDataBinding {
 
-  protected LabeledOption mPresenter;
+  protected LabeledOption presenter;
 
-  protected View.OnClickListener mClickHandler;
+  protected View.OnClickListener clickHandler;
 
   public final AppCompatImageView icon;
 

@@ -51,14 +51,14 @@ public abstract class NavDrawerBinding extends ViewDataBinding {
   public final TextView labelHint;
 
   /**
-   * The setters are named setTitle, setSubtitle and setFooter, not after these fields. Search both
+   * The setters are named setTitle, setSubtitle and setImageUrl, not after these fields. Search both
    * names when tracing a value.
    */
   protected String titleText;
 
   protected String subtitleText;
 
-  protected String footerText;
+  protected String imageUrl;
 
   protected NavDrawerBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, NavigationView navigationView, TocListView tocListView,
@@ -81,5 +81,5 @@ public abstract class NavDrawerBinding extends ViewDataBinding {
 
   public abstract void setSubtitle(@Nullable String subtitle);
 
-  public abstract void setFooter(@Nullable String footer);
+  public abstract void setImageUrl(@Nullable String imageUrl);
 }

@@ -2,6 +2,7 @@ package app.databinding.adapters;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,6 +11,8 @@ import androidx.databinding.InverseBindingListener;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.mineza.lib.db.entities.CustomField;
+import com.mineza.lib.db.entities.CustomFieldValue;
+import com.mineza.lib.db.entities.PersonPicture;
 import com.mineza.port.android.view.binding.ImageViewLifecycleObserver2;
 
 import java.util.Map;
@@ -139,6 +142,19 @@ public final class ViewBindingAdapters {
   /** The drawable at the start of a text. */
   public static void setStartDrawable(TextView view, Drawable drawable) {
     view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+  }
+
+  /** A person's picture at the start of a text: the person placeholder while it can't be shown. */
+  public static void setPersonPicture(TextView view, PersonPicture picture) {
+    setStartDrawable(view, picture != null
+        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.placeholder_person)
+        : null);
+  }
+
+  /** The row of a custom field shows only when the field has a value. */
+  public static void setCustomFieldValue(View row, CustomField field, CustomFieldValue value) {
+    String text = value != null ? value.getCustomFieldValueValue() : null;
+    row.setVisibility(field != null && text != null && !text.isEmpty() ? View.VISIBLE : View.GONE);
   }
 
   /** The height of the player's picture as a share of its width. */
