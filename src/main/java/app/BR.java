@@ -27,10 +27,13 @@ public class BR {
   public static final int comment = 20;
   public static final int completionOptions = 21;
   public static final int contentAttemptPresenter = 22;
+  public static final int contentController = 197;
   public static final int contentEntry = 23;
   public static final int contentEntryProvider = 24;
   public static final int contentWithAttemptSummary = 25;
   public static final int controller = 26;
+  public static final int customField = 199;
+  public static final int customFieldValue = 201;
   public static final int dateFormat = 27;
   public static final int dateRange = 28;
   public static final int dateRangeMoment = 29;
@@ -39,6 +42,7 @@ public class BR {
   public static final int detailsVisible = 32;
   public static final int display = 33;
   public static final int downloadable = 34;
+  public static final int downloadController = 198;
   public static final int dueDate = 35;
   public static final int editPresenter = 36;
   public static final int editable = 37;
@@ -55,6 +59,7 @@ public class BR {
   public static final int errorText = 48;
   public static final int eventHandler = 49;
   public static final int fieldsEnabled = 50;
+  public static final int fieldValue = 202;
   public static final int filter = 51;
   public static final int filterCallback = 52;
   public static final int firstNameError = 53;
@@ -119,6 +124,7 @@ public class BR {
   public static final int minPoints = 111;
   public static final int name = 112;
   public static final int optionController = 113;
+  public static final int options = 200;
   public static final int optionsFirst = 114;
   public static final int optionsSecond = 115;
   public static final int optionsThird = 116;

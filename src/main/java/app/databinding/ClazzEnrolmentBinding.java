@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -100,8 +102,24 @@ public class ClazzEnrolmentBinding extends ClazzEnrolmentItemBinding2 {
     }
 
     @Override
+    public void setEnrolment(@Nullable ClazzEnrolmentWithClazz enrolment) {
+        this.enrolment = enrolment;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.enrolment);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = false;
+        boolean variableSet = true;
+        if (BR.enrolment == variableId) {
+            setEnrolment((ClazzEnrolmentWithClazz) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

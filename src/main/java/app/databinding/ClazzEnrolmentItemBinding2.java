@@ -28,4 +28,6 @@ public abstract class ClazzEnrolmentItemBinding2 extends ViewDataBinding {
     this.roleText = roleText;
     this.clazzImage = clazzImage;
   }
+
+  public abstract void setEnrolment(ClazzEnrolmentWithClazz enrolment);
 }

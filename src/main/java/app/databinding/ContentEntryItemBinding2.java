@@ -93,4 +93,10 @@ public abstract class ContentEntryItemBinding2 extends ViewDataBinding {
     this.scoreProgressImage = scoreProgressImage;
     this.itemRoot = itemRoot;
   }
+
+  public abstract void setContentEntry(ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer contentEntry);
+
+  public abstract void setContentController(ContentEntryItemPresenter contentController);
+
+  public abstract void setDownloadController(DownloadStatusController downloadController);
 }

@@ -30,4 +30,6 @@ public abstract class ContentEntryItemBinding3 extends ViewDataBinding {
     this.entryRoot = entryRoot;
     this.entryTitle = entryTitle;
   }
+
+  public abstract void setEntry(ContentEntry entry);
 }

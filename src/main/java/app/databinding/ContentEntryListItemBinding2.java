@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.BR;
+import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer;
+import com.mineza.port.android.view.DownloadStatusController;
+
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -266,8 +270,50 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
     }
 
     @Override
+    public void setContentEntry(@Nullable ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer contentEntry) {
+        this.contentEntry = contentEntry;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.contentEntry);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setContentController(@Nullable ContentEntryItemPresenter contentController) {
+        this.contentController = contentController;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.contentController);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDownloadController(@Nullable DownloadStatusController downloadController) {
+        this.downloadController = downloadController;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.downloadController);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = false;
+        boolean variableSet = true;
+        if (BR.contentEntry == variableId) {
+            setContentEntry((ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer) variable);
+        }
+        else if (BR.contentController == variableId) {
+            setContentController((ContentEntryItemPresenter) variable);
+        }
+        else if (BR.downloadController == variableId) {
+            setDownloadController((DownloadStatusController) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.BR;
+
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -93,8 +95,24 @@ public class ContentEntryTitleBinding extends ContentEntryItemBinding3  {
     }
 
     @Override
+    public void setEntry(@Nullable ContentEntry entry) {
+        this.entry = entry;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.entry);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = false;
+        boolean variableSet = true;
+        if (BR.entry == variableId) {
+            setEntry((ContentEntry) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -21,4 +21,10 @@ public abstract class CustomFieldBinding extends androidx.databinding.ViewDataBi
 	protected CustomFieldBinding(Object _bindingComponent, View _root, int _localFieldCount) {
 		super(_bindingComponent, _root, _localFieldCount);
 	}
+
+  public abstract void setCustomField(CustomField customField);
+
+  public abstract void setOptions(List<CustomFieldValueOption> options);
+
+  public abstract void setCustomFieldValue(CustomFieldValue customFieldValue);
 }

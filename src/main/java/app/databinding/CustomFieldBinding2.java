@@ -1,5 +1,11 @@
 package app.databinding;
 
+import app.BR;
+import com.mineza.lib.db.entities.CustomField;
+import com.mineza.lib.db.entities.CustomFieldValue;
+import com.mineza.lib.db.entities.CustomFieldValueOption;
+import java.util.List;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -122,8 +128,50 @@ public class CustomFieldBinding2 extends CustomFieldBinding  {
     flag mapping end*/
 
     @Override
+    public void setCustomField(@Nullable CustomField customField) {
+        this.customField = customField;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.customField);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOptions(@Nullable List<CustomFieldValueOption> options) {
+        this.options = options;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.options);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCustomFieldValue(@Nullable CustomFieldValue customFieldValue) {
+        this.customFieldValue = customFieldValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.customFieldValue);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = false;
+        boolean variableSet = true;
+        if (BR.customField == variableId) {
+            setCustomField((CustomField) variable);
+        }
+        else if (BR.options == variableId) {
+            setOptions((List<CustomFieldValueOption>) variable);
+        }
+        else if (BR.customFieldValue == variableId) {
+            setCustomFieldValue((CustomFieldValue) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -155,8 +157,37 @@ public class CustomFieldEditBinding extends CustomFieldValueBinding {
     }
 
     @Override
+    public void setCustomField(@Nullable CustomField customField) {
+        this.customField = customField;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.customField);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFieldValue(@Nullable CustomFieldValue fieldValue) {
+        this.fieldValue = fieldValue;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.fieldValue);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = false;
+        boolean variableSet = true;
+        if (BR.customField == variableId) {
+            setCustomField((CustomField) variable);
+        }
+        else if (BR.fieldValue == variableId) {
+            setFieldValue((CustomFieldValue) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -32,4 +32,8 @@ public abstract class CustomFieldItemBinding extends ViewDataBinding {
     this.fieldIcon = fieldIcon;
     this.valueText = valueText;
   }
+
+  public abstract void setCustomField(com.mineza.lib.db.entities.CustomField customField);
+
+  public abstract void setCustomFieldValue(com.mineza.lib.db.entities.CustomFieldValue customFieldValue);
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.BR;
+
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -111,8 +113,50 @@ public class CustomFieldItemBinding2 extends CustomFieldValueBinding2 {
     }
 
     @Override
+    public void setCustomField(@Nullable CustomField customField) {
+        this.customField = customField;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.customField);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCustomFieldValue(@Nullable CustomFieldValue customFieldValue) {
+        this.customFieldValue = customFieldValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.customFieldValue);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOptions(@Nullable java.util.List<CustomFieldValueOption> options) {
+        this.options = options;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.options);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = false;
+        boolean variableSet = true;
+        if (BR.customField == variableId) {
+            setCustomField((CustomField) variable);
+        }
+        else if (BR.customFieldValue == variableId) {
+            setCustomFieldValue((CustomFieldValue) variable);
+        }
+        else if (BR.options == variableId) {
+            setOptions((java.util.List<CustomFieldValueOption>) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

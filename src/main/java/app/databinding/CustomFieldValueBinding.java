@@ -19,4 +19,8 @@ public abstract class CustomFieldValueBinding extends ViewDataBinding {
   protected CustomFieldValueBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public abstract void setCustomField(CustomField customField);
+
+  public abstract void setFieldValue(CustomFieldValue fieldValue);
 }

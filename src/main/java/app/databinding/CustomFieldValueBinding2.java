@@ -30,4 +30,10 @@ public abstract class CustomFieldValueBinding2 extends ViewDataBinding {
         this.customFieldIcon = customFieldIcon;
         this.customFieldValueText = customFieldValueText;
     }
+
+  public abstract void setCustomField(CustomField customField);
+
+  public abstract void setCustomFieldValue(CustomFieldValue customFieldValue);
+
+  public abstract void setOptions(java.util.List<CustomFieldValueOption> options);
 }

@@ -20,4 +20,6 @@ public abstract class CustomFieldValueItemBinding extends ViewDataBinding {
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public abstract void setCustomFieldValue(CustomFieldValue customFieldValue);
 }

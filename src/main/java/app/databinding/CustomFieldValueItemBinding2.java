@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.BR;
+
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -72,8 +74,24 @@ public class CustomFieldValueItemBinding2 extends CustomFieldValueItemBinding {
     }
 
     @Override
+    public void setCustomFieldValue(@Nullable CustomFieldValue customFieldValue) {
+        this.customFieldValue = customFieldValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.customFieldValue);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = false;
+        boolean variableSet = true;
+        if (BR.customFieldValue == variableId) {
+            setCustomFieldValue((CustomFieldValue) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
