@@ -1,0 +1,45 @@
+package app.databinding
+
+import app.BR
+import app.R
+import com.google.android.material.button.MaterialButton
+import com.mineza.lib.db.entities.ClazzLog
+import com.mineza.lib.db.entities.ClazzLogAttendanceRecordWithPerson
+import com.mineza.lib.db.entities.Person
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ClazzLogBindingsTest {
+
+    @Test
+    fun attendanceRecordShowsPersonAndWritesPickedStatusBack() {
+        val view = inflateLayout(R.layout.item_clazz_log_attendance_record_edit)
+        val binding = AttendanceStatusItemBinding(null, view)
+        val record = ClazzLogAttendanceRecordWithPerson().apply {
+            person = Person().apply { firstNames = "Ann"; lastName = "Lee" }
+            attendanceStatus = 1
+        }
+        val buttonOfStatus = mapOf(1 to R.id.present_button, 2 to R.id.absent_button, 4 to R.id.partial_button)
+        assertTrue(binding.setVariable(BR.attendanceMap, buttonOfStatus))
+        assertTrue(binding.setVariable(BR.clazzLogRecord, record))
+        binding.executePendingBindings()
+
+        assertEquals("Ann Lee", binding.personNameText.text.toString())
+        assertTrue(view.findViewById<MaterialButton>(R.id.present_button)!!.isChecked)
+        view.findViewById<MaterialButton>(R.id.absent_button)!!.performClick()
+        assertEquals(2, record.attendanceStatus)
+    }
+
+    @Test
+    fun logRowIsTaggedWithTheLogUid() {
+        val binding = ClazzLogItemBinding2(null, inflateLayout(R.layout.item_clazz_log_attendance_list))
+        binding.setClazzLog(ClazzLog().apply { clazzLogUid = 17L })
+        binding.executePendingBindings()
+
+        assertEquals(17L, binding.layoutContent.tag)
+    }
+}

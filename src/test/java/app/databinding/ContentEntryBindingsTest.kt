@@ -1,0 +1,55 @@
+package app.databinding
+
+import android.view.View
+import app.R
+import com.mineza.core.controller.ContentEntryItemPresenter
+import com.mineza.lib.db.entities.ContentEntry
+import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer as Entry
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ContentEntryBindingsTest {
+
+    private class Clicks : ContentEntryItemPresenter {
+        val seen = mutableListOf<Pair<String, Entry?>>()
+        override fun onOpen(entry: Entry?) { seen += "open" to entry }
+        override fun onDownload(entry: Entry?) { seen += "download" to entry }
+        override fun onCancel(entry: Entry?) { seen += "cancel" to entry }
+        override fun handleClickEntry(entry: Entry?) { seen += "entry" to entry }
+        override fun handleClickDownload(entry: Entry?) { seen += "downloadButton" to entry }
+        override fun handleClickActionButton(entry: Entry?) { seen += "action" to entry }
+    }
+
+    @Test
+    fun listRowShowsInactiveSelectedLeafAndRoutesClicksToPresenter() {
+        val binding = ContentEntryListItemBinding(null, inflateLayout(R.layout.item_content_entry_list))
+        val entry = Entry().apply { contentEntryUid = 9L; title = "Intro"; leaf = true; ceInactive = true }
+        val clicks = Clicks()
+        binding.setContentEntry(entry)
+        binding.setPresenter(clicks)
+        binding.setSelected(true)
+        binding.executePendingBindings()
+
+        assertEquals("Intro", binding.titleText.text.toString())
+        assertEquals(9L, binding.itemRoot.tag)
+        assertEquals(0.5f, binding.itemRoot.alpha)
+        assertEquals(View.VISIBLE, binding.actionButton.visibility)
+        assertEquals(View.GONE, binding.downloadStatusButton.visibility)
+        binding.root.performClick()
+        binding.actionButton.performClick()
+        assertEquals(listOf("entry" to entry, "action" to entry), clicks.seen)
+    }
+
+    @Test
+    fun simpleTitleRowShowsTitleAndTagsUid() {
+        val binding = ContentEntryTitleBinding(null, inflateLayout(R.layout.item_simple_content_entry_list))
+        binding.setEntry(ContentEntry().apply { contentEntryUid = 3L; title = "Maths" })
+        binding.executePendingBindings()
+
+        assertEquals("Maths", binding.entryTitle.text.toString())
+        assertEquals(3L, binding.entryRoot.tag)
+    }
+}
