@@ -185,6 +185,7 @@ public class BR {
   public static final int startLabel = 170;
   public static final int state = 171;
   public static final int subjectOptions = 172;
+  public static final int storageOptionId = 203;
   public static final int subtitle = 173;
   public static final int subtitleId = 174;
   public static final int subtitleVisible = 175;

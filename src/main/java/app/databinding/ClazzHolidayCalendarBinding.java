@@ -33,31 +33,31 @@ public abstract class ClazzHolidayCalendarBinding extends ViewDataBinding {
   public final TextView holidayLabel;
 
   @NonNull
-  public final TextInputEditText clazzNameInput;
+  public final TextInputEditText clazzDescEditText;
 
   @NonNull
-  public final TextInputLayout clazzNameLayout;
+  public final TextInputLayout clazzDescLayout;
 
   @NonNull
-  public final ConstraintLayout calendarLayout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final TextInputLayout schoolNameLayout;
+  public final TextInputLayout clazzEndDateLayout;
 
   @NonNull
-  public final NestedScrollView contentScroll;
+  public final NestedScrollView rootLayout;
 
   @NonNull
   public final TextInputLayout termNameLayout;
 
   @NonNull
-  public final TextInputEditText termNameInput;
+  public final TextInputEditText holidayCalendarEditText;
 
   @NonNull
-  public final TextInputLayout holidayLayout;
+  public final TextInputLayout clazzNameLayout;
 
   @NonNull
-  public final TextInputEditText holidayInput;
+  public final TextInputEditText clazzNameEditText;
 
   @NonNull
   public final TextView scheduleLabel;
@@ -66,10 +66,10 @@ public abstract class ClazzHolidayCalendarBinding extends ViewDataBinding {
   public final RecyclerView scheduleRecycler;
 
   @NonNull
-  public final TextInputLayout startDateLayout;
+  public final TextInputLayout clazzStartDateLayout;
 
   @NonNull
-  public final TextInputLayout endDateLayout;
+  public final TextInputLayout clazzTimeZoneLayout;
 
   /**
    * Nested binding for an included layout. Its own variables, such as scopedGrants, are set on it
@@ -85,68 +85,68 @@ public abstract class ClazzHolidayCalendarBinding extends ViewDataBinding {
   public final TextInputLayout holidayCountLayout;
 
   @NonNull
-  public final TextInputEditText schoolIdInput;
+  public final TextInputEditText schoolNameEditText;
 
   @NonNull
-  public final TextInputEditText holidayCountInput;
+  public final TextInputEditText clazzStartTimeEditText;
 
-  protected String clazzName;
+  protected String mClazzName;
 
-  protected String schoolName;
+  protected String mSchoolName;
 
-  protected String termName;
+  protected String mTermName;
 
   /**
    * Boxed, so a missing count or school id can be null. showHolidays is a primitive and reads
    * false until set.
    */
-  protected Integer holidayCount;
+  protected Integer mHolidayCount;
 
-  protected Integer schoolId;
+  protected Integer mSchoolId;
 
-  protected List<BitmaskFlag> holidayFlags;
+  protected List<BitmaskFlag> mHolidayFlags;
 
-  protected boolean showHolidays;
+  protected boolean mShowHolidays;
 
-  protected ClazzEditPresenter controller;
+  protected ClazzEditPresenter mController;
 
-  protected ClazzWithHolidayCalendarAndSchool clazz;
+  protected ClazzWithHolidayCalendarAndSchool mClazz;
 
-  protected DataProvider<Schedule> scheduleList;
+  protected DataProvider<Schedule> mScheduleList;
 
   /**
    * Views must be passed in declared order. Many share a type (TextInputLayout,
    * TextInputEditText), so a swapped pair still compiles and binds the wrong view.
    */
   protected ClazzHolidayCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView holidayLabel, TextInputEditText clazzNameInput, TextInputLayout clazzNameLayout,
-      ConstraintLayout calendarLayout, TextInputLayout schoolNameLayout,
-      NestedScrollView contentScroll, TextInputLayout termNameLayout, TextInputEditText termNameInput,
-      TextInputLayout holidayLayout, TextInputEditText holidayInput, TextView scheduleLabel,
-      RecyclerView scheduleRecycler, TextInputLayout startDateLayout,
-      TextInputLayout endDateLayout, ScopedGrantListBinding scopedGrantList,
+      TextView holidayLabel, TextInputEditText clazzDescEditText, TextInputLayout clazzDescLayout,
+      ConstraintLayout contentLayout, TextInputLayout clazzEndDateLayout,
+      NestedScrollView rootLayout, TextInputLayout termNameLayout, TextInputEditText holidayCalendarEditText,
+      TextInputLayout clazzNameLayout, TextInputEditText clazzNameEditText, TextView scheduleLabel,
+      RecyclerView scheduleRecycler, TextInputLayout clazzStartDateLayout,
+      TextInputLayout clazzTimeZoneLayout, ScopedGrantListBinding scopedGrantList,
       TextInputLayout scheduleLayout, TextInputLayout holidayCountLayout,
-      TextInputEditText schoolIdInput, TextInputEditText holidayCountInput) {
+      TextInputEditText schoolNameEditText, TextInputEditText clazzStartTimeEditText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.holidayLabel = holidayLabel;
-    this.clazzNameInput = clazzNameInput;
-    this.clazzNameLayout = clazzNameLayout;
-    this.calendarLayout = calendarLayout;
-    this.schoolNameLayout = schoolNameLayout;
-    this.contentScroll = contentScroll;
+    this.clazzDescEditText = clazzDescEditText;
+    this.clazzDescLayout = clazzDescLayout;
+    this.contentLayout = contentLayout;
+    this.clazzEndDateLayout = clazzEndDateLayout;
+    this.rootLayout = rootLayout;
     this.termNameLayout = termNameLayout;
-    this.termNameInput = termNameInput;
-    this.holidayLayout = holidayLayout;
-    this.holidayInput = holidayInput;
+    this.holidayCalendarEditText = holidayCalendarEditText;
+    this.clazzNameLayout = clazzNameLayout;
+    this.clazzNameEditText = clazzNameEditText;
     this.scheduleLabel = scheduleLabel;
     this.scheduleRecycler = scheduleRecycler;
-    this.startDateLayout = startDateLayout;
-    this.endDateLayout = endDateLayout;
+    this.clazzStartDateLayout = clazzStartDateLayout;
+    this.clazzTimeZoneLayout = clazzTimeZoneLayout;
     this.scopedGrantList = scopedGrantList;
     this.scheduleLayout = scheduleLayout;
     this.holidayCountLayout = holidayCountLayout;
-    this.schoolIdInput = schoolIdInput;
-    this.holidayCountInput = holidayCountInput;
+    this.schoolNameEditText = schoolNameEditText;
+    this.clazzStartTimeEditText = clazzStartTimeEditText;
   }
 
   /**

@@ -4,14 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import app.lang.LanguageOption;
 import com.mineza.core.model.OptionItem;
 
 import com.mineza.core.contentjob.MetadataResult;
+import com.mineza.core.metadata.MetadataItem;
 import com.mineza.lib.db.entities.ContentEntryWithLanguage;
 import com.mineza.port.android.view.ContentEntryEditEventHandler;
 import com.mineza.port.android.view.SelectionPresenter;
@@ -106,32 +107,50 @@ public abstract class ContentEntryEditBinding extends androidx.databinding.ViewD
 	 * Each bound value stays null or false until its setter runs. Because every setter is
 	 * abstract, a subclass decides whether a change triggers a rebind.
 	 */
+	@Nullable
 	protected MetadataResult metadataResult;
-	protected boolean saveEnabled;
+
+	@Nullable
 	protected ContentEntryWithLanguage contentEntry;
-	protected boolean descriptionVisible;
-	/**
-	 * progress and maxProgress are boxed, so unlike the boolean flags they can be null, meaning no
-	 * value.
-	 */
-	protected Integer progress;
-	protected boolean linkExtractionEnabled;
-	/**
-	 * selectedOptions and options are separate lists, so items that are selected are not kept
-	 * inside options by this class.
-	 */
-	protected List<OptionItem> selectedOptions;
+
 	protected boolean editable;
+
 	protected boolean loading;
-	protected boolean downloadEnabled;
-	protected boolean storageVisible;
+
+	@Nullable
 	protected ContentEntryEditEventHandler presenter;
-	protected boolean fileImported;
-	protected boolean contentVisible;
-	protected Integer maxProgress;
-	protected SelectionPresenter.ItemPresenter<OptionItem> itemPresenter;
-	protected List<OptionItem> options;
-	protected List<LanguageOption> languages;
+
+	@Nullable
+	protected SelectionPresenter.ItemPresenter<OptionItem> selectedItems;
+
+	@Nullable
+	protected List<OptionItem> completionOptions;
+
+	@Nullable
+	protected List<OptionItem> licenseOptions;
+
+	@Nullable
+	protected List<MetadataItem> metadataList;
+
+	@Nullable
+	protected Integer storageOptionId;
+
+	@Nullable
+	protected Integer textColor;
+
+	protected boolean checkedFlag;
+
+	protected boolean showDownloadLabel;
+
+	protected boolean detailsVisible;
+
+	protected boolean folderVisible;
+
+	protected boolean subtitleVisible;
+
+	protected boolean publishable;
+
+	protected boolean licenseVisible;
 
 	/**
 	 * _localFieldCount goes to ViewDataBinding to size its tracking of observable fields. The
@@ -168,46 +187,41 @@ public abstract class ContentEntryEditBinding extends androidx.databinding.ViewD
 		this.leafLabel = leafLabel;
 	}
 
-	public abstract void setPresenter(ContentEntryEditEventHandler Presenter);
+	public abstract void setController(ContentEntryEditEventHandler controller);
 
-	public abstract void setItemPresenter(SelectionPresenter.ItemPresenter<OptionItem> ItemPresenter);
+	public abstract void setSelectedItems(SelectionPresenter.ItemPresenter<OptionItem> selectedItems);
 
-	public abstract void setOptions(List<OptionItem> Options);
+	public abstract void setCompletionOptions(List<OptionItem> completionOptions);
 
-	public abstract void setSaveEnabled(boolean SaveEnabled);
+	public abstract void setCheckedFlag(boolean checkedFlag);
 
-	public abstract void setContentEntry(ContentEntryWithLanguage ContentEntry);
+	public abstract void setEntryWithLanguage(ContentEntryWithLanguage entryWithLanguage);
 
-	public abstract void setDescriptionVisible(boolean DescriptionVisible);
+	public abstract void setEditable(boolean editable);
 
-	public abstract void setProgress(java.lang.Integer Progress);
+	public abstract void setTextColor(Integer textColor);
 
-	public abstract void setLinkExtractionEnabled(boolean LinkExtractionEnabled);
+	public abstract void setShowDownloadLabel(boolean showDownloadLabel);
 
-	public abstract void setSelectedOptions(List<OptionItem> SelectedOptions);
+	public abstract void setLicenseOptions(List<OptionItem> licenseOptions);
 
-	public abstract void setMetadataResult(MetadataResult MetadataResult);
+	public abstract void setMetadataResult(MetadataResult metadataResult);
 
-	public abstract void setEditable(boolean Editable);
+	public abstract void setDetailsVisible(boolean detailsVisible);
 
-	public abstract void setLoading(boolean Loading);
+	public abstract void setFolderVisible(boolean folderVisible);
 
-	public abstract void setDownloadEnabled(boolean DownloadEnabled);
+	public abstract void setSubtitleVisible(boolean subtitleVisible);
 
-	public abstract void setStorageVisible(boolean StorageVisible);
+	public abstract void setPublishable(boolean publishable);
 
-	public abstract void setFileImported(boolean FileImported);
+	public abstract void setLicenseVisible(boolean licenseVisible);
 
-	public abstract void setContentVisible(boolean ContentVisible);
+	public abstract void setMetadataList(List<MetadataItem> metadataList);
 
-	public abstract void setLanguages(List<LanguageOption> Languages);
+	public abstract void setStorageOptionId(Integer storageOptionId);
 
-	/**
-	 * This is the only getter for a bound value here. It returns false until a value is stored.
-	 */
-	public boolean isLinkExtractionEnabled() {
-		return linkExtractionEnabled;
-	}
+	public abstract void setLoading(boolean loading);
 
 	/**
 	 * Uses the default binding component registered with DataBindingUtil.

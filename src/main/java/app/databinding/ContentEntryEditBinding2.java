@@ -47,7 +47,7 @@ import java.util.List;
  * bits are 0x1 metadataResult, 0x2 licenseVisible, 0x4 loading, 0x8 checkedFlag, 0x10
  * completionOptions, 0x40 folderVisible, 0x80 entryWithLanguage, 0x100 subtitleVisible, 0x200
  * metadataList, 0x800 detailsVisible, 0x1000 controller, 0x2000 editable, 0x4000 publishable,
- * 0x8000 selectedItems, 0x20000 licenseOptions, 0x40000 textColor, 0x80000 showDownloadLabel and
+ * 0x8000 selectedItems, 0x10000 storageOptionId, 0x20000 licenseOptions, 0x40000 textColor, 0x80000 showDownloadLabel and
  * 0x100000 full rebind.
  */
 public class ContentEntryEditBinding2 extends ContentEntryEditBinding implements ClickListenerImpl.ClickHandler {
@@ -363,6 +363,16 @@ public class ContentEntryEditBinding2 extends ContentEntryEditBinding implements
         }
     }
     @Override
+    public void setStorageOptionId(Integer storageOptionId) {
+        this.storageOptionId = storageOptionId;
+        synchronized (this) {
+            mDirtyFlags |= 0x10000L;
+        }
+        notifyPropertyChanged(BR.storageOptionId);
+        super.requestRebind();
+    }
+
+    @Override
     public void setLoading(boolean loading) {
         this.loading = loading;
         synchronized(this) {
@@ -610,8 +620,7 @@ public class ContentEntryEditBinding2 extends ContentEntryEditBinding implements
         if ((dirtyFlags & 0x180000L) != 0) {
             TextViewBindingAdapter.setText(this.downloadLabel, downloadLabelText);
         }
-        // Besides metadataList (0x200) and a full rebind, bit 0x10000 also triggers this.
-        // storageOptionId is read from the field at bind time.
+        // metadataList (0x200), storageOptionId (0x10000) or a full rebind.
         if ((dirtyFlags & 0x110200L) != 0) {
             StorageOptionsAutoCompleteBindingsKt.setOptions(this.storageOptionsView, metadataList, storageOptionId);
         }
@@ -753,6 +762,9 @@ public class ContentEntryEditBinding2 extends ContentEntryEditBinding implements
         }
         else if (BR.metadataList == variableId) {
             setMetadataList((List<MetadataItem>) variable);
+        }
+        else if (BR.storageOptionId == variableId) {
+            setStorageOptionId((Integer) variable);
         }
         else if (BR.loading == variableId) {
             setLoading((boolean) variable);

@@ -36,7 +36,7 @@ class ClazzLogBindingsTest {
 
     @Test
     fun logRowIsTaggedWithTheLogUid() {
-        val binding = ClazzLogItemBinding2(null, inflateLayout(R.layout.item_clazz_log_attendance_list))
+        val binding = ClazzLogItemBinding2(component, inflateLayout(R.layout.item_clazz_log_attendance_list))
         binding.setClazzLog(ClazzLog().apply { clazzLogUid = 17L })
         binding.executePendingBindings()
 

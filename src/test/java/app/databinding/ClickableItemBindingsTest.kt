@@ -15,7 +15,7 @@ class ClickableItemBindingsTest {
 
     @Test
     fun createNewItemShowsTitleAndSendsClickToListener() {
-        val binding = ClickableItemBinding(null, inflateLayout(R.layout.item_createnew))
+        val binding = ClickableItemBinding(component, inflateLayout(R.layout.item_createnew))
         var clicked: View? = null
         assertTrue(binding.setVariable(BR.title, "Add a class"))
         assertTrue(binding.setVariable(BR.clickListener, View.OnClickListener { clicked = it }))

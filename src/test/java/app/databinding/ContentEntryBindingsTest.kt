@@ -25,7 +25,7 @@ class ContentEntryBindingsTest {
 
     @Test
     fun listRowShowsInactiveSelectedLeafAndRoutesClicksToPresenter() {
-        val binding = ContentEntryListItemBinding(null, inflateLayout(R.layout.item_content_entry_list))
+        val binding = ContentEntryListItemBinding(component, inflateLayout(R.layout.item_content_entry_list))
         val entry = Entry().apply { contentEntryUid = 9L; title = "Intro"; leaf = true; ceInactive = true }
         val clicks = Clicks()
         binding.setContentEntry(entry)
@@ -45,7 +45,7 @@ class ContentEntryBindingsTest {
 
     @Test
     fun simpleTitleRowShowsTitleAndTagsUid() {
-        val binding = ContentEntryTitleBinding(null, inflateLayout(R.layout.item_simple_content_entry_list))
+        val binding = ContentEntryTitleBinding(component, inflateLayout(R.layout.item_simple_content_entry_list))
         binding.setEntry(ContentEntry().apply { contentEntryUid = 3L; title = "Maths" })
         binding.executePendingBindings()
 

@@ -16,7 +16,7 @@ class CustomFieldBindingsTest {
 
     @Test
     fun editTextShowsValueAndWritesTypedTextBack() {
-        val binding = CustomFieldEditBinding(null, inflateLayout(R.layout.item_presenter_field_row_edit_text))
+        val binding = CustomFieldEditBinding(component, inflateLayout(R.layout.item_presenter_field_row_edit_text))
         val value = CustomFieldValue().apply { customFieldValueValue = "blue" }
         binding.setCustomField(CustomField())
         binding.setFieldValue(value)
@@ -30,7 +30,7 @@ class CustomFieldBindingsTest {
 
     @Test
     fun textRowShowsValueAndHidesWithoutOne() {
-        val binding = CustomFieldValueItemBinding3(null, inflateLayout(R.layout.item_presenter_field_row_view_text))
+        val binding = CustomFieldValueItemBinding3(component, inflateLayout(R.layout.item_presenter_field_row_view_text))
         binding.setCustomField(CustomField())
         binding.setCustomFieldValue(CustomFieldValue().apply { customFieldValueValue = "42" })
         binding.executePendingBindings()
@@ -44,7 +44,7 @@ class CustomFieldBindingsTest {
 
     @Test
     fun dropdownRowShowsTheChosenOptionName() {
-        val binding = CustomFieldItemBinding2(null, inflateLayout(R.layout.item_presenter_field_row_view_dropdown))
+        val binding = CustomFieldItemBinding2(component, inflateLayout(R.layout.item_presenter_field_row_view_dropdown))
         binding.setCustomField(CustomField())
         binding.setOptions(listOf(CustomFieldValueOption().apply { customFieldValueOptionUid = 5L; customFieldValueOptionName = "Tall" }))
         binding.setCustomFieldValue(CustomFieldValue().apply { customFieldValueCustomFieldValueOptionUid = 5L })
