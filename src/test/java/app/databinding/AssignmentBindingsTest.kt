@@ -1,0 +1,73 @@
+package app.databinding
+
+import android.view.View
+import app.R
+import app.model.DataProvider
+import com.mineza.core.controller.ClazzAssignmentListPresenter
+import com.mineza.lib.db.entities.AssignmentProgressSummary
+import com.mineza.lib.db.entities.ClazzAssignment
+import com.mineza.lib.db.entities.ClazzAssignmentWithMetrics
+import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress
+import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AssignmentBindingsTest {
+
+    @Test
+    fun listRowShowsScoreHidesMetricsWithoutSummaryAndSendsClickToPresenter() {
+        val binding = ClazzAssignmentBinding(component, inflateLayout(R.layout.item_assignment_list))
+        val assignment = ClazzAssignmentWithMetrics().apply {
+            caTitle = "Essay"
+            studentScore = ContentEntryStatementScoreProgress().apply { resultScore = 7; resultMax = 10 }
+        }
+        var clicked: ClazzAssignmentWithMetrics? = null
+        binding.setAssignment(assignment)
+        binding.setPresenter(ClazzAssignmentListPresenter { clicked = it })
+        binding.executePendingBindings()
+
+        assertEquals("(7/10)", binding.labelPoints.text.toString())
+        assertEquals(View.GONE, binding.imageAvatar.visibility)
+        assertEquals(View.GONE, binding.labelMetrics.visibility)
+        binding.root.performClick()
+        assertSame(assignment, clicked)
+    }
+
+    @Test
+    fun progressSummaryShowsTheThreeCounts() {
+        val binding = AssignmentProgressBinding2(component, inflateLayout(R.layout.item_assignment_progress_summary_detail))
+        binding.setProgressSummary(AssignmentProgressSummary().apply {
+            totalStudents = 10; notStartedStudents = 3; completedStudents = 5
+        })
+        binding.executePendingBindings()
+
+        assertEquals("5", binding.completedCountText.text.toString())
+        assertEquals("2", binding.startedCountText.text.toString())
+        assertEquals("3", binding.notStartedCountText.text.toString())
+    }
+
+    @Test
+    fun editFormWritesTypedTitleIntoAssignmentAndHeaderClickAsksForNewContent() {
+        IncludedLayouts.register()
+        val binding = ClazzAssignmentEditBinding(component, inflateLayout(R.layout.fragment_clazz_assignment_edit))
+        val assignment = ClazzAssignment().apply { caTitle = "Old" }
+        var newAsked = 0
+        binding.setAssignment(assignment)
+        binding.setContentEntryProvider(object : DataProvider<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> {
+            override fun onClickNew() { newAsked++ }
+            override fun onClickItem(item: ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer?) = Unit
+            override fun onClickIcon(item: ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer?) = Unit
+        })
+        binding.executePendingBindings()
+
+        assertEquals("Old", binding.titleInput.text.toString())
+        binding.titleInput.setText("Maths")
+        assertEquals("Maths", assignment.caTitle)
+        binding.includedHeader1.root.performClick()
+        assertEquals(1, newAsked)
+    }
+}
