@@ -3,6 +3,8 @@ package app.databinding
 import android.view.View
 import app.BR
 import app.R
+import com.mineza.core.account.UserSessionWithPersonAndEndpoint
+import com.mineza.core.controller.AccountPresenter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -24,5 +26,23 @@ class ClickableItemBindingsTest {
         assertEquals("Add a class", binding.label.text.toString())
         binding.root.performClick()
         assertSame(binding.root, clicked)
+    }
+
+    @Test
+    fun aboutRowShowsTitleAndSendsActionClickToController() {
+        val binding = ClickableTextBinding(component, inflateLayout(R.layout.item_account_about))
+        var actions = 0
+        binding.setTitle("Version 1")
+        binding.setController(object : AccountPresenter {
+            override fun onClickAction() { actions++ }
+            override fun handleClickSession(session: UserSessionWithPersonAndEndpoint?) = Unit
+            override fun handleClickPerson(personUid: Long) = Unit
+            override fun handleClickLogout(session: UserSessionWithPersonAndEndpoint?) = Unit
+        })
+        binding.executePendingBindings()
+
+        assertEquals("Version 1", binding.titleView.text.toString())
+        binding.actionView.performClick()
+        assertEquals(1, actions)
     }
 }
