@@ -1,0 +1,50 @@
+package app.databinding
+
+import androidx.databinding.DataBindingUtil
+import app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AppBarContainersTest {
+
+    @Test
+    fun listHolderHoldsTheCollapsingAppBarBinding() {
+        IncludedLayouts.register()
+        val view = inflateLayout(R.layout.activity_listfragment_holder)
+        val binding = CollapsingToolbarFragmentBinding(component, view)
+        binding.executePendingBindings()
+
+        val appBar = DataBindingUtil.getBinding<AppBarBinding>(view.findViewById<android.view.View>(R.id.collapsingToolbar)!!.parent as android.view.View)!!
+        assertNotNull(appBar.collapsingToolbar)
+        assertSame(view.findViewById<android.view.View>(R.id.toolbar), appBar.toolbar)
+        assertEquals("Add", binding.addFab.text.toString())
+    }
+
+    @Test
+    fun readerDrawerShowsSubtitleOverTheAppBarWithProgress() {
+        IncludedLayouts.register()
+        val binding = ContentDrawerBinding(component, inflateLayout(R.layout.activity_epub_content))
+        binding.setSubtitle("Chapter 1")
+        binding.executePendingBindings()
+
+        assertEquals("Chapter 1", binding.labelHint.text.toString())
+        assertTrue(binding.drawerContent is AppBarBinding2)
+        assertSame(binding.root.findViewById<android.view.View>(R.id.progressBar), binding.drawerContent.progressBar)
+    }
+
+    @Test
+    fun tabScreensHoldTheScrollableTabsAppBar() {
+        IncludedLayouts.register()
+        val entryTabs = ContentEntryTabsBinding(component, inflateLayout(R.layout.fragment_content_entry_detail_viewpager))
+        val assignmentTabs = AssignmentTabsBinding(component, inflateLayout(R.layout.fragment_clazz_assignment_detail))
+
+        assertSame(entryTabs.root.findViewById<android.view.View>(R.id.tabs), entryTabs.appBar.tabLayout)
+        assertSame(assignmentTabs.root.findViewById<android.view.View>(R.id.tabs), assignmentTabs.tabPager.tabLayout)
+    }
+}
