@@ -3,7 +3,10 @@ package app.databinding
 import android.view.View
 import app.R
 import com.mineza.core.controller.ContentEntryItemPresenter
+import com.mineza.core.controller.RelatedEntryController
 import com.mineza.lib.db.entities.ContentEntry
+import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoinWithLanguage
+import com.mineza.lib.db.entities.Language
 import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer as Entry
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,5 +54,36 @@ class ContentEntryBindingsTest {
 
         assertEquals("Maths", binding.entryTitle.text.toString())
         assertEquals(3L, binding.entryRoot.tag)
+    }
+
+    @Test
+    fun simpleListRowOpensOnRowClickAndDownloadsOnButtonClick() {
+        val binding = ContentEntryListItemBinding2(component, inflateLayout(R.layout.item_content_entry_simple_list))
+        val entry = Entry().apply { title = "Video" }
+        val clicks = Clicks()
+        binding.setContentEntry(entry)
+        binding.setContentController(clicks)
+        binding.executePendingBindings()
+
+        assertEquals("Video", binding.titleText.text.toString())
+        binding.root.performClick()
+        binding.downloadButton.performClick()
+        assertEquals(listOf("open" to entry, "download" to entry), clicks.seen)
+    }
+
+    @Test
+    fun translationButtonShowsLanguageAndSendsRelatedEntryUid() {
+        val binding = ContentRelatedLanguageBindingImpl(component, inflateLayout(R.layout.item_entry_translation))
+        var related = 0L
+        binding.setEntry(ContentEntryRelatedEntryJoinWithLanguage().apply {
+            cerejRelatedEntryUid = 12L
+            language = Language().apply { name = "Français" }
+        })
+        binding.setRelatedEntryListener(RelatedEntryController { related = it })
+        binding.executePendingBindings()
+
+        assertEquals("Français", (binding.root as android.widget.TextView).text.toString())
+        binding.root.performClick()
+        assertEquals(12L, related)
     }
 }
