@@ -1,5 +1,8 @@
 package app.databinding
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
 import app.BR
 import app.R
 import com.google.android.material.button.MaterialButton
@@ -11,6 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class ClazzLogBindingsTest {
@@ -41,5 +47,24 @@ class ClazzLogBindingsTest {
         binding.executePendingBindings()
 
         assertEquals(17L, binding.layoutContent.tag)
+    }
+
+    @Test
+    fun editFormShowsLogDateAndKeepsThePickedOne() {
+        val binding = ClazzLogEditBindingImpl(component, inflateLayout(R.layout.fragment_clazz_log_edit))
+        val start = Calendar.getInstance().apply { set(2024, Calendar.MARCH, 4, 0, 0, 0) }.timeInMillis
+        binding.setLogDate(start)
+        binding.executePendingBindings()
+        val shown = binding.titleEditText.text.toString()
+
+        binding.titleEditText.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2024, Calendar.MARCH, 9)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val picked = Calendar.getInstance().apply { timeInMillis = binding.logDate }
+        assertEquals(9, picked.get(Calendar.DAY_OF_MONTH))
+        assertTrue(shown.isNotEmpty() && shown != binding.titleEditText.text.toString())
     }
 }
