@@ -73,7 +73,7 @@ public class CustomFieldValueItemBinding3 extends CustomFieldItemBinding  {
 
         // Depends on both field and value, so it re-runs when either one changes.
         if ((dirtyFlags & 0x7L) != 0) {
-            adapters.PersonBindingAdapters.setCustomFieldValue(this.rootLayout, customFieldField, customFieldValue);
+            app.util.ViewUtils.setVisibleIfValue(this.rootLayout, customFieldField, customFieldValue);
         }
     }
 

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.mineza.lib.db.entities.CustomField;
+import com.mineza.lib.db.entities.CustomFieldValue;
+
 /** Visibility and layout helpers of the bindings. */
 public final class ViewUtils {
   private ViewUtils() {
@@ -34,5 +37,12 @@ public final class ViewUtils {
       ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).setMarginStart((int) margin);
       view.requestLayout();
     }
+  }
+
+  /** The row of a custom field is shown only when the field has a value (a text or a chosen option). */
+  public static void setVisibleIfValue(View view, CustomField field, CustomFieldValue value) {
+    boolean hasValue = value != null && ((value.getCustomFieldValueValue() != null
+        && !value.getCustomFieldValueValue().isEmpty()) || value.getCustomFieldValueCustomFieldValueOptionUid() != 0L);
+    view.setVisibility(field != null && hasValue ? View.VISIBLE : View.GONE);
   }
 }
