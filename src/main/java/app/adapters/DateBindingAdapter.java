@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.mineza.lib.db.entities.ClazzLog;
 
 import java.time.ZoneId;
@@ -56,11 +55,11 @@ public final class DateBindingAdapter {
   }
 
   /** The date that the field holds, in milliseconds (0 when none). */
-  public static long getDate(TextInputEditText view) {
+  public static long getDate(TextView view) {
     return valueOf(view);
   }
 
-  public static void setDate(TextInputEditText view, long millis) {
+  public static void setDate(TextView view, long millis) {
     view.setTag(R.id.tag_time_value, millis);
     view.setText(millis == 0L ? "" : dateText(view, millis, zoneOf(view)));
   }
@@ -69,7 +68,7 @@ public final class DateBindingAdapter {
    * Shows the date in the given time zone (the default zone when the id names none) and keeps the
    * title that the picker shows (0 for none).
    */
-  public static void setDate(TextInputEditText view, long millis, String timeZoneId, int pickerTitle) {
+  public static void setDate(TextView view, long millis, String timeZoneId, int pickerTitle) {
     view.setTag(R.id.tag_time_zone, timeZoneId != null && ZoneId.getAvailableZoneIds().contains(timeZoneId)
         ? TimeZone.getTimeZone(timeZoneId) : TimeZone.getDefault());
     view.setTag(R.id.tag_picker_title, pickerTitle);
@@ -77,7 +76,7 @@ public final class DateBindingAdapter {
   }
 
   /** A click on the field opens a date picker; the picked date is kept and the listener told. */
-  public static void setDateListener(TextInputEditText view, InverseBindingListener listener) {
+  public static void setDateListener(TextView view, InverseBindingListener listener) {
     view.setOnClickListener(v -> {
       Calendar calendar = calendarOf(view);
       DatePickerDialog dialog = new DatePickerDialog(view.getContext(), (picker, year, month, day) -> {
@@ -96,27 +95,27 @@ public final class DateBindingAdapter {
   }
 
   /** The time that the field holds: its date with the time of day that was picked. */
-  public static long getTime(TextInputEditText view) {
+  public static long getTime(TextView view) {
     return valueOf(view);
   }
 
-  public static void setTime(TextInputEditText view, long millis) {
+  public static void setTime(TextView view, long millis) {
     view.setTag(R.id.tag_time_value, millis);
     view.setText(millis == 0L ? "" : timeText(view, millis, zoneOf(view)));
   }
 
   /** A time of day in milliseconds since midnight, shown as such whatever the time zone. */
-  public static long getTimeOfDay(TextInputEditText view) {
+  public static long getTimeOfDay(TextView view) {
     return valueOf(view);
   }
 
-  public static void setTimeOfDay(TextInputEditText view, long millisOfDay) {
+  public static void setTimeOfDay(TextView view, long millisOfDay) {
     view.setTag(R.id.tag_time_zone, TimeZone.getTimeZone("UTC"));
     setTime(view, millisOfDay);
   }
 
   /** A click on the field opens a time picker; the picked time is kept and the listener told. */
-  public static void setTimeListener(TextInputEditText view, InverseBindingListener listener) {
+  public static void setTimeListener(TextView view, InverseBindingListener listener) {
     view.setOnClickListener(v -> {
       Calendar calendar = calendarOf(view);
       new TimePickerDialog(view.getContext(), (picker, hour, minute) -> {
@@ -133,7 +132,7 @@ public final class DateBindingAdapter {
     });
   }
 
-  public static void setHint(TextInputEditText view, String hint) {
+  public static void setHint(TextView view, String hint) {
     view.setHint(hint);
   }
 

@@ -1,8 +1,7 @@
 package com.mineza.port.android.view.binding;
 
 import android.text.InputFilter;
-
-import com.google.android.material.textfield.TextInputEditText;
+import android.widget.EditText;
 
 /** Fields that are not typed in, and number fields with a range. */
 public final class EditableBindingAdapter {
@@ -10,14 +9,14 @@ public final class EditableBindingAdapter {
   }
 
   /** A field that is set by a picker or a click handler rather than by typing. */
-  public static void setNonEditable(TextInputEditText view, boolean nonEditable) {
+  public static void setNonEditable(EditText view, boolean nonEditable) {
     view.setFocusable(!nonEditable);
     view.setFocusableInTouchMode(!nonEditable);
     view.setCursorVisible(!nonEditable);
   }
 
   /** A number field that takes no value outside the range. */
-  public static void setValueRange(TextInputEditText view, int min, int max) {
+  public static void setValueRange(EditText view, int min, int max) {
     view.setFilters(new InputFilter[] {(source, start, end, dest, dstart, dend) -> {
       String text = dest.subSequence(0, dstart) + source.subSequence(start, end).toString()
           + dest.subSequence(dend, dest.length());
