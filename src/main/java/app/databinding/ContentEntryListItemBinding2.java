@@ -195,9 +195,9 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
 
             this.downloadButton.setOnClickListener(tertiaryClickListener);
 
-            TextBindings.setTextMap(this.contentTypeText, ContentEntryList2Fragment.CONTENT_TYPE_LABELS, null, null);
+            TextBindings.setTextMap(this.contentTypeText, ContentEntryList2Fragment.CONTENT_TYPE_LABEL_MAP, null, null);
 
-            ViewBindingAdapters.setIconMap(this.contentTypeIcon, ContentEntryList2Fragment.CONTENT_TYPE_ICONS, null);
+            ViewBindingAdapters.setIconMap(this.contentTypeIcon, ContentEntryList2Fragment.CONTENT_TYPE_ICON_MAP, null);
 
             this.playButton.setOnClickListener(primaryClickListener);
 
