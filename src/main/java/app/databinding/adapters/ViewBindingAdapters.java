@@ -2,7 +2,6 @@ package app.databinding.adapters;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,7 +10,6 @@ import androidx.databinding.InverseBindingListener;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.mineza.lib.db.entities.CustomField;
-import com.mineza.lib.db.entities.CustomFieldValue;
 import com.mineza.lib.db.entities.PersonPicture;
 import com.mineza.port.android.view.binding.ImageViewLifecycleObserver2;
 
@@ -149,12 +147,6 @@ public final class ViewBindingAdapters {
     setStartDrawable(view, picture != null
         ? androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.placeholder_person)
         : null);
-  }
-
-  /** The row of a custom field shows only when the field has a value. */
-  public static void setCustomFieldValue(View row, CustomField field, CustomFieldValue value) {
-    String text = value != null ? value.getCustomFieldValueValue() : null;
-    row.setVisibility(field != null && text != null && !text.isEmpty() ? View.VISIBLE : View.GONE);
   }
 
   /** The height of the player's picture as a share of its width. */

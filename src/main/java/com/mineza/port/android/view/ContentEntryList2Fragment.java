@@ -10,6 +10,4 @@ import java.util.Map;
 public class ContentEntryList2Fragment {
   public static final Map<Integer, Integer> CONTENT_TYPE_LABEL_MAP = new HashMap<>();
   public static final Map<Integer, Integer> CONTENT_TYPE_ICON_MAP = new HashMap<>();
-  public static final Map<Integer, Integer> CONTENT_TYPE_LABELS = CONTENT_TYPE_LABEL_MAP;
-  public static final Map<Integer, Integer> CONTENT_TYPE_ICONS = CONTENT_TYPE_ICON_MAP;
 }
