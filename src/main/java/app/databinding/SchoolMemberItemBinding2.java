@@ -118,6 +118,31 @@ public class SchoolMemberItemBinding2 extends SchoolMemberItemBinding implements
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((SchoolMemberPresenter) variable);
+        }
+        else if (BR.member == variableId) {
+            setMember((SchoolMemberWithPerson) variable);
+        }
+        else if (BR.memberListener == variableId) {
+            setListener((SchoolMemberListFragment.SchoolMemberListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long mDirtyFlags;
         long personUid;

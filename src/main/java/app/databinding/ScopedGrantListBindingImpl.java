@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,6 +38,25 @@ public class ScopedGrantListBindingImpl extends ScopedGrantListBinding2 {
     @Override
     public void setScopedGrant(ScopedGrant scopedGrant) {
         this.mScopedGrant = scopedGrant;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (app.BR.scopedGrant == variableId) {
+            setScopedGrant((ScopedGrant) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

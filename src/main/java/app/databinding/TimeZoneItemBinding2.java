@@ -105,6 +105,28 @@ public class TimeZoneItemBinding2 extends TimeZoneItemBinding  implements ItemCa
         }
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.listFragment == variableId) {
+            setListFragment((com.mineza.port.android.view.TimeZoneListFragment) variable);
+        }
+        else if (BR.timeZone == variableId) {
+            setTimeZone((TimeZone) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
