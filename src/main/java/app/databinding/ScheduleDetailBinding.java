@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -136,6 +138,31 @@ public class ScheduleDetailBinding extends app.databinding.ScheduleItemBinding i
 			}
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.controller == variableId) {
+            setController((ClazzEditPresenter) variable);
+        }
+        else if (BR.scheduleHandler == variableId) {
+            setScheduleHandler((DataProvider<Schedule>) variable);
+        }
+        else if (BR.schedule == variableId) {
+            setSchedule((Schedule) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 
 	@Override
 	protected void executeBindings() {

@@ -37,25 +37,25 @@ public abstract class ScheduleEditBinding extends ViewDataBinding {
    * The dropdown options may be null until setItems is called.
    */
   @Bindable
-  protected java.util.List<com.mineza.core.model.OptionItem> mItems;
+  protected java.util.List<com.mineza.core.model.OptionItem> items;
 
   /**
    * A primitive boolean, so the field stays false until setEnabled is called.
    */
   @Bindable
-  protected boolean mEnabled;
+  protected boolean enabled;
 
   @Bindable
-  protected String mLabel;
+  protected String label;
 
   /**
    * The schedule being edited. It may be null.
    */
   @Bindable
-  protected com.mineza.lib.db.entities.Schedule mSchedule;
+  protected com.mineza.lib.db.entities.Schedule schedule;
 
   @Bindable
-  protected String mHint;
+  protected String hint;
 
   protected ScheduleEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout rootLayout,

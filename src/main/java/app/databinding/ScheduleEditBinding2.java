@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -160,6 +162,37 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
         }
         notifyPropertyChanged(BR.hint);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.items == variableId) {
+            setItems((List<OptionItem>) variable);
+        }
+        else if (BR.enabled == variableId) {
+            setEnabled(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+        }
+        else if (BR.label == variableId) {
+            setLabel((String) variable);
+        }
+        else if (BR.schedule == variableId) {
+            setSchedule((Schedule) variable);
+        }
+        else if (BR.hint == variableId) {
+            setHint((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

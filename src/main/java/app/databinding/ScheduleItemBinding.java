@@ -30,17 +30,17 @@ public abstract class ScheduleItemBinding extends ViewDataBinding {
   public final AppCompatImageView icon;
 
   @Bindable
-  protected com.mineza.core.controller.ClazzEditPresenter mController;
+  protected com.mineza.core.controller.ClazzEditPresenter controller;
 
   /**
    * This takes any DataProvider of Schedule, not one fixed class, so different owners can supply
    * the row's data.
    */
   @Bindable
-  protected DataProvider<Schedule> mScheduleHandler;
+  protected DataProvider<Schedule> scheduleHandler;
 
   @Bindable
-  protected com.mineza.lib.db.entities.Schedule mSchedule;
+  protected com.mineza.lib.db.entities.Schedule schedule;
 
   protected ScheduleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView subtitleText, AppCompatImageView icon) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -46,7 +48,7 @@ public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements a
     }
 
     @Override
-    public void setPermissionItems(List<model.PermissionItem> list) {
+    public void setPermissionItems(List<permission.PermissionItem> list) {
         this.permissionItems = list;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -85,6 +87,31 @@ public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements a
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.scopedGrant == variableId) {
+            setScopedGrant((ScopedGrantAndName) variable);
+        }
+        else if (BR.permissionItems == variableId) {
+            setPermissionItems((List<permission.PermissionItem>) variable);
+        }
+        else if (BR.listHandler == variableId) {
+            setListHandler((app.model.DataProvider<ScopedGrantAndName>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
         long dirtyFlags;
@@ -93,7 +120,7 @@ public class ScopedGrantItemBinding2 extends ScopedGrantItemBinding implements a
             this.mDirtyFlags = 0;
         }
         ScopedGrantAndName scopedGrantAndName = this.scopedGrant;
-        List<model.PermissionItem> list = this.permissionItems;
+        List<permission.PermissionItem> list = this.permissionItems;
         ScopedGrant scopedGrant = null;
         String name = null;
         int iconVisibility = 0;

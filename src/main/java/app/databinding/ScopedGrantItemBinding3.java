@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -57,6 +59,25 @@ public class ScopedGrantItemBinding3 extends ScopedGrantListBinding implements C
         if (scopedGrantsJavaLangObjectNull) {
             scopedGrants.onClickNew();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.scopedGrants == variableId) {
+            setScopedGrants((DataProvider<ScopedGrantAndName>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

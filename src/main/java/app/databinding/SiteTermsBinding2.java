@@ -20,9 +20,9 @@ public abstract class SiteTermsBinding2 extends ViewDataBinding {
     public final android.widget.TextView bodyText;
     public final android.widget.TextView titleText;
     // variables
-    protected com.mineza.port.android.view.SiteTermsViewModel mViewModel;
-    protected com.mineza.core.controller.SiteTermsEditPresenter mPresenter;
-    protected SiteTermsWithLanguage mSiteTerms;
+    protected com.mineza.port.android.view.SiteTermsViewModel viewModel;
+    protected com.mineza.core.controller.SiteTermsEditPresenter presenter;
+    protected SiteTermsWithLanguage siteTerms;
 
     /**
      * Views arrive in title, body, icon order. Swapping title and body compiles but exchanges the

@@ -22,16 +22,16 @@ public abstract class TimeZoneBinding extends ViewDataBinding {
    * Boxed Long, so a missing time is null rather than zero.
    */
   @Bindable
-  protected Long mDateTimeMillis;
+  protected Long dateTimeMillis;
 
   @Bindable
-  protected TimeZone mTimeZone;
+  protected TimeZone timeZone;
 
   protected TimeZoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setDateTimeMillis(@Nullable Long dateTimeMillis);
+  public abstract void setUtcTime(@Nullable Long utcTime);
 
   public abstract void setTimeZone(@Nullable TimeZone timeZone);
 

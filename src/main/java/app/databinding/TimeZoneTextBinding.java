@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -59,6 +61,28 @@ public class TimeZoneTextBinding extends TimeZoneBinding  {
         }
         notifyPropertyChanged(BR.timeZone);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.utcTime == variableId) {
+            setUtcTime((Long) variable);
+        }
+        else if (BR.timeZone == variableId) {
+            setTimeZone((TimeZone) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

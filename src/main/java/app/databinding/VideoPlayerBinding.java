@@ -21,11 +21,11 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     public final androidx.core.widget.NestedScrollView scrollContainer;
     public final android.widget.TextView titleView;
     // variables
-    protected ContentEntry mEntry;
+    protected ContentEntry video;
     /**
      * Boxed Boolean, so null is a third state, distinct from false.
      */
-    protected Boolean mFullscreen;
+    protected Boolean fullscreen;
 
     /**
      * Views arrive in title, player, controls, scroll container order, which differs from the

@@ -7,18 +7,18 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import app.BR
 import app.R
-import com.mineza.lib.db.entities.Schedule
 import com.mineza.port.android.view.TimeZoneListFragment
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** One-line rows: a text, a schedule, a time zone; each built as the mapper builds it for its layout. */
+/** One-line rows: a text, a time zone, a date header; each built as the mapper builds it for its layout. */
 @RunWith(RobolectricTestRunner::class)
 class RowTextBindingsTest {
     private val context = RuntimeEnvironment.getApplication().apply { setTheme(R.style.AppTheme) }
@@ -37,19 +37,6 @@ class RowTextBindingsTest {
     }
 
     @Test
-    fun scheduleRowShowsDayAndHours() {
-        val root = inflate(R.layout.item_schedule_simple) as TextView
-        val binding = ScheduleBinding2(component, root)
-        binding.setVariable(BR.schedule, Schedule().apply {
-            scheduleDay = java.util.Calendar.MONDAY
-            sceduleStartTime = 9 * 3600_000L
-            scheduleEndTime = 10 * 3600_000L
-        })
-        binding.executePendingBindings()
-        assertEquals(true, root.text.startsWith("Monday "))
-    }
-
-    @Test
     fun timeZoneRowShowsTheZoneAndPicksItOnClick() {
         val root = inflate(R.layout.item_time_zone)
         val binding = TimeZoneItemBinding2(component, root)
@@ -61,5 +48,15 @@ class RowTextBindingsTest {
         assertEquals(zone.displayName, binding.displayNameText.text.toString())
         root.performClick()
         assertSame(zone, fragment.pickedTimeZone)
+    }
+
+    @Test
+    fun dateHeaderShowsTheTimeInTheGivenZone() {
+        val root = inflate(R.layout.item_clazz_log_edit_attendance_dateheader) as TextView
+        val binding = TimeZoneTextBinding(component, root)
+        binding.setVariable(BR.utcTime, 1_700_000_000_000L)
+        binding.setVariable(BR.timeZone, TimeZone.getTimeZone("Asia/Tokyo"))
+        binding.executePendingBindings()
+        assertTrue(root.text.toString(), root.text.contains("7:13"))
     }
 }

@@ -1,0 +1,73 @@
+package app.databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import app.BR
+import app.R
+import app.model.DataProvider
+import com.mineza.core.model.OptionItem
+import com.mineza.lib.db.entities.Schedule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Schedule screens: the simple row, the row with an icon, and the edit form. */
+@RunWith(RobolectricTestRunner::class)
+class ScheduleBindingsTest {
+    private val context = RuntimeEnvironment.getApplication().apply { setTheme(R.style.AppTheme) }
+    private val component = object : DataBindingComponent {}
+
+    private fun inflate(layout: Int): View = LayoutInflater.from(context).inflate(layout, null, false)
+
+    private val schedule = Schedule().apply {
+        scheduleDay = java.util.Calendar.MONDAY
+        sceduleStartTime = 9 * 3600_000L
+        scheduleEndTime = 10 * 3600_000L
+    }
+
+    @Test
+    fun simpleRowShowsTheDayAndHours() {
+        val root = inflate(R.layout.item_schedule_simple) as TextView
+        val binding = ScheduleBinding2(component, root)
+        binding.setVariable(BR.schedule, schedule)
+        binding.executePendingBindings()
+        assertTrue(root.text.toString(), root.text.startsWith("Monday "))
+    }
+
+    @Test
+    fun rowSendsItsScheduleToTheHandlerOnRowAndIconClicks() {
+        val root = inflate(R.layout.item_schedule)
+        val binding = ScheduleDetailBinding(component, root)
+        val calls = mutableListOf<Pair<String, Schedule?>>()
+        binding.setVariable(BR.scheduleHandler, object : DataProvider<Schedule> {
+            override fun onClickNew() { calls += "new" to null }
+            override fun onClickItem(item: Schedule?) { calls += "item" to item }
+            override fun onClickIcon(item: Schedule?) { calls += "icon" to item }
+        })
+        binding.setVariable(BR.schedule, schedule)
+        binding.executePendingBindings()
+        assertTrue(binding.titleText.text.startsWith("Monday "))
+        root.performClick()
+        binding.icon.performClick()
+        assertEquals(listOf("item" to schedule, "icon" to schedule), calls)
+    }
+
+    @Test
+    fun editFormShowsTheScheduleAndWritesThePickedDayBack() {
+        val root = inflate(R.layout.fragment_schedule_edit)
+        val binding = ScheduleEditBinding2(component, root)
+        binding.setVariable(BR.items, listOf(OptionItem(java.util.Calendar.MONDAY, "Monday"), OptionItem(java.util.Calendar.FRIDAY, "Friday")))
+        binding.setVariable(BR.schedule, schedule)
+        binding.setVariable(BR.label, "Start time needed")
+        binding.executePendingBindings()
+        assertEquals("Monday", binding.dropdown.text.toString())
+        assertEquals("Start time needed", binding.startLayout.error.toString())
+        binding.dropdown.onItemClickListener.onItemClick(null, binding.dropdown, 1, 1L)
+        assertEquals(java.util.Calendar.FRIDAY, schedule.scheduleDay)
+    }
+}
