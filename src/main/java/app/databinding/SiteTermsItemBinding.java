@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -99,6 +101,28 @@ public class SiteTermsItemBinding extends ViewBindingBase
 
             controller.onClickSiteTerms(siteTerms);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.siteTerms == variableId) {
+            setSiteTerms((com.mineza.lib.db.entities.SiteTermsWithLanguage) variable);
+        }
+        else if (BR.controller == variableId) {
+            setController((com.mineza.core.controller.SiteTermsPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** One-line rows: a text, a time zone, a date header; each built as the mapper builds it for its layout. */
+/** One-line rows: a text, a heading, a time zone, a date header; each built as the mapper builds it for its layout. */
 @RunWith(RobolectricTestRunner::class)
 class RowTextBindingsTest {
     private val context = RuntimeEnvironment.getApplication().apply { setTheme(R.style.AppTheme) }
@@ -58,5 +58,13 @@ class RowTextBindingsTest {
         binding.setVariable(BR.timeZone, TimeZone.getTimeZone("Asia/Tokyo"))
         binding.executePendingBindings()
         assertTrue(root.text.toString(), root.text.contains("7:13"))
+    }
+
+    @Test
+    fun headingShowsItsText() {
+        val binding = TextItemBinding(component, inflate(R.layout.item_simple_heading))
+        binding.setVariable(BR.text, "Classes")
+        binding.executePendingBindings()
+        assertEquals("Classes", binding.textView.text.toString())
     }
 }
