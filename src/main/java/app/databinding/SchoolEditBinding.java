@@ -232,6 +232,31 @@ public class SchoolEditBinding extends SchoolEditBaseBinding implements ItemCall
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.editable == variableId) {
+            setEditable(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+        }
+        else if (BR.presenter == variableId) {
+            setController((SchoolEditPresenter) variable);
+        }
+        else if (BR.school == variableId) {
+            setSchool((SchoolWithHolidayCalendar) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear in one step. Anything set while the views below are updated marks a

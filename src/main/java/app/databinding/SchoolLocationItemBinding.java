@@ -111,6 +111,28 @@ public class SchoolLocationItemBinding extends SchoolLocationItemBindingBase imp
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((SchoolListPresenter) variable);
+        }
+        else if (BR.location == variableId) {
+            setLocation((SchoolWithMemberCountAndLocation) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Takes and clears the flags under the lock. A setter that runs during this pass then
         // schedules another pass instead of having its change lost.

@@ -20,22 +20,22 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * member are set through the abstract setters.
  */
 public abstract class SchoolMemberItemBinding3 extends ViewDataBinding {
-    public final MaterialButton primaryButton;
-    public final TextView nameText;
-    public final MaterialButton secondaryButton;
-    public final CircleImageView schoolMemberPicture;
+    public final MaterialButton selectButton;
+    public final TextView personName;
+    public final MaterialButton acceptButton;
+    public final CircleImageView personPicture;
 
-    protected com.mineza.core.controller.SchoolMemberPresenter mPresenter;
+    protected com.mineza.core.controller.SchoolMemberPresenter presenter;
 
-    protected SchoolMemberWithPerson mSchoolMember;
+    protected SchoolMemberWithPerson schoolMember;
 
-    protected SchoolMemberItemBinding3(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton primaryButton,
-            TextView nameText, MaterialButton secondaryButton, CircleImageView schoolMemberPicture) {
+    protected SchoolMemberItemBinding3(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton selectButton,
+            TextView personName, MaterialButton acceptButton, CircleImageView personPicture) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryButton = primaryButton;
-        this.nameText = nameText;
-        this.secondaryButton = secondaryButton;
-        this.schoolMemberPicture = schoolMemberPicture;
+        this.selectButton = selectButton;
+        this.personName = personName;
+        this.acceptButton = acceptButton;
+        this.personPicture = personPicture;
     }
 
     public abstract void setPresenter(com.mineza.core.controller.SchoolMemberPresenter presenter);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -96,6 +98,28 @@ public class SchoolMemberListItemBinding extends SchoolMemberItemBinding3 implem
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.memberPresenter == variableId) {
+            setPresenter((SchoolMemberPresenter) variable);
+        }
+        else if (BR.schoolMember == variableId) {
+            setSchoolMember((SchoolMemberWithPerson) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

@@ -2,12 +2,24 @@ package app.databinding
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import androidx.databinding.ViewDataBinding
 import app.BR
 import app.R
+import app.model.DataProvider
+import com.mineza.core.controller.SchoolEditPresenter
+import com.mineza.core.controller.SchoolListPresenter
 import com.mineza.core.controller.SchoolMemberPresenter
+import com.mineza.lib.db.entities.HolidayCalendar
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.SchoolMemberWithPerson
+import com.mineza.lib.db.entities.SchoolWithHolidayCalendar
+import com.mineza.lib.db.entities.SchoolWithMemberCountAndLocation
+import com.mineza.lib.db.entities.ScopedGrantAndName
 import com.mineza.port.android.view.SchoolMemberListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -52,5 +64,73 @@ class SchoolBindingsTest {
         root.performClick()
         assertSame(member, clicked)
         assertEquals(1, presenter.calls.size)
+    }
+
+    @Test
+    fun pendingMemberButtonsAcceptAndReject() {
+        val binding = SchoolMemberListItemBinding(component, inflate(R.layout.item_schoolmember_pending_list_item))
+        val presenter = Clicks()
+        binding.setVariable(BR.schoolMember, member)
+        binding.setVariable(BR.memberPresenter, presenter)
+        binding.executePendingBindings()
+        assertEquals("Amina Odhiambo", binding.personName.text.toString())
+        binding.selectButton.performClick()
+        binding.acceptButton.performClick()
+        assertEquals(listOf("accepted true" to member, "accepted false" to member), presenter.calls)
+    }
+
+    @Test
+    fun schoolRowShowsCountsHidesAMissingAddressAndOpensTheSchool() {
+        val root = inflate(R.layout.item_school_list_item)
+        val binding = SchoolLocationItemBinding(component, root)
+        val school = SchoolWithMemberCountAndLocation().apply { schoolName = "Hillside"; numStudents = 12; numTeachers = 3 }
+        val opened = mutableListOf<SchoolWithMemberCountAndLocation?>()
+        binding.setVariable(BR.location, school)
+        binding.setVariable(BR.presenter, SchoolListPresenter { opened += it })
+        binding.executePendingBindings()
+        assertEquals("Hillside", binding.schoolNameText.text.toString())
+        assertEquals(context.getString(R.string.member_count_format, 12, context.getString(R.string.students), 3,
+            context.getString(R.string.teachers)), binding.memberCountText.text.toString())
+        assertEquals(View.GONE, binding.addressText.visibility)
+        assertEquals(View.GONE, binding.addressIcon.visibility)
+        root.performClick()
+        assertEquals(listOf(school), opened)
+    }
+
+    /** Until the app's mapper is in the build, the included grant list is bound the way that mapper binds its layout. */
+    private class IncludedGrantListMapper : DataBinderMapper() {
+        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
+            if (layoutId == R.layout.item_scoped_grant_one_to_many_list) ScopedGrantItemBinding3(component, view) else null
+        override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>?, layoutId: Int): ViewDataBinding? = null
+        override fun getLayoutId(tag: String?) = 0
+        override fun convertBrIdToString(id: Int): String? = null
+    }
+
+    @Test
+    fun editFormWritesTypedFieldsBackAndHandsTheGrantsToItsList() {
+        DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+            .let { (it.get(null) as MergedDataBinderMapper).addMapper(IncludedGrantListMapper()) }
+        val binding = SchoolEditBinding(component, inflate(R.layout.fragment_school_edit))
+        val school = SchoolWithHolidayCalendar().apply { schoolName = "Hillside"; holidayCalendar = HolidayCalendar().apply { umCalendarName = "Term dates" } }
+        val calls = mutableListOf<String>()
+        val grants = object : DataProvider<ScopedGrantAndName> {
+            override fun onClickNew() { calls += "new grant" }
+            override fun onClickItem(item: ScopedGrantAndName?) {}
+            override fun onClickIcon(item: ScopedGrantAndName?) {}
+        }
+        binding.setVariable(BR.school, school)
+        binding.setVariable(BR.presenter, object : SchoolEditPresenter {
+            override fun getScheduleLiveData() = grants
+            override fun onClickTimeZone() { calls += "time zone" }
+            override fun onClickHolidayCalendar() { calls += "holiday calendar" }
+        })
+        binding.executePendingBindings()
+        val nameField = binding.schoolHeader.editText!!
+        assertEquals("Hillside", nameField.text.toString())
+        nameField.setText("Hillside Primary")
+        assertEquals("Hillside Primary", school.schoolName)
+        binding.schoolTimeZoneWrapper.editText!!.performClick()
+        ((binding.scopedGrantList.root as ViewGroup).getChildAt(0)).performClick()
+        assertEquals(listOf("time zone", "new grant"), calls)
     }
 }
