@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -35,7 +37,7 @@ public class ScoreProgressBinding extends StatementScoreBinding {
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[1]
             , (TextView) bindings[2]
-            , (TextView) bindings[4]
+            , (View) bindings[4]
             );
         this.scoreLayout.setTag(null);
         this.scoreText.setTag(null);
@@ -52,6 +54,25 @@ public class ScoreProgressBinding extends StatementScoreBinding {
         }
         notifyPropertyChanged(BR.progress);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.progress == variableId) {
+            setProgress((ContentEntryStatementScoreProgress) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

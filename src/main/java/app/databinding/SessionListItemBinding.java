@@ -25,9 +25,9 @@ public abstract class SessionListItemBinding extends ViewDataBinding {
     public final android.widget.TextView nameText;
     public final android.widget.TextView sessionText;
     // variables
-    protected PersonWithSessionsDisplay mPerson;
-    protected com.mineza.core.controller.SessionPresenter mPresenter;
-    protected SessionListFragment.SessionItemListener mListFragment;
+    protected PersonWithSessionsDisplay person;
+    protected com.mineza.core.controller.SessionPresenter presenter;
+    protected SessionListFragment.SessionItemListener listFragment;
 
     /**
      * Views arrive in name, session, first icon, three labels, second icon order. Same-typed

@@ -128,6 +128,31 @@ public class StatementListItemBinding extends StatementListItemBindingBase imple
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((StatementListPresenter) variable);
+        }
+        else if (BR.listener == variableId) {
+            setListener((StatementListViewFragment.StatementItemListener) variable);
+        }
+        else if (BR.display == variableId) {
+            setDisplay((StatementWithSessionDetailDisplay) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock, so a setter racing with this pass schedules

@@ -16,14 +16,14 @@ import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
  */
 public abstract class StatementScoreBinding extends ViewDataBinding {
     // views
-    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.constraintlayout.widget.ConstraintLayout scoreLayout;
     public final View dividerBottom;
     public final View dividerTop;
-    public final android.widget.TextView labelFirst;
-    public final android.widget.TextView labelSecond;
-    public final android.widget.TextView labelThird;
+    public final android.widget.TextView scoreText;
+    public final android.widget.TextView scoreDetailText;
+    public final View labelThird;
     // variables
-    protected ContentEntryStatementScoreProgress mProgress;
+    protected ContentEntryStatementScoreProgress progress;
 
     /**
      * dividerTop and dividerBottom are both plain View. Swapping them compiles but assigns each to
@@ -32,15 +32,15 @@ public abstract class StatementScoreBinding extends ViewDataBinding {
     protected StatementScoreBinding(Object _bindingComponent, View _root,
         int _localFieldCount, View dividerTop,
         View dividerBottom,
-        androidx.constraintlayout.widget.ConstraintLayout container, android.widget.TextView labelFirst,
-        android.widget.TextView labelSecond,
-        android.widget.TextView labelThird) {
+        androidx.constraintlayout.widget.ConstraintLayout scoreLayout, android.widget.TextView scoreText,
+        android.widget.TextView scoreDetailText,
+        View labelThird) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.scoreLayout = scoreLayout;
         this.dividerBottom = dividerBottom;
         this.dividerTop = dividerTop;
-        this.labelFirst = labelFirst;
-        this.labelSecond = labelSecond;
+        this.scoreText = scoreText;
+        this.scoreDetailText = scoreDetailText;
         this.labelThird = labelThird;
     }
 
