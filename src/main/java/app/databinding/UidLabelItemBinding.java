@@ -20,19 +20,19 @@ import com.mineza.port.android.view.FilterViewModel;
  */
 public abstract class UidLabelItemBinding extends ViewDataBinding {
     public final TextView labelText;
-    public final AppCompatImageView checkIcon;
+    public final AppCompatImageView actionIcon;
 
-    protected FilterViewModel mListener;
+    protected FilterViewModel listener;
 
-    protected UidAndLabel mUidAndLabel;
+    protected UidAndLabel uidAndLabel;
 
-    protected com.mineza.core.controller.UidLabelPresenter mPresenter;
+    protected com.mineza.core.controller.UidLabelPresenter presenter;
 
     protected UidLabelItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView labelText,
-            AppCompatImageView checkIcon) {
+            AppCompatImageView actionIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.labelText = labelText;
-        this.checkIcon = checkIcon;
+        this.actionIcon = actionIcon;
     }
 
     public abstract void setListener(FilterViewModel listener);

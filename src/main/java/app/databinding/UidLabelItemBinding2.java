@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -78,6 +80,31 @@ public class UidLabelItemBinding2 extends UidLabelItemBinding implements ItemCal
         if (listenerJavaLangObjectNull) {
             localListener.onUidLabelClick(localUidAndLabel);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((FilterViewModel) variable);
+        }
+        else if (BR.presenter == variableId) {
+            setPresenter((UidLabelPresenter) variable);
+        }
+        else if (BR.uidAndLabel == variableId) {
+            setUidAndLabel((UidAndLabel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
