@@ -264,6 +264,37 @@ public class SettingsPanelBinding extends SettingsPanelBindingBase implements Cl
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.showHeader == variableId) {
+            setShowHeader(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+        }
+        else if (BR.showFooter == variableId) {
+            setShowFooter(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+        }
+        else if (BR.presenter == variableId) {
+            setPresenter((SettingsPanelPresenter) variable);
+        }
+        else if (BR.showDetails == variableId) {
+            setShowDetails(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+        }
+        else if (BR.showSummary == variableId) {
+            setShowSummary(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         boolean showFooterGetVisibility1 = false;
