@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Space;
@@ -127,6 +129,31 @@ public class ReportDetailBinding extends XapiChartReportBinding implements Click
         }
         notifyPropertyChanged(BR.isLoaded);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.report == variableId) {
+            setReport((ReportItem) variable);
+        }
+        else if (BR.reportListener == variableId) {
+            setReportListener((ReportListener) variable);
+        }
+        else if (BR.isLoaded == variableId) {
+            setIsLoaded((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.mineza.lib.db.entities.ReportFilterWithDisplayDetails;
 public abstract class ReportFilterItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView filterLabel;
+  public final TextView filterText;
 
   @NonNull
   public final AppCompatImageView removeIcon;
@@ -23,9 +23,11 @@ public abstract class ReportFilterItemBinding extends ViewDataBinding {
   protected ReportFilterWithDisplayDetails reportFilter;
 
   protected ReportFilterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView filterLabel, AppCompatImageView removeIcon) {
+      TextView filterText, AppCompatImageView removeIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.filterLabel = filterLabel;
+    this.filterText = filterText;
     this.removeIcon = removeIcon;
   }
+
+  public abstract void setReportFilter(ReportFilterWithDisplayDetails reportFilter);
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +28,35 @@ public class ReportFilterItemBinding2 extends ReportFilterItemBinding  {
 
     public ReportFilterItemBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIdMap));
+    }
+
+    @Override
+    public void setReportFilter(com.mineza.lib.db.entities.ReportFilterWithDisplayDetails reportFilter) {
+        this.reportFilter = reportFilter;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(app.BR.reportFilter);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (app.BR.reportFilter == variableId) {
+            setReportFilter((com.mineza.lib.db.entities.ReportFilterWithDisplayDetails) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

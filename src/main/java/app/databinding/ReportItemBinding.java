@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -96,6 +98,31 @@ public class ReportItemBinding extends ReportItemBindingBase implements ItemCall
         com.mineza.lib.db.entities.Report report = this.report;
         boolean presenterNotNull = (presenter != null);
         if (presenterNotNull) { presenter.onReportClick(report); }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((com.mineza.core.controller.ReportPresenter) variable);
+        }
+        else if (BR.report == variableId) {
+            setReport((com.mineza.lib.db.entities.Report) variable);
+        }
+        else if (BR.listListener == variableId) {
+            setListListener((com.mineza.port.android.view.ReportListFragment.ReportItemClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

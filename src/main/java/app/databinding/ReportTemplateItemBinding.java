@@ -17,12 +17,12 @@ import com.mineza.port.android.view.ReportTemplateListFragment;
  */
 public abstract class ReportTemplateItemBinding extends ViewDataBinding {
     // views
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView descriptionText;
     public final android.widget.TextView titleText;
     // variables
-    protected ReportTemplateListFragment.ReportItemListener mListFragment;
-    protected Report mReport;
-    protected com.mineza.core.controller.ReportPresenter mPresenter;
+    protected ReportTemplateListFragment.ReportItemListener listFragment;
+    protected Report report;
+    protected com.mineza.core.controller.ReportPresenter presenter;
 
     /**
      * Title comes before subtitle. Both are TextView, so swapping them compiles but exchanges the
@@ -30,9 +30,9 @@ public abstract class ReportTemplateItemBinding extends ViewDataBinding {
      */
     protected ReportTemplateItemBinding(Object _bindingComponent, View _root,
         int _localFieldCount, android.widget.TextView titleText,
-        android.widget.TextView subtitleText) {
+        android.widget.TextView descriptionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.subtitleText = subtitleText;
+        this.descriptionText = descriptionText;
         this.titleText = titleText;
     }
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import app.R;
 
 import com.mineza.core.controller.StatementController;
-import com.mineza.port.android.view.ChartReportHandler;
+import com.mineza.port.android.view.ReportListener;
 import com.mineza.port.android.view.XapiChartView;
 
 /**
@@ -65,26 +65,26 @@ public abstract class XapiChartReportBinding extends ViewDataBinding {
   public final TextView footerValue;
 
   /**
-   * Named mXapiStatement but typed report.ChartData; setXapiStatement takes the same type.
+   * The report item that setReport takes.
    */
   @Bindable
-  protected report.ChartData mXapiStatement;
+  protected model.ReportItem xapiStatement;
 
   /**
    * Boxed Boolean, so null is a third state beside true and false.
    */
   @Bindable
-  protected Boolean mShowChart;
+  protected Boolean showChart;
 
   /**
-   * Written fully qualified, while setPresenter uses the imported name; both are the same
+   * Written fully qualified, while setChartController uses the imported name; both are the same
    * StatementController type.
    */
   @Bindable
-  protected com.mineza.core.controller.StatementController mPresenter;
+  protected com.mineza.core.controller.StatementController presenter;
 
   @Bindable
-  protected ChartReportHandler mChartView;
+  protected ReportListener chartView;
 
   /**
    * Arguments are assigned in declaration order. Many share a type (TextView, Guideline), so a
@@ -114,13 +114,13 @@ public abstract class XapiChartReportBinding extends ViewDataBinding {
   /**
    * These setters follow a different order from the fields; their order has no effect.
    */
-  public abstract void setXapiStatement(@Nullable report.ChartData xapiStatement);
+  public abstract void setReport(@Nullable model.ReportItem report);
 
-  public abstract void setChartView(@Nullable ChartReportHandler chartView);
+  public abstract void setReportListener(@Nullable ReportListener reportListener);
 
-  public abstract void setPresenter(@Nullable StatementController presenter);
+  public abstract void setChartController(@Nullable StatementController presenter);
 
-  public abstract void setShowChart(@Nullable Boolean showChart);
+  public abstract void setIsLoaded(@Nullable Boolean isLoaded);
 
   @NonNull
   public static XapiChartReportBinding inflate(@NonNull LayoutInflater inflater,
