@@ -38,7 +38,7 @@ public abstract class ListBinding extends ViewDataBinding {
 
 	public abstract void setController(com.mineza.core.controller.ListController Controller);
 
-	public abstract void setViewModel(ViewMode ViewModel);
+	public abstract void setViewMode(ViewMode viewMode);
 
 	public static ListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -41,6 +43,28 @@ public class RecyclerViewBinding extends ListBinding {
     public void setController(ListController controller) {
         // Not marked dirty, because no binding reads controller.
         this.controller = controller;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewMode == variableId) {
+            setViewMode((ViewMode) variable);
+        }
+        else if (BR.controller == variableId) {
+            setController((ListController) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -74,6 +76,31 @@ public class SimpleClickItemBinding extends ProfileItemBinding implements app.ca
         if (!(presenter == null)) {
             presenter.handleClickItem();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.name == variableId) {
+            setName((String) variable);
+        }
+        else if (BR.subtitle == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (BR.itemPresenter == variableId) {
+            setPresenter((ClickItemPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

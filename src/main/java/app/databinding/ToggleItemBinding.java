@@ -112,6 +112,31 @@ public class ToggleItemBinding extends ItemDetailBinding implements app.databind
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (app.BR.item == variableId) {
+            setItem((LabeledOption) variable);
+        }
+        else if (app.BR.selectedItem == variableId) {
+            setSelectedItem((LabeledOption) variable);
+        }
+        else if (app.BR.optionController == variableId) {
+            setController((ToggleOptionController) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
