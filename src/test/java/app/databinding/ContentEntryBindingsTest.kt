@@ -3,12 +3,16 @@ package app.databinding
 import android.view.View
 import app.R
 import com.mineza.core.controller.ContentEntryItemPresenter
+import com.mineza.core.controller.ContentAttemptSummaryPresenter
 import com.mineza.core.controller.RelatedEntryController
+import com.mineza.port.android.view.ContentAttemptSummaryListener
 import com.mineza.lib.db.entities.ContentEntry
 import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoinWithLanguage
+import com.mineza.lib.db.entities.ContentWithAttemptSummary
 import com.mineza.lib.db.entities.Language
 import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer as Entry
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -85,5 +89,22 @@ class ContentEntryBindingsTest {
         assertEquals("Français", (binding.root as android.widget.TextView).text.toString())
         binding.root.performClick()
         assertEquals(12L, related)
+    }
+
+    @Test
+    fun attemptSummaryRowShowsAttemptsHidesShortDurationAndSendsClickToPresenter() {
+        val binding = ContentAttemptSummaryBinding(component, inflateLayout(R.layout.item_content_with_attempt))
+        val summary = ContentWithAttemptSummary().apply { contentEntryTitle = "Quiz"; attempts = 3; duration = 30000L }
+        var opened: ContentWithAttemptSummary? = null
+        binding.setSummary(summary)
+        binding.setListener(ContentAttemptSummaryListener { _, _ -> })
+        binding.setPresenter(ContentAttemptSummaryPresenter { opened = it })
+        binding.executePendingBindings()
+
+        assertEquals("Quiz", binding.titleView.text.toString())
+        assertEquals("3 attempts", binding.rootLayout.text.toString())
+        assertEquals(View.GONE, binding.durationView.visibility)
+        binding.root.performClick()
+        assertSame(summary, opened)
     }
 }
