@@ -2,8 +2,18 @@
 // registry serves): a repository reaches its server through its config.
 package com.mineza.door
 
+import androidx.room.RoomDatabase
+
 interface DoorDatabaseRepository {
     fun getConfig(): RepositoryConfig
+
+    /** The database that the repository reads and writes locally. */
+    fun getDatabase(): RoomDatabase
+
+    /** Whether this repository is the one that talks to the server for its database. */
+    fun isRootRepository(): Boolean
+
+    fun setVersion(newValue: Int)
 
     companion object {
         /**

@@ -4,8 +4,8 @@ import androidx.room.RoomDatabase
 import com.mineza.door.DoorDatabaseRepository
 import com.mineza.lib.db.entities.SiteTerms
 import com.mineza.lib.db.entities.SiteTermsWithLanguage
-import e1.d_2
-import i9.a_2
+import androidx.paging.DataSource
+import io.ktor.client.HttpClient
 
 /**
  * Every member delegates straight to _dao, so reads and writes here touch only the local database,
@@ -14,14 +14,14 @@ import i9.a_2
 class SiteTermsDao_Repo(private val _db: RoomDatabase,
                         private val _repo: DoorDatabaseRepository,
                         val _dao: SiteTermsDao,
-                        private val _httpClient: a_2,
+                        private val _httpClient: HttpClient,
                         private val _clientId: Long,
                         private val _endpoint: String
 ) : SiteTermsDao() {
   /**
    * Returns the local DAO's paging source factory unchanged, keyed by Int.
    */
-  override fun findAllWithLanguageFactory(): d_2.a_2<Int, SiteTermsWithLanguage> {
+  override fun findAllWithLanguageFactory(): DataSource.Factory<Int, SiteTermsWithLanguage> {
     return _dao.findAllWithLanguageFactory()
   }
 

@@ -105,14 +105,14 @@ import com.mineza.core.db.dao.XLangMapEntryDao_Repo
 import com.mineza.core.db.dao.XObjectDao
 import com.mineza.core.db.dao.XObjectDao_Repo
 
-import i9.a_2
+import io.ktor.client.HttpClient
 
 import app.replication.ReplicationSubscriptionManager
 import replication.createReplicationSubscriptionManager
 
-import repository.DatabaseRepository
+import com.mineza.door.DoorDatabaseRepository
 import repository.InvalidationTrackerFactory
-import repository.RepositoryConfig
+import com.mineza.door.RepositoryConfig
 import repository.VersionHolder
 
 /**
@@ -122,7 +122,7 @@ import repository.VersionHolder
  * defaults to false, so a replication subscription manager is only created when the caller opts
  * in.
  */
-class UmAppDatabase_Repo(private val db: UmAppDatabase, private val dbUnwrapped: UmAppDatabase, private val config: RepositoryConfig, private val isRootRepository: Boolean = false): DatabaseRepository, com.mineza.core.db.UmAppDatabase() {
+class UmAppDatabase_Repo(private val db: UmAppDatabase, private val dbUnwrapped: UmAppDatabase, private val config: RepositoryConfig, private val isRootRepository: Boolean = false): DoorDatabaseRepository, com.mineza.core.db.UmAppDatabase() {
 
     // Only a root repository with replication subscription enabled gets a manager
     private val syncHelper: ReplicationSubscriptionManager? = if(isRootRepository() && getConfig().isReplicationSubscriptionEnabled()) createReplicationSubscriptionManager() else null
@@ -146,7 +146,7 @@ class UmAppDatabase_Repo(private val db: UmAppDatabase, private val dbUnwrapped:
      * Re-read from the config on every call. DAO wrappers receive whatever value it returns at the
      * time they are first built.
      */
-    fun getConfigHelper(): a_2 = getConfig().getHelper()
+    fun getConfigHelper(): HttpClient = getConfig().getHelper()
 
     private fun getConfigName(): String = getConfig().getName()
 
@@ -612,6 +612,11 @@ class UmAppDatabase_Repo(private val db: UmAppDatabase, private val dbUnwrapped:
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         throw IllegalAccessException("Cannot use open helper on repository")
     }
+
+    /**
+     * The rows are db's, so clearing goes to it.
+     */
+    override fun clearAllTables() = db.clearAllTables()
 
     companion object {
         private val columnTypes = mapOf<String, Int>()

@@ -9,7 +9,7 @@ import com.mineza.lib.db.entities.ClazzAssignmentWithMetrics
 import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress
 import com.mineza.lib.db.entities.PersonWithAttemptsSummary
 import com.mineza.door.DoorDatabaseRepository
-import i9.a_2
+import io.ktor.client.HttpClient
 
 /**
  * Each override passes its arguments unchanged and in the same order to _dao and returns its
@@ -19,7 +19,7 @@ class ClazzAssignmentDao_Repo(
     private val _db: RoomDatabase,
     private val _repo: DoorDatabaseRepository,
     val _dao: ClazzAssignmentDao,
-    private val _httpClient: a_2,
+    private val _httpClient: HttpClient,
     private val _clientId: Long,
     private val _endpoint: String
 ) : ClazzAssignmentDao() {

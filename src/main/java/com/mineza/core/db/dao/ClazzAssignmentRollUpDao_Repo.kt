@@ -2,7 +2,7 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.mineza.door.DoorDatabaseRepository
-import i9.a_2
+import io.ktor.client.HttpClient
 
 /**
  * Every call goes straight to _dao with the same arguments, and nothing is sent over HTTP here.
@@ -11,7 +11,7 @@ class ClazzAssignmentRollUpDao_Repo(
     private val _db: RoomDatabase,
     private val _repo: DoorDatabaseRepository,
     val _dao: ClazzAssignmentRollUpDao,
-    private val _httpClient: a_2,
+    private val _httpClient: HttpClient,
     private val _clientId: Long,
     private val _endpoint: String
 ) : ClazzAssignmentRollUpDao() {

@@ -3,7 +3,8 @@ package com.mineza.core.db.dao
 import androidx.lifecycle.LiveData
 import androidx.paging.DataSource
 import androidx.room.RoomDatabase
-import com.mineza.core.db.UmAppDatabase
+import com.mineza.door.DoorDatabaseRepository
+import com.mineza.door.ext.configureForRepository
 import com.mineza.lib.db.entities.Clazz
 import com.mineza.lib.db.entities.ClazzWithDisplayDetails
 import com.mineza.lib.db.entities.ClazzWithHolidayCalendarAndSchool
@@ -24,7 +25,7 @@ import io.ktor.http.takeFrom
  * only touch the local database.
  */
 class ClazzDao_Repo(private val _db: RoomDatabase,
-            val _repo: UmAppDatabase, val _dao: ClazzDao, val _httpClient: HttpClient,
+            val _repo: DoorDatabaseRepository, val _dao: ClazzDao, val _httpClient: HttpClient,
             val _clientId: Long, val _endpoint: String): ClazzDao() {
 
     override suspend fun insertAsync(entity: Clazz): Long {
@@ -55,7 +56,7 @@ class ClazzDao_Repo(private val _db: RoomDatabase,
             }
             // Authentication is added before the request runs; any change to the auth data in
             // _repo applies to the next call.
-            addAuth(this, _repo)
+            configureForRepository(_repo)
             // _clientId goes in the x-nid header on every request.
             header("x-nid", _clientId)
 

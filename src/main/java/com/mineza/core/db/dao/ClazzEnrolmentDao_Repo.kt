@@ -8,14 +8,14 @@ import com.mineza.lib.db.entities.ClazzEnrolmentWithLeavingReason
 import com.mineza.lib.db.entities.ClazzEnrolmentWithPerson
 import com.mineza.lib.db.entities.PersonWithClazzEnrolmentDetails
 import io.ktor.client.HttpClient
-import repository.Repository
+import com.mineza.door.DoorDatabaseRepository
 
 /**
  * Repository implementation of [ClazzEnrolmentDao]: every call is passed straight to the local [dao].
  */
 class ClazzEnrolmentDao_Repo(
     private val _db: RoomDatabase,
-    private val _repo: Repository,
+    private val _repo: DoorDatabaseRepository,
     val dao: ClazzEnrolmentDao,
     private val _httpClient: HttpClient,
     private val _clientId: Long,

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao
 import androidx.paging.DataSource
 
 import com.mineza.door.DoorDatabase
-import com.mineza.door.Repository
+import com.mineza.door.DoorDatabaseRepository
 
 import com.mineza.lib.db.entities.Comments
 import com.mineza.lib.db.entities.CommentsWithPerson
@@ -16,7 +16,7 @@ import io.ktor.client.HttpClient
  */
 class CommentsDao_Repo (
     private val db: DoorDatabase,
-    private val repo: Repository,
+    private val repo: DoorDatabaseRepository,
     val dao: CommentsDao,
     private val httpClient: HttpClient,
     private val clientId: Long,

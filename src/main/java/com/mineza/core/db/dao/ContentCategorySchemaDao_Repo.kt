@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
-import door.DoorDatabaseRepository
-import i9.a_2
+import com.mineza.door.DoorDatabaseRepository
+import io.ktor.client.HttpClient
 
 /**
  * Both methods delegate straight to the local dao without any HTTP request through httpClient.
@@ -11,7 +11,7 @@ class ContentCategorySchemaDao_Repo(
     private val db: RoomDatabase,
     private val repo: DoorDatabaseRepository,
     val dao: ContentCategorySchemaDao,
-    private val httpClient: a_2,
+    private val httpClient: HttpClient,
     private val clientId: Long,
     private val endpoint: String
 ) : ContentCategorySchemaDao() {

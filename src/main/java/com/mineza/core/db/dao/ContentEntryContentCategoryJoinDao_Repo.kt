@@ -20,12 +20,12 @@ class ContentEntryContentCategoryJoinDao_Repo(
 {
 
 
-    override suspend fun replicateAll() {
-        return getDao().replicateAll()
+    override suspend fun onChange() {
+        return getDao().onChange()
     }
 
-    override suspend fun replicateNode(newNodeId: Long) {
-        return getDao().replicateNode(newNodeId)
+    override suspend fun onNewNode(newNodeId: Long) {
+        return getDao().onNewNode(newNodeId)
     }
 
     fun getDao(): ContentEntryContentCategoryJoinDao = dao

@@ -19,10 +19,10 @@ import com.mineza.lib.db.entities.LangUidAndName
 import com.mineza.lib.db.entities.Language
 import com.mineza.lib.db.entities.UidAndLabel
 
-import ext.primaryKeyManager
-import ext.rootDatabase
+import com.mineza.door.ext.primaryKeyManager
+import com.mineza.door.ext.rootDatabase
 
-import util.systemTimeInMillis
+import com.mineza.door.util.systemTimeInMillis
 
 /**
  * Sits between callers and the generated DAO. insertAsync and updateEntry stamp contentEntryLct,

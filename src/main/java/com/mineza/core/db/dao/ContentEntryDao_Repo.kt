@@ -19,7 +19,7 @@ import com.mineza.lib.db.entities.LangUidAndName
 import com.mineza.lib.db.entities.Language
 import com.mineza.lib.db.entities.UidAndLabel
 
-import e1.d_2
+import androidx.paging.DataSource
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
@@ -29,7 +29,7 @@ import io.ktor.http.takeFrom
 
 /**
  * Repository over ContentEntryDao. Most calls go straight to the local _dao. Only
- * findListOfCategoriesAsync, findUniqueLanguageWithParentUid and getRecursiveDownloadTotals fetch
+ * findDistinctCategories, findLanguageNames and getDownloadSizeInfo fetch
  * their result from _endpoint over HTTP, so those three need a reachable server.
  */
 class ContentEntryDao_Repo(
@@ -41,20 +41,20 @@ class ContentEntryDao_Repo(
     val _endpoint: String,
 ) : ContentEntryDao() {
 
-    override suspend fun statusForContentEntryList(contentEntryUid: Long): ContentJobItemProgressAndStatus? {
-        return _dao.statusForContentEntryList(contentEntryUid)
+    override suspend fun findJobProgressAndStatus(contentEntryUid: Long): ContentJobItemProgressAndStatus? {
+        return _dao.findJobProgressAndStatus(contentEntryUid)
     }
 
-    override suspend fun statusForDownloadDialog(contentEntryUid: Long): Int {
-        return _dao.statusForDownloadDialog(contentEntryUid)
+    override suspend fun countChildren(contentEntryUid: Long): Int {
+        return _dao.countChildren(contentEntryUid)
     }
 
     override suspend fun updateVisibility(toggleVisibility: Boolean, selectedItem: List<Long>, changedTime: Long) {
         _dao.updateVisibility(toggleVisibility, selectedItem, changedTime)
     }
 
-    override suspend fun updateAsync(entity: ContentEntry): Int {
-        return _dao.updateAsync(entity)
+    override suspend fun updateEntry(entity: ContentEntry): Int {
+        return _dao.updateEntry(entity)
     }
 
     override fun updateHiddenStatus(entryUid: Long, hidden: Boolean, changedTime: Long) {
@@ -65,36 +65,36 @@ class ContentEntryDao_Repo(
         return _dao.insertAsync(entity)
     }
 
-    override suspend fun buttonsToShowForContentEntry(contentEntryUid: Long, platformDownloadEnabled: Boolean): ContentEntryButtonModel? {
-        return _dao.buttonsToShowForContentEntry(contentEntryUid, platformDownloadEnabled)
+    override suspend fun getButtonModel(contentEntryUid: Long, platformDownloadEnabled: Boolean): ContentEntryButtonModel? {
+        return _dao.getButtonModel(contentEntryUid, platformDownloadEnabled)
     }
 
-    override suspend fun findBySourceUrlWithContentEntryStatusAsync(sourceUrl: String): ContentEntry? {
-        return _dao.findBySourceUrlWithContentEntryStatusAsync(sourceUrl)
+    override suspend fun findBySourceUrl(sourceUrl: String): ContentEntry? {
+        return _dao.findBySourceUrl(sourceUrl)
     }
 
     override fun getEntryByUid(entryUid: Long): ContentEntry? {
         return _dao.getEntryByUid(entryUid)
     }
 
-    override suspend fun findByUidAsync(entryUid: Long): ContentEntry? {
-        return _dao.findByUidAsync(entryUid)
+    override suspend fun findEntryByUid(entryUid: Long): ContentEntry? {
+        return _dao.findEntryByUid(entryUid)
     }
 
-    override suspend fun findByUidWithLanguageAsync(uid: Long): ContentEntryWithLanguage? {
-        return _dao.findByUidWithLanguageAsync(uid)
+    override suspend fun findWithLanguageByUid(uid: Long): ContentEntryWithLanguage? {
+        return _dao.findWithLanguageByUid(uid)
     }
 
-    override suspend fun findEntryWithContainerByEntryId(entryUuid: Long): ContentEntryWithMostRecentContainer? {
-        return _dao.findEntryWithContainerByEntryId(entryUuid)
+    override suspend fun findWithMostRecentContainer(entryUuid: Long): ContentEntryWithMostRecentContainer? {
+        return _dao.findWithMostRecentContainer(entryUuid)
     }
 
-    override suspend fun findEntryWithLanguageByEntryIdAsync(entryUuid: Long): ContentEntryWithLanguage? {
-        return _dao.findEntryWithLanguageByEntryIdAsync(entryUuid)
+    override suspend fun findWithLanguageByUuid(entryUuid: Long): ContentEntryWithLanguage? {
+        return _dao.findWithLanguageByUuid(entryUuid)
     }
 
-    override suspend fun findListOfCategoriesAsync(parentUid: Long): List<DistinctCategorySchema> {
-        return _httpClient.get<List<DistinctCategorySchema>> {
+    override suspend fun findDistinctCategories(parentUid: Long): MutableList<DistinctCategorySchema> {
+        return _httpClient.get<MutableList<DistinctCategorySchema>> {
             url {
                 // This has to run before encodedPath is set, because takeFrom replaces the whole
                 // URL, path included.
@@ -110,15 +110,15 @@ class ContentEntryDao_Repo(
         }
     }
 
-    override suspend fun findTitleByUidAsync(contentEntryUid: Long): String? {
-        return _dao.findTitleByUidAsync(contentEntryUid)
+    override suspend fun getEntryTitle(contentEntryUid: Long): String? {
+        return _dao.getEntryTitle(contentEntryUid)
     }
 
-    override suspend fun findUniqueLanguageWithParentUid(parentUid: Long): List<LangUidAndName> {
-        return _httpClient.get<List<LangUidAndName>> {
+    override suspend fun findLanguageNames(parentUid: Long): MutableList<LangUidAndName> {
+        return _httpClient.get<MutableList<LangUidAndName>> {
             url {
                 takeFrom(_endpoint)
-                // Same path rule as findListOfCategoriesAsync: _endpoint's path needs a trailing
+                // Same path rule as findDistinctCategories: _endpoint's path needs a trailing
                 // "/".
                 encodedPath = "${encodedPath}ContentEntryDao/findUniqueLanguageWithParentUid"
             }
@@ -128,8 +128,8 @@ class ContentEntryDao_Repo(
         }
     }
 
-    override suspend fun findUniqueLanguagesInListAsync(parentUid: Long): List<Language> {
-        return _dao.findUniqueLanguagesInListAsync(parentUid)
+    override suspend fun findLanguages(parentUid: Long): MutableList<Language> {
+        return _dao.findLanguages(parentUid)
     }
 
     override fun findChildrenPaged(
@@ -140,7 +140,7 @@ class ContentEntryDao_Repo(
         showHidden: Boolean,
         onlyFolder: Boolean,
         sortOrder: Int
-    ): d_2.a_2<Int, ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> {
+    ): DataSource.Factory<Int, ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> {
         // The paged child listing is read only from the local _dao. No server request is made
         // here.
         return _dao.findChildrenPaged(parentUid, langParam, categoryParam0, personUid, showHidden, onlyFolder, sortOrder)
@@ -151,31 +151,31 @@ class ContentEntryDao_Repo(
         personUid: Long,
         showHidden: Boolean,
         sortOrder: Int
-    ): d_2.a_2<Int, ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> {
+    ): DataSource.Factory<Int, ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> {
         return _dao.findClazzEntriesPaged(clazzUid, personUid, showHidden, sortOrder)
     }
 
-    override suspend fun getContentByUuidAsync(parentUid: Long): ContentEntry? {
-        return _dao.getContentByUuidAsync(parentUid)
+    override suspend fun findEntryByParent(parentUid: Long): ContentEntry? {
+        return _dao.findEntryByParent(parentUid)
     }
 
-    override suspend fun getContentEntryFromUids(contentEntryUids: List<Long>): List<UidAndLabel> {
-        return _dao.getContentEntryFromUids(contentEntryUids)
+    override suspend fun findLabelsByUids(contentEntryUids: MutableList<Long>): MutableList<UidAndLabel> {
+        return _dao.findLabelsByUids(contentEntryUids)
     }
 
     override fun getUidByObjectId(objectId: String): Long {
         return _dao.getUidByObjectId(objectId)
     }
 
-    override suspend fun getContentJobItemParamsByParentUid(
+    override suspend fun findChildItemParams(
         parentUid: Long,
         limit: Int,
         offset: Int,
-    ): List<ContentEntryContentJobItemParams> {
-        return _dao.getContentJobItemParamsByParentUid(parentUid, limit, offset)
+    ): MutableList<ContentEntryContentJobItemParams> {
+        return _dao.findChildItemParams(parentUid, limit, offset)
     }
 
-    override suspend fun getRecursiveDownloadTotals(contentEntryUid: Long): DownloadJobSizeInfo? {
+    override suspend fun getDownloadSizeInfo(contentEntryUid: Long): DownloadJobSizeInfo? {
         // Unlike the two list lookups, this uses getOrNull, which matches the nullable
         // DownloadJobSizeInfo return type.
         return _httpClient.getOrNull<DownloadJobSizeInfo> {
@@ -189,16 +189,16 @@ class ContentEntryDao_Repo(
         }
     }
 
-    override suspend fun isMeteredAllowedForEntry(contentEntryUid: Long): Boolean {
-        return _dao.isMeteredAllowedForEntry(contentEntryUid)
+    override suspend fun isContentDownloaded(contentEntryUid: Long): Boolean {
+        return _dao.isContentDownloaded(contentEntryUid)
     }
 
-    override suspend fun personHasPermissionWithContentEntry(
+    override suspend fun hasPermission(
         accountPersonUid: Long,
         contentEntryUid: Long,
         permission: Long
     ): Boolean {
-        return _dao.personHasPermissionWithContentEntry(accountPersonUid, contentEntryUid, permission)
+        return _dao.hasPermission(accountPersonUid, contentEntryUid, permission)
     }
 
     override suspend fun deleteAll() {

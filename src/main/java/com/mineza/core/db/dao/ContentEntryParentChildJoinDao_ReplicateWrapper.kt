@@ -2,9 +2,9 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.ContentEntryParentChildJoin
-import doorext.primaryKeyManager
-import doorext.rootDatabase
-import doorutil.systemTimeInMillis
+import com.mineza.door.ext.primaryKeyManager
+import com.mineza.door.ext.rootDatabase
+import com.mineza.door.util.systemTimeInMillis
 
 /**
  * Gives each inserted join a primary key and a last-change time before writing it. All other calls

@@ -2,8 +2,8 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.ContentEntryParentChildJoin
-import door.DoorDatabaseRepository
-import i9.a_2
+import com.mineza.door.DoorDatabaseRepository
+import io.ktor.client.HttpClient
 
 /**
  * Every method here goes to the local _dao. None of them makes an HTTP request to _endpoint.
@@ -11,7 +11,7 @@ import i9.a_2
 class ContentEntryParentChildJoinDao_Repo(private val _db: RoomDatabase,
                                           private val _repo: DoorDatabaseRepository,
                                           private val _dao: ContentEntryParentChildJoinDao,
-                                          private val _httpClient: a_2,
+                                          private val _httpClient: HttpClient,
                                           private val _clientId: Long,
                                           private val _endpoint: String): ContentEntryParentChildJoinDao() {
 

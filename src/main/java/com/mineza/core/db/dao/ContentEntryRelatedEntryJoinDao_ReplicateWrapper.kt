@@ -2,7 +2,7 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoinWithLanguage
-import e1.d_2
+import androidx.paging.DataSource
 
 /**
  * Every method passes straight to _dao. Unlike the parent-child wrapper, this class sets no key or
@@ -12,7 +12,7 @@ class ContentEntryRelatedEntryJoinDao_ReplicateWrapper(private val _db: RoomData
                                                        private val _dao: ContentEntryRelatedEntryJoinDao)
     : ContentEntryRelatedEntryJoinDao() {
 
-    override fun queryByContentEntry(contentEntryUid: Long): d_2.a_2<Int, ContentEntryRelatedEntryJoinWithLanguage> {
+    override fun queryByContentEntry(contentEntryUid: Long): DataSource.Factory<Int, ContentEntryRelatedEntryJoinWithLanguage> {
         return _dao.queryByContentEntry(contentEntryUid)
     }
 

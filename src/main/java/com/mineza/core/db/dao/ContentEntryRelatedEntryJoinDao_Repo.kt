@@ -2,9 +2,9 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoinWithLanguage
-import door.DoorDatabaseRepository
-import e1.d_2
-import i9.a_2
+import com.mineza.door.DoorDatabaseRepository
+import androidx.paging.DataSource
+import io.ktor.client.HttpClient
 
 /**
  * All queries and deletes go to the local _dao. Nothing here contacts _endpoint.
@@ -12,12 +12,12 @@ import i9.a_2
 class ContentEntryRelatedEntryJoinDao_Repo(private val _db: RoomDatabase,
                                            private val _repo: DoorDatabaseRepository,
                                            private val _dao: ContentEntryRelatedEntryJoinDao,
-                                           private val _httpClient: a_2,
+                                           private val _httpClient: HttpClient,
                                            private val _clientId: Long,
                                            private val _endpoint: String)
     : ContentEntryRelatedEntryJoinDao() {
 
-    override fun queryByContentEntry(contentEntryUid: Long): d_2.a_2<Int, ContentEntryRelatedEntryJoinWithLanguage> {
+    override fun queryByContentEntry(contentEntryUid: Long): DataSource.Factory<Int, ContentEntryRelatedEntryJoinWithLanguage> {
         // This reads _dao directly while the other methods go through getDao(). Both reach the
         // same instance.
         return _dao.queryByContentEntry(contentEntryUid)

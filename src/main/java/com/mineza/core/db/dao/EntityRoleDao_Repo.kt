@@ -2,8 +2,8 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.EntityRole
-import door.DoorDatabaseRepository
-import i9.a_2
+import com.mineza.door.DoorDatabaseRepository
+import io.ktor.client.HttpClient
 
 /**
  * Every override here forwards straight to the local _dao. Results therefore reflect the local
@@ -14,7 +14,7 @@ class EntityRoleDao_Repo(
     private val _db: RoomDatabase,
     private val _repo: DoorDatabaseRepository,
     private val _dao: EntityRoleDao,
-    private val _httpClient: a_2,
+    private val _httpClient: HttpClient,
     private val _clientId: Long,
     private val _endpoint: String
 ) : EntityRoleDao() {

@@ -2,16 +2,16 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.Holiday
-import dbext.primaryKeyManager
-import dbext.rootDatabase
-import timeutil.systemTimeInMillis
+import com.mineza.door.ext.primaryKeyManager
+import com.mineza.door.ext.rootDatabase
+import com.mineza.door.util.systemTimeInMillis
 
 /**
  * Gives new holidays a primary key and stamps holLct before passing them to the wrapped DAO.
  */
 class HolidayDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: HolidayDao): HolidayDao(){
     override suspend fun insertListAsync(entityList: List<Holiday>) {
-        val repo = primaryKeyManager(rootDatabase(_db))
+        val repo = _db.rootDatabase.primaryKeyManager
         val newListEntries = mutableListOf<Long>()
         entityList.forEach {
             // A holUid of 0 means no key yet; holidays with a nonzero holUid keep it.

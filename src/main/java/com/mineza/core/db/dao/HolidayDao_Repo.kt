@@ -1,18 +1,18 @@
 package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
-import com.mineza.door.DoorRepository
+import com.mineza.door.DoorDatabaseRepository
 import com.mineza.lib.db.entities.Holiday
-import i9.a_2
+import io.ktor.client.HttpClient
 
 /**
  * Every function is handed straight to the local DAO, so this class changes no Holiday field
  * itself.
  */
 class HolidayDao_Repo(private val _db: RoomDatabase,
-                      private val _repo: DoorRepository,
+                      private val _repo: DoorDatabaseRepository,
                       private val _dao: HolidayDao,
-                      private val _httpClient: a_2,
+                      private val _httpClient: HttpClient,
                       private val _clientId: Long,
                       private val _endpoint: String): HolidayDao(){
 

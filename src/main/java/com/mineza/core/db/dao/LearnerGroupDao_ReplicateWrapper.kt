@@ -2,9 +2,9 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.LearnerGroup
-import dbext.DatabaseExt
-import dbext.PrimaryKeyExt
-import timeutil.SystemTime
+import com.mineza.door.ext.primaryKeyManager
+import com.mineza.door.ext.rootDatabase
+import com.mineza.door.util.systemTimeInMillis
 
 /**
  * Wraps a LearnerGroupDao so that inserts get a primary key and a last-change time before being
@@ -20,11 +20,11 @@ class LearnerGroupDao_ReplicateWrapper(private val _db: RoomDatabase, private va
     }
 
     override suspend fun insertAsync(entity: LearnerGroup): Long {
-		val _pkManager = PrimaryKeyExt.primaryKeyManager(DatabaseExt.rootDatabase(_db))
+		val _pkManager = _db.rootDatabase.primaryKeyManager
 		// A new primary key is only generated when the entity has none yet
 		if(entity.learnerGroupUid == 0L) { entity.learnerGroupUid = _pkManager.nextId(301) }
 		// Overwrites any caller-set value, so every insert is stamped with the current time.
-		entity.learnerGroupLct = SystemTime.currentTimeMillis()
+		entity.learnerGroupLct = systemTimeInMillis()
         _dao.insertAsync(entity)
         // Returns the key stored on the entity, which is the generated one when the caller passed
         // zero.

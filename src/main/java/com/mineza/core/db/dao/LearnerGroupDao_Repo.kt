@@ -2,16 +2,16 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.LearnerGroup
-import door.DatabaseRepository
-import i9.a_2
+import com.mineza.door.DoorDatabaseRepository
+import io.ktor.client.HttpClient
 
 /**
  * Every operation shown here delegates straight to the local DAO through getDao().
  */
 class LearnerGroupDao_Repo(private val _db: RoomDatabase,
-        private val _repo: DatabaseRepository,
+        private val _repo: DoorDatabaseRepository,
 		private val _dao: LearnerGroupDao,
-	    private val _httpClient: a_2,
+	    private val _httpClient: HttpClient,
 	    private val _clientId: Long,
 	    private val _endpoint: String): LearnerGroupDao() {
 

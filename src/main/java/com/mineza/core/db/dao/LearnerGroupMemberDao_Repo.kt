@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.LearnerGroupMember
 import com.mineza.lib.db.entities.LearnerGroupMemberWithPerson
 import com.mineza.door.DoorDatabaseRepository
-import i9.a_2
+import io.ktor.client.HttpClient
 
 /**
  * Every override here calls the wrapped dao directly; none uses httpClient, clientId or endpoint.
@@ -14,7 +14,7 @@ class LearnerGroupMemberDao_Repo(
     private val db: RoomDatabase,
     private val repo: DoorDatabaseRepository,
     private val dao: LearnerGroupMemberDao,
-    private val httpClient: a_2,
+    private val httpClient: HttpClient,
     private val clientId: Long,
     private val endpoint: String
 ) : LearnerGroupMemberDao() {
@@ -32,11 +32,11 @@ class LearnerGroupMemberDao_Repo(
         return dao.getPagingSourceFactory(learnerGroupUid, contentEntryUid)
     }
 
-    override suspend fun findLearnerGroupMembersByGroupIdAndEntryList(
+    override suspend fun findMembersWithPerson(
         learnerGroupUid: Long,
         contentEntryUid: Long
     ): List<LearnerGroupMemberWithPerson> {
-        return getDao().findLearnerGroupMembersByGroupIdAndEntryList(learnerGroupUid, contentEntryUid)
+        return getDao().findMembersWithPerson(learnerGroupUid, contentEntryUid)
     }
 
     override suspend fun syncAll() {

@@ -4,7 +4,7 @@ import androidx.paging.DataSource
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.LeavingReason
 import com.mineza.lib.db.entities.UidAndLabel
-import com.mineza.door.ext.doorPrimaryKeyManager
+import com.mineza.door.ext.primaryKeyManager
 import com.mineza.door.ext.rootDatabase
 import com.mineza.door.util.systemTimeInMillis
 
@@ -46,7 +46,7 @@ class LeavingReasonDao_ReplicateWrapper(
     override suspend fun insertAsync(entity: LeavingReason): Long {
         // Generated keys come from the sequence nextId keeps for this tableId.
         val tableId = 410
-        val pkManager = db.rootDatabase.doorPrimaryKeyManager
+        val pkManager = db.rootDatabase.primaryKeyManager
         // Only entities without a primary key get a newly generated one
         if(entity.leavingReasonUid == 0L)
             entity.leavingReasonUid = pkManager.nextId(tableId)

@@ -8,14 +8,14 @@ import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.PersonWithAccount
 import com.mineza.lib.db.entities.PersonWithDisplayDetails
 import com.mineza.lib.db.entities.PersonWithPersonParentJoin
-import i9.a_2
+import io.ktor.client.HttpClient
 
 /**
  * Repository wrapper for PersonDao. Every override in this class passes its arguments unchanged to
  * _dao and returns that result, so reads and writes here act on the wrapped DAO alone.
  */
 class PersonDao_Repo(private val _db: RoomDatabase, private val _repo: DoorDatabaseRepository, val _dao: PersonDao,
-            private val _httpClient: a_2,
+            private val _httpClient: HttpClient,
             private val _clientId: kotlin.Long, private val _endpoint: kotlin.String) :
         PersonDao() {
 

@@ -2,13 +2,13 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 
-import doorext.primaryKeyManager
-import doorext.rootDatabase
+import com.mineza.door.ext.primaryKeyManager
+import com.mineza.door.ext.rootDatabase
 
 import com.mineza.lib.db.entities.PersonParentJoin
 import com.mineza.lib.db.entities.PersonParentJoinWithMinorPerson
 
-import doorutil.systemTimeInMillis
+import com.mineza.door.util.systemTimeInMillis
 
 /**
  * Reads and deletes pass straight to the wrapped DAO; only insert and update change the entity

@@ -7,9 +7,9 @@ import com.mineza.door.ext.getOrNull
 import com.mineza.lib.db.entities.PersonParentJoin
 import com.mineza.lib.db.entities.PersonParentJoinWithMinorPerson
 
-import door.DatabaseRepository
+import com.mineza.door.DoorDatabaseRepository
 
-import doorext.addRepositoryHeaders
+import com.mineza.door.ext.configureForRepository
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
@@ -19,7 +19,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.http.takeFrom
 
 class PersonParentJoinDao_Repo(private val _db: RoomDatabase,
-    val _repo: DatabaseRepository,
+    val _repo: DoorDatabaseRepository,
     val _dao: PersonParentJoinDao,
     val _httpClient: HttpClient,
     val _clientId: Long,
@@ -51,7 +51,7 @@ class PersonParentJoinDao_Repo(private val _db: RoomDatabase,
                 // "/api/PersonParentJoinDao/findByUidWithMinorAsyncFromWeb".
                 encodedPath = "${encodedPath}PersonParentJoinDao/findByUidWithMinorAsyncFromWeb"
             }
-            addRepositoryHeaders(_repo)
+            configureForRepository(_repo)
             // The client id goes in the x-nid header, alongside the repository headers.
             header("x-nid", _clientId)
             parameter("uid", uid)

@@ -2,10 +2,10 @@ package com.mineza.core.db.dao
 
 import androidx.paging.DataSource
 import androidx.room.RoomDatabase
-import app.db.util.getReplicateProvider
-import app.db.util.toDoorDatabase
+import com.mineza.door.ext.primaryKeyManager
+import com.mineza.door.ext.rootDatabase
 import com.mineza.lib.db.entities.Report
-import time.SystemClock
+import com.mineza.door.util.systemTimeInMillis
 
 /**
  * Reads pass through unchanged, while inserts and updates stamp reportLct before reaching the
@@ -38,17 +38,17 @@ class ReportDao_ReplicateWrapper(
 
     override suspend fun updateAsync(entity: Report) {
         // Every update carries a fresh last-change time.
-        entity.reportLct = SystemClock.currentTimeMillis()
+        entity.reportLct = systemTimeInMillis()
         _dao.updateAsync(entity)
     }
 
     override suspend fun insertAsync(entity: Report): Long {
-        val replicateProvider = getReplicateProvider(_db.toDoorDatabase())
+        val replicateProvider = _db.rootDatabase.primaryKeyManager
         // Assign a new primary key only when the entity does not have one yet
         if(entity.reportUid == 0L){
             entity.reportUid = replicateProvider.nextIdAsync(101)
         }
-        entity.reportLct = SystemClock.currentTimeMillis()
+        entity.reportLct = systemTimeInMillis()
         _dao.insertAsync(entity)
         // The entity is changed in place, so the caller also sees the assigned uid and reportLct.
         return entity.reportUid

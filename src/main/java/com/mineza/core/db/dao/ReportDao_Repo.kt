@@ -1,8 +1,10 @@
 package com.mineza.core.db.dao
 
+import androidx.paging.DataSource
 import androidx.room.RoomDatabase
 import com.mineza.door.DoorDatabaseRepository
 import com.mineza.lib.db.entities.Report
+import io.ktor.client.HttpClient
 
 /**
  * Repository DAO that hands each call on to the DAO it wraps.
@@ -11,7 +13,7 @@ class ReportDao_Repo(
     private val _db: RoomDatabase,
     private val _repo: DoorDatabaseRepository,
     private val _dao: ReportDao,
-    private val _httpClient: i9.a_2,
+    private val _httpClient: HttpClient,
     private val _clientId: Long,
     private val _endpoint: String
 ) :  ReportDao() {
@@ -25,7 +27,7 @@ class ReportDao_Repo(
         personUid: Long,
         sortOrder: Int,
         isTemplate: Boolean
-    ): e1.d_2.a_2<Int, Report> {
+    ): DataSource.Factory<Int, Report> {
         return _dao.findReportsFactory(searchBit,personUid,sortOrder,isTemplate)
     }
 

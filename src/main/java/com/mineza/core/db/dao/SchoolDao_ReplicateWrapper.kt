@@ -2,9 +2,9 @@ package com.mineza.core.db.dao
 
 import androidx.paging.DataSource
 import androidx.room.RoomDatabase
-import app.db.util.UidGenerators
-import app.db.util.getDbDispatchers
-import app.time.systemTimeInMillis
+import com.mineza.door.ext.primaryKeyManager
+import com.mineza.door.ext.rootDatabase
+import com.mineza.door.util.systemTimeInMillis
 import com.mineza.lib.db.entities.School
 import com.mineza.lib.db.entities.SchoolWithHolidayCalendar
 import com.mineza.lib.db.entities.SchoolWithMemberCountAndLocation
@@ -45,10 +45,10 @@ class SchoolDao_ReplicateWrapper(private val _db: RoomDatabase,private val _dao:
 	
 	override suspend fun insertAsync(entity: School): Long {
 		// The generator is looked up from the database dispatchers on each insert.
-		val uidGenerator = UidGenerators.forDispatcher(_db.getDbDispatchers())
+		val uidGenerator = _db.rootDatabase.primaryKeyManager
 		// Assign a new uid (table 164) when the entity does not have one yet
 		if(entity.schoolUid == 0L) {
-			entity.schoolUid = uidGenerator.nextUid(164)
+			entity.schoolUid = uidGenerator.nextId(164)
 		}
 		
 		entity.schoolLct = systemTimeInMillis()

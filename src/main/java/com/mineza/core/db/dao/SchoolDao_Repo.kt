@@ -2,8 +2,8 @@ package com.mineza.core.db.dao
 
 import androidx.paging.DataSource
 import androidx.room.RoomDatabase
-import app.db.UstadRepo
-import app.db.util.addAuthHeader
+import com.mineza.door.DoorDatabaseRepository
+import com.mineza.door.ext.configureForRepository
 import com.mineza.lib.db.entities.School
 import com.mineza.lib.db.entities.SchoolWithHolidayCalendar
 import com.mineza.lib.db.entities.SchoolWithMemberCountAndLocation
@@ -21,7 +21,7 @@ import io.ktor.http.takeFrom
  * Serves everything from the local _dao except findBySchoolCodeFromWeb, which queries the server
  * at _endpoint.
  */
-class SchoolDao_Repo(private val _db: RoomDatabase,val _repo: UstadRepo,val _dao: SchoolDao,val _httpClient: HttpClient,val _clientId: Long,val _endpoint: String): SchoolDao() {
+class SchoolDao_Repo(private val _db: RoomDatabase,val _repo: DoorDatabaseRepository,val _dao: SchoolDao,val _httpClient: HttpClient,val _clientId: Long,val _endpoint: String): SchoolDao() {
 	
 	override fun findPagedWithSearch(searchBit: String, personUid: Long, permission: Long,
 		sortOrder: Int): DataSource.Factory<Int, SchoolWithMemberCountAndLocation> =
@@ -42,18 +42,18 @@ class SchoolDao_Repo(private val _db: RoomDatabase,val _repo: UstadRepo,val _dao
 			}
 			
 			
-			addAuthHeader(_repo)
+			configureForRepository(_repo)
 			// Sends this client's id as the x-nid header alongside the auth header.
 			header("x-nid", _clientId)
 			
 			parameter("code",code)
 
 		}.execute() {
-			// A not-found status yields no school
-			if(it.status == HttpStatusCode.NotFound) {
+			// No content (204) is the server's answer when no school has the code
+			if(it.status == HttpStatusCode.NoContent) {
 				_resultVal = null
 			}else {
-				// Every status other than not-found is read as a School body.
+				// Every status other than no content is read as a School body.
 				_resultVal = it.receive()
 			}
 			

@@ -2,7 +2,7 @@ package com.mineza.core.db.dao
 
 import androidx.paging.DataSource.Factory as DataSourceFactory
 import androidx.room.RoomDatabase
-import com.mineza.door.ext.doorPrimaryKeyManager
+import com.mineza.door.ext.primaryKeyManager
 import com.mineza.door.ext.rootDatabase
 import com.mineza.door.util.systemTimeInMillis
 import com.mineza.lib.db.entities.SchoolMember
@@ -37,7 +37,7 @@ class SchoolMemberDao_ReplicateWrapper(private val _db: RoomDatabase, private va
 
     override suspend fun insertAsync(entity: SchoolMember): Long {
         // Keys come from the root database's key manager, not from _db itself.
-        val primaryKeyManager = _db.rootDatabase.doorPrimaryKeyManager
+        val primaryKeyManager = _db.rootDatabase.primaryKeyManager
         // Assign a new primary key (table id 200) when the entity has none yet
         if(entity.schoolMemberUid == 0L){
             entity.schoolMemberUid = primaryKeyManager.nextIdAsync(200)

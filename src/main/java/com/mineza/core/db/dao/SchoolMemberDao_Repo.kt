@@ -4,8 +4,8 @@ import androidx.room.RoomDatabase
 import com.mineza.door.DoorDatabaseRepository
 import com.mineza.lib.db.entities.SchoolMember
 import com.mineza.lib.db.entities.SchoolMemberWithPerson
-import e1.d_2
-import i9.a_2
+import androidx.paging.DataSource
+import io.ktor.client.HttpClient
 
 /**
  * Every override forwards to the local DAO, and none of them makes a network request. Results
@@ -14,7 +14,7 @@ import i9.a_2
 class SchoolMemberDao_Repo(private val _db: RoomDatabase,
                            private val _repo: DoorDatabaseRepository,
                            private val _dao: SchoolMemberDao,
-                           private val _httpClient: a_2,
+                           private val _httpClient: HttpClient,
                            private val _clientId: Long,
                            private val _endpoint: String): SchoolMemberDao() {
 
@@ -24,7 +24,7 @@ class SchoolMemberDao_Repo(private val _db: RoomDatabase,
         sortOrder: Int,
         searchQuery: String,
         accountPersonUid: Long
-    ): d_2.a_2<Int, SchoolMemberWithPerson> {
+    ): DataSource.Factory<Int, SchoolMemberWithPerson> {
         // The paging source comes straight from the local DAO, so pages load from the local
         // database.
         return _dao.getSchoolMemberPagingSource(schoolUid, role, sortOrder, searchQuery, accountPersonUid)
@@ -47,8 +47,8 @@ class SchoolMemberDao_Repo(private val _db: RoomDatabase,
         getDao().updateNodeId(newNodeId)
     }
 
-    override suspend fun updateAsync(entity: SchoolMember): Int {
-        return getDao().updateAsync(entity)
+    override suspend fun updateSchoolMember(entity: SchoolMember): Int {
+        return getDao().updateSchoolMember(entity)
     }
 
     override suspend fun insertAsync(entity: SchoolMember): Long {

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.UserSession
 import com.mineza.lib.db.entities.UserSessionAndPerson
-import dbext.primaryKeyManager
-import dbext.rootDatabase
-import timeutil.systemTimeInMillis
+import com.mineza.door.ext.primaryKeyManager
+import com.mineza.door.ext.rootDatabase
+import com.mineza.door.util.systemTimeInMillis
 
 /**
  * Wrapper class for UserSessionDao which assigns a primary key (when none is set) and the
@@ -22,7 +22,7 @@ class UserSessionDao_ReplicateWrapper(
      * new last changed time.
      */
     override suspend fun insertSession(session: UserSession): Long {
-        val pkManager = primaryKeyManager(rootDatabase(db))
+        val pkManager = db.rootDatabase.primaryKeyManager
         // A non-zero usUid set by the caller is kept as is, so only sessions without a key get a
         // generated one.
         if (session.usUid == 0L) {

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.UserSession
 import com.mineza.lib.db.entities.UserSessionAndPerson
-import dbcore.DatabaseRepository
-import http.WebClient
+import com.mineza.door.DoorDatabaseRepository
+import io.ktor.client.HttpClient
 
 /**
  * Every call is passed straight to the local dao, so reads and writes here reach only the local
@@ -13,9 +13,9 @@ import http.WebClient
  */
 class UserSessionDao_Repo(
     private val db: RoomDatabase,
-    private val repo: DatabaseRepository,
+    private val repo: DoorDatabaseRepository,
     val dao: UserSessionDao,
-    private val httpClient: WebClient,
+    private val httpClient: HttpClient,
     private val clientId: Long,
     private val endpoint: String,
     ) : UserSessionDao() {

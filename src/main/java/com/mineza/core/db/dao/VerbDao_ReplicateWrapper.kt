@@ -6,15 +6,15 @@ import com.mineza.door.ext.rootDatabase
 import com.mineza.door.util.systemTimeInMillis
 import com.mineza.lib.db.entities.VerbDisplay
 import com.mineza.lib.db.entities.VerbEntity
-import e1.d_2
+import androidx.paging.DataSource
 
 /**
  * Reads and replication pass straight to _dao. Only insert adds its own steps first.
  */
 class VerbDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: VerbDao) : VerbDao() {
-  override fun findDisplayPagingSource(uidList: List<Long>): d_2.a_2<Int, VerbDisplay> = _dao.findDisplayPagingSource(uidList)
+  override fun findDisplayPagingSource(uidList: List<Long>): DataSource.Factory<Int, VerbDisplay> = _dao.findDisplayPagingSource(uidList)
 
-  override fun findDisplayPagingSourceByUids(uidList: List<Long>): d_2.a_2<Int, VerbDisplay> = _dao.findDisplayPagingSourceByUids(uidList)
+  override fun findDisplayPagingSourceByUids(uidList: List<Long>): DataSource.Factory<Int, VerbDisplay> = _dao.findDisplayPagingSourceByUids(uidList)
 
   override fun findByUrlId(urlId: String?): VerbEntity? = _dao.findByUrlId(urlId)
 

@@ -4,17 +4,17 @@ import androidx.room.RoomDatabase
 import com.mineza.door.DoorDatabaseRepository
 import com.mineza.lib.db.entities.VerbDisplay
 import com.mineza.lib.db.entities.VerbEntity
-import e1.d_2
-import i9.a_2
+import androidx.paging.DataSource
+import io.ktor.client.HttpClient
 
 /**
  * Every method forwards to _dao.
  */
-class VerbDao_Repo(private val _db: RoomDatabase, private val _repo: DoorDatabaseRepository, private val _dao: VerbDao, private val _httpClient: a_2, private val
+class VerbDao_Repo(private val _db: RoomDatabase, private val _repo: DoorDatabaseRepository, private val _dao: VerbDao, private val _httpClient: HttpClient, private val
     _clientId: Long, private val _endpoint: String) : VerbDao() {
-  override fun findDisplayPagingSource(uidList: List<Long>): d_2.a_2<Int, VerbDisplay> = _dao.findDisplayPagingSource(uidList)
+  override fun findDisplayPagingSource(uidList: List<Long>): DataSource.Factory<Int, VerbDisplay> = _dao.findDisplayPagingSource(uidList)
 
-  override fun findDisplayPagingSourceByUids(uidList: List<Long>): d_2.a_2<Int, VerbDisplay> = _dao.findDisplayPagingSourceByUids(uidList)
+  override fun findDisplayPagingSourceByUids(uidList: List<Long>): DataSource.Factory<Int, VerbDisplay> = _dao.findDisplayPagingSourceByUids(uidList)
 
   override fun findByUrlId(urlId: String?): VerbEntity? = _dao.findByUrlId(urlId)
 

@@ -5,6 +5,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.room.Room
 import app.R
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.UmAppDatabase_ReplicateWrapper
+import com.mineza.core.db.UmAppDatabase_Repo
+import com.mineza.door.RepositoryConfig
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.features.json.GsonSerializer
+import io.ktor.client.features.json.JsonFeature
+import kotlinx.coroutines.runBlocking
 
 /**
  * The launcher activity: the program's start. It opens the local database, a file in the app's
@@ -15,9 +23,19 @@ class MainActivity : AppCompatActivity() {
     lateinit var db: UmAppDatabase
         private set
 
+    /**
+     * The repository over the database, whose DAOs hand out through their replicate wrappers; its
+     * look-ups "from web" go to the server at the endpoint of the settings.
+     */
+    lateinit var repo: UmAppDatabase_Repo
+        private set
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         db = Room.databaseBuilder(applicationContext, UmAppDatabase::class.java, "UmAppDatabase").build()
+        repo = UmAppDatabase_Repo(UmAppDatabase_ReplicateWrapper(db), db, RepositoryConfig(applicationContext,
+            getString(R.string.repository_endpoint), runBlocking { db.getSyncNodeDao().getClientNodeId() },
+            HttpClient(OkHttp) { install(JsonFeature) { serializer = GsonSerializer() } }), isRootRepository = true)
         setContentView(R.layout.activity_main)
     }
 }

@@ -1,0 +1,22 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+import com.mineza.door.DoorDatabaseRepository
+import io.ktor.client.HttpClient
+
+/**
+ * Repository over ContentCategoryDao: every call goes to the local _dao with the same arguments.
+ */
+class ContentCategoryDao_Repo(
+    private val _db: RoomDatabase,
+    private val _repo: DoorDatabaseRepository,
+    private val _dao: ContentCategoryDao,
+    private val _httpClient: HttpClient,
+    private val _clientId: Long,
+    private val _endpoint: String
+) : ContentCategoryDao() {
+
+    override suspend fun replicateAllContentCategories() = _dao.replicateAllContentCategories()
+
+    override suspend fun replicateContentCategoriesToDestination(destination: Long) = _dao.replicateContentCategoriesToDestination(destination)
+}
