@@ -4,15 +4,21 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.room.Room
 import app.R
+import com.google.gson.Gson
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.db.UmAppDatabase_ReplicateWrapper
 import com.mineza.core.db.UmAppDatabase_Repo
+import com.mineza.core.db.addUriMapping
 import com.mineza.door.RepositoryConfig
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.features.json.GsonSerializer
 import io.ktor.client.features.json.JsonFeature
 import kotlinx.coroutines.runBlocking
+import mapping.UriMapper
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.singleton
 
 /**
  * The launcher activity: the program's start. It opens the local database, a file in the app's
@@ -30,12 +36,32 @@ class MainActivity : AppCompatActivity() {
     lateinit var repo: UmAppDatabase_Repo
         private set
 
+    /** The embedded HTTP server that answers the DAO routes, on the host and port of the settings. */
+    private lateinit var server: UriMapper
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         db = Room.databaseBuilder(applicationContext, UmAppDatabase::class.java, "UmAppDatabase").build()
         repo = UmAppDatabase_Repo(UmAppDatabase_ReplicateWrapper(db), db, RepositoryConfig(applicationContext,
             getString(R.string.repository_endpoint), runBlocking { db.getSyncNodeDao().getClientNodeId() },
             HttpClient(OkHttp) { install(JsonFeature) { serializer = GsonSerializer() } }), isRootRepository = true)
+        startServer()
         setContentView(R.layout.activity_main)
+    }
+
+    private fun startServer() {
+        val di = DI {
+            bind<UmAppDatabase>(tag = 1) with singleton { db }
+            bind<UmAppDatabase>(tag = 2) with singleton { repo }
+            bind<Gson>() with singleton { Gson() }
+        }
+        server = UriMapper(getString(R.string.server_host), resources.getInteger(R.integer.server_port))
+        server.addUriMapping(false, "/UmAppDatabase", di)
+        server.start()
+    }
+
+    override fun onDestroy() {
+        server.stop()
+        super.onDestroy()
     }
 }
