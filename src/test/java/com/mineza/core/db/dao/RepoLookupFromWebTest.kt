@@ -15,6 +15,17 @@ import com.mineza.lib.db.entities.ClazzWithDisplayDetails
 import com.mineza.lib.db.entities.ClazzWithHolidayCalendarAndSchool
 import com.mineza.lib.db.entities.ClazzWithListDisplayDetails
 import com.mineza.lib.db.entities.ClazzWithSchool
+import com.mineza.lib.db.entities.ContentEntry
+import com.mineza.lib.db.entities.ContentEntryButtonModel
+import com.mineza.lib.db.entities.ContentEntryContentJobItemParams
+import com.mineza.lib.db.entities.ContentEntryWithLanguage
+import com.mineza.lib.db.entities.ContentEntryWithMostRecentContainer
+import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer
+import com.mineza.lib.db.entities.ContentJobItemProgressAndStatus
+import com.mineza.lib.db.entities.DistinctCategorySchema
+import com.mineza.lib.db.entities.DownloadJobSizeInfo
+import com.mineza.lib.db.entities.LangUidAndName
+import com.mineza.lib.db.entities.Language
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.PersonParentJoin
 import com.mineza.lib.db.entities.PersonParentJoinWithMinorPerson
@@ -30,6 +41,7 @@ import kotlinx.coroutines.runBlocking
 import mapping.UriMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,5 +155,45 @@ class RepoLookupFromWebTest {
         val join = runBlocking { joinDao.findByUidWithMinorAsyncFromWeb(3) }!!
         assertEquals(3L to "Ann", join.ppjUid to join.minorPerson!!.firstNames)
         assertNull(runBlocking { joinDao.findByUidWithMinorAsyncFromWeb(4) })
+    }
+
+    @Test
+    fun contentEntryListsAndDownloadSizeFromWebAreTheServersOrNull() {
+        val dao = object : ContentEntryDao() {
+            override suspend fun findDistinctCategories(parentUid: Long) = MutableList(parentUid.toInt()) { DistinctCategorySchema() }
+            override suspend fun findLanguageNames(parentUid: Long) = MutableList(parentUid.toInt()) { LangUidAndName() }
+            override suspend fun getDownloadSizeInfo(contentEntryUid: Long) = DownloadJobSizeInfo().takeIf { contentEntryUid == 1L }
+            override suspend fun findJobProgressAndStatus(contentEntryUid: Long): ContentJobItemProgressAndStatus? = TODO()
+            override suspend fun countChildren(contentEntryUid: Long): Int = TODO()
+            override suspend fun updateVisibility(toggleVisibility: Boolean, selectedItem: List<Long>, changedTime: Long) = TODO()
+            override suspend fun updateEntry(entity: ContentEntry): Int = TODO()
+            override fun updateHiddenStatus(contentEntryUid: Long, hidden: Boolean, changedTime: Long) = TODO()
+            override suspend fun getButtonModel(contentEntryUid: Long, platformDownloadEnabled: Boolean): ContentEntryButtonModel? = TODO()
+            override suspend fun findBySourceUrl(sourceUrl: String): ContentEntry? = TODO()
+            override fun getEntryByUid(entryUid: Long): ContentEntry? = TODO()
+            override suspend fun findEntryByUid(entryUid: Long): ContentEntry? = TODO()
+            override suspend fun findWithLanguageByUid(uid: Long): ContentEntryWithLanguage? = TODO()
+            override suspend fun findWithMostRecentContainer(entryUuid: Long): ContentEntryWithMostRecentContainer? = TODO()
+            override suspend fun findWithLanguageByUuid(entryUuid: Long): ContentEntryWithLanguage? = TODO()
+            override suspend fun getEntryTitle(contentEntryUid: Long): String? = TODO()
+            override suspend fun findLanguages(parentUid: Long): MutableList<Language> = TODO()
+            override fun findChildrenPaged(parentUid: Long, langParam: Long, categoryParam0: Long, personUid: Long, showHidden: Boolean, onlyFolder: Boolean, sortOrder: Int): DataSource.Factory<Int, ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> = TODO()
+            override fun findClazzEntriesPaged(clazzUid: Long, personUid: Long, showHidden: Boolean, sortOrder: Int): DataSource.Factory<Int, ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> = TODO()
+            override suspend fun findEntryByParent(parentUid: Long): ContentEntry? = TODO()
+            override suspend fun findLabelsByUids(contentEntryUids: MutableList<Long>): MutableList<UidAndLabel> = TODO()
+            override fun getUidByObjectId(objectId: String): Long = TODO()
+            override suspend fun findChildItemParams(parentUid: Long, limit: Int, offset: Int): MutableList<ContentEntryContentJobItemParams> = TODO()
+            override suspend fun isContentDownloaded(contentEntryUid: Long): Boolean = TODO()
+            override suspend fun hasPermission(accountPersonUid: Long, contentEntryUid: Long, permission: Long): Boolean = TODO()
+            override suspend fun deleteAll() = TODO()
+            override suspend fun updateNodeId(newNodeId: Long) = TODO()
+        }
+        val endpoint = serve("ContentEntryDao", ContentEntryDao_UriResponder::class.java, dao)
+        val contentEntryDao = ContentEntryDao_Repo(db, repo(endpoint), dao, httpClient, 7L, endpoint)
+
+        assertEquals(2, runBlocking { contentEntryDao.findDistinctCategories(2) }.size)
+        assertEquals(3, runBlocking { contentEntryDao.findLanguageNames(3) }.size)
+        assertNotNull(runBlocking { contentEntryDao.getDownloadSizeInfo(1) })
+        assertNull(runBlocking { contentEntryDao.getDownloadSizeInfo(2) })
     }
 }
