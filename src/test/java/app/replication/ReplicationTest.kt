@@ -28,6 +28,9 @@ class ReplicationTest {
             val config = RepositoryConfig(context, server.url + "UmAppDatabase/", 9L, HttpClient(OkHttp), true)
             val repository = object : DoorDatabaseRepository {
                 override fun getConfig() = config
+                override fun getDatabase() = throw UnsupportedOperationException()
+                override fun isRootRepository() = true
+                override fun setVersion(newValue: Int) = Unit
             }
             val changes = LinkedBlockingQueue<NodeTableIds>()
             val manager = ReplicationSubscriptionManager(repository, object : ReplicationUpdateListener {
