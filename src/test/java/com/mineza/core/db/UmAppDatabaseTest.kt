@@ -132,8 +132,9 @@ class UmAppDatabaseTest {
         val source = db.languageDao.findPagedSorted(2, "%a%").create() as LimitOffsetDataSource<Language>
         assertEquals(listOf("Xhosa", "Swahili"), io { source.loadRange(0, 2) }.map { it.name })
         assertEquals(3, io { source.countItems() })
+        assertFalse(io { source.isInvalid })
         io { db.languageDao.insertLanguage(Language().apply { name = "Sotho" }) }
-        waitFor { source.isInvalid }
+        waitFor { io { source.isInvalid } }
     }
 
     @Test
