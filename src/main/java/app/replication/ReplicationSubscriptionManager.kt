@@ -31,6 +31,11 @@ class ReplicationSubscriptionManager(
     override fun onError(exception: Exception?) {}
   }
 
+  init {
+    // The network's comings and goings open and close the subscription.
+    NetworkAvailabilityMonitor(this, repository)
+  }
+
   @Synchronized
   fun setNetworkAvailable(available: Boolean) {
     if (available && sseClient == null) {

@@ -33,10 +33,9 @@ class ReplicationTest {
                 override fun setVersion(newValue: Int) = Unit
             }
             val changes = LinkedBlockingQueue<NodeTableIds>()
-            val manager = ReplicationSubscriptionManager(repository, object : ReplicationUpdateListener {
+            ReplicationSubscriptionManager(repository, object : ReplicationUpdateListener {
                 override fun onNodeTablesChanged(nodeTables: NodeTableIds) { changes.add(nodeTables) }
             })
-            NetworkAvailabilityMonitor(manager, repository)
             val callback = shadowOf(context.getSystemService(ConnectivityManager::class.java)).networkCallbacks.single()
             val wifi = ShadowNetwork.newInstance(1)
             val cellular = ShadowNetwork.newInstance(2)
