@@ -59,18 +59,27 @@ import com.mineza.core.db.dao.LearnerGroupDao;
 import com.mineza.core.db.dao.LearnerGroupMemberDao;
 import com.mineza.core.db.dao.LeavingReasonDao;
 import com.mineza.core.db.dao.PersonAuth2Dao;
+import com.mineza.core.db.dao.PersonAuth2Dao_Impl;
 import com.mineza.core.db.dao.PersonDao;
+import com.mineza.core.db.dao.PersonDao_Impl;
 import com.mineza.core.db.dao.PersonGroupDao;
+import com.mineza.core.db.dao.PersonGroupDao_Impl;
 import com.mineza.core.db.dao.PersonGroupMemberDao;
+import com.mineza.core.db.dao.PersonGroupMemberDao_Impl;
 import com.mineza.core.db.dao.PersonParentJoinDao;
+import com.mineza.core.db.dao.PersonParentJoinDao_Impl;
 import com.mineza.core.db.dao.PersonPictureDao;
+import com.mineza.core.db.dao.PersonPictureDao_Impl;
 import com.mineza.core.db.dao.ReportDao;
 import com.mineza.core.db.dao.ReportDao_Impl;
 import com.mineza.core.db.dao.ScheduleDao;
 import com.mineza.core.db.dao.ScheduleDao_Impl;
 import com.mineza.core.db.dao.SchoolDao;
+import com.mineza.core.db.dao.SchoolDao_Impl;
 import com.mineza.core.db.dao.SchoolMemberDao;
+import com.mineza.core.db.dao.SchoolMemberDao_Impl;
 import com.mineza.core.db.dao.ScopedGrantDao;
+import com.mineza.core.db.dao.ScopedGrantDao_Impl;
 import com.mineza.core.db.dao.SiteDao;
 import com.mineza.core.db.dao.SiteDao_Impl;
 import com.mineza.core.db.dao.StateContentDao;
@@ -78,12 +87,17 @@ import com.mineza.core.db.dao.StateContentDao_Impl;
 import com.mineza.core.db.dao.StateDao;
 import com.mineza.core.db.dao.StateDao_Impl;
 import com.mineza.core.db.dao.StatementDao;
+import com.mineza.core.db.dao.StatementDao_Impl;
 import com.mineza.core.db.dao.SyncNodeDao;
 import com.mineza.core.db.dao.SyncNodeDao_Impl;
 import com.mineza.core.db.dao.UserSessionDao;
+import com.mineza.core.db.dao.UserSessionDao_Impl;
 import com.mineza.core.db.dao.VerbDao;
+import com.mineza.core.db.dao.VerbDao_Impl;
 import com.mineza.core.db.dao.XLangMapEntryDao;
+import com.mineza.core.db.dao.XLangMapEntryDao_Impl;
 import com.mineza.core.db.dao.XObjectDao;
+import com.mineza.core.db.dao.XObjectDao_Impl;
 
 /**
  * The schema (a table per entity, and the Replicate tables that the DAOs queue changes into) and
@@ -174,12 +188,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       "HolidayCalendarReplicate",
       "LanguageReplicate",
       "LanguageVariantReplicate",
+      "PersonReplicate",
+      "PersonParentJoinReplicate",
+      "PersonPictureReplicate",
       "ReportReplicate",
       "ScheduleReplicate",
+      "SchoolReplicate",
+      "SchoolMemberReplicate",
+      "ScopedGrantReplicate",
       "SiteReplicate",
       "SiteTermsReplicate",
       "StateContentEntityReplicate",
       "StateEntityReplicate",
+      "UserSessionReplicate",
+      "VerbEntityReplicate",
   };
 
   private static final String[] CREATE_TABLES = {
@@ -264,12 +286,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       "CREATE TABLE IF NOT EXISTS `HolidayCalendarReplicate` (`hcPk` INTEGER NOT NULL, `hcVersionId` INTEGER NOT NULL DEFAULT 0, `hcDestination` INTEGER NOT NULL, `hcPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`hcPk`, `hcDestination`))",
       "CREATE TABLE IF NOT EXISTS `LanguageReplicate` (`languagePk` INTEGER NOT NULL, `languageVersionId` INTEGER NOT NULL DEFAULT 0, `languageDestination` INTEGER NOT NULL, `languagePending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`languagePk`, `languageDestination`))",
       "CREATE TABLE IF NOT EXISTS `LanguageVariantReplicate` (`lvPk` INTEGER NOT NULL, `lvVersionId` INTEGER NOT NULL DEFAULT 0, `lvDestination` INTEGER NOT NULL, `lvPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`lvPk`, `lvDestination`))",
+      "CREATE TABLE IF NOT EXISTS `PersonReplicate` (`personPk` INTEGER NOT NULL, `personVersionId` INTEGER NOT NULL DEFAULT 0, `personDestination` INTEGER NOT NULL, `personPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`personPk`, `personDestination`))",
+      "CREATE TABLE IF NOT EXISTS `PersonParentJoinReplicate` (`ppjPk` INTEGER NOT NULL, `ppjVersionId` INTEGER NOT NULL DEFAULT 0, `ppjDestination` INTEGER NOT NULL, `ppjPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`ppjPk`, `ppjDestination`))",
+      "CREATE TABLE IF NOT EXISTS `PersonPictureReplicate` (`ppPk` INTEGER NOT NULL, `ppVersionId` INTEGER NOT NULL DEFAULT 0, `ppDestination` INTEGER NOT NULL, `ppPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`ppPk`, `ppDestination`))",
       "CREATE TABLE IF NOT EXISTS `ReportReplicate` (`reportPk` INTEGER NOT NULL, `reportVersionId` INTEGER NOT NULL DEFAULT 0, `reportDestination` INTEGER NOT NULL, `reportPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`reportPk`, `reportDestination`))",
       "CREATE TABLE IF NOT EXISTS `ScheduleReplicate` (`schedulePk` INTEGER NOT NULL, `scheduleVersionId` INTEGER NOT NULL DEFAULT 0, `scheduleDestination` INTEGER NOT NULL, `schedulePending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`schedulePk`, `scheduleDestination`))",
+      "CREATE TABLE IF NOT EXISTS `SchoolReplicate` (`schoolPk` INTEGER NOT NULL, `schoolVersionId` INTEGER NOT NULL DEFAULT 0, `schoolDestination` INTEGER NOT NULL, `schoolPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`schoolPk`, `schoolDestination`))",
+      "CREATE TABLE IF NOT EXISTS `SchoolMemberReplicate` (`smPk` INTEGER NOT NULL, `smVersionId` INTEGER NOT NULL DEFAULT 0, `smDestination` INTEGER NOT NULL, `smPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`smPk`, `smDestination`))",
+      "CREATE TABLE IF NOT EXISTS `ScopedGrantReplicate` (`sgPk` INTEGER NOT NULL, `sgVersionId` INTEGER NOT NULL DEFAULT 0, `sgDestination` INTEGER NOT NULL, `sgPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`sgPk`, `sgDestination`))",
       "CREATE TABLE IF NOT EXISTS `SiteReplicate` (`sitePk` INTEGER NOT NULL, `siteVersionId` INTEGER NOT NULL DEFAULT 0, `siteDestination` INTEGER NOT NULL, `sitePending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`sitePk`, `siteDestination`))",
       "CREATE TABLE IF NOT EXISTS `SiteTermsReplicate` (`stPk` INTEGER NOT NULL, `stVersionId` INTEGER NOT NULL DEFAULT 0, `stDestination` INTEGER NOT NULL, `stPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`stPk`, `stDestination`))",
       "CREATE TABLE IF NOT EXISTS `StateContentEntityReplicate` (`scePk` INTEGER NOT NULL, `sceVersionId` INTEGER NOT NULL DEFAULT 0, `sceDestination` INTEGER NOT NULL, `scePending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`scePk`, `sceDestination`))",
       "CREATE TABLE IF NOT EXISTS `StateEntityReplicate` (`sePk` INTEGER NOT NULL, `seVersionId` INTEGER NOT NULL DEFAULT 0, `seDestination` INTEGER NOT NULL, `sePending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`sePk`, `seDestination`))",
+      "CREATE TABLE IF NOT EXISTS `UserSessionReplicate` (`usPk` INTEGER NOT NULL, `usVersionId` INTEGER NOT NULL DEFAULT 0, `usDestination` INTEGER NOT NULL, `usPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`usPk`, `usDestination`))",
+      "CREATE TABLE IF NOT EXISTS `VerbEntityReplicate` (`vePk` INTEGER NOT NULL, `veVersionId` INTEGER NOT NULL DEFAULT 0, `veDestination` INTEGER NOT NULL, `vePending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`vePk`, `veDestination`))",
   };
 
   private volatile ClazzAssignmentRollUpDao _clazzAssignmentRollUpDao;
@@ -672,34 +702,88 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     throw new UnsupportedOperationException("LeavingReasonDao has no implementation");
   }
 
+  private volatile PersonAuth2Dao _personAuth2Dao;
+
   @Override
   public PersonAuth2Dao getPersonAuth2Dao() {
-    throw new UnsupportedOperationException("PersonAuth2Dao has no implementation");
+    if (_personAuth2Dao == null) {
+      synchronized (this) {
+        if (_personAuth2Dao == null) {
+          _personAuth2Dao = new PersonAuth2Dao_Impl(this);
+        }
+      }
+    }
+    return _personAuth2Dao;
   }
+
+  private volatile PersonDao _personDao;
 
   @Override
   public PersonDao getPersonDao() {
-    throw new UnsupportedOperationException("PersonDao has no implementation");
+    if (_personDao == null) {
+      synchronized (this) {
+        if (_personDao == null) {
+          _personDao = new PersonDao_Impl(this);
+        }
+      }
+    }
+    return _personDao;
   }
+
+  private volatile PersonGroupDao _personGroupDao;
 
   @Override
   public PersonGroupDao getPersonGroupDao() {
-    throw new UnsupportedOperationException("PersonGroupDao has no implementation");
+    if (_personGroupDao == null) {
+      synchronized (this) {
+        if (_personGroupDao == null) {
+          _personGroupDao = new PersonGroupDao_Impl(this);
+        }
+      }
+    }
+    return _personGroupDao;
   }
+
+  private volatile PersonGroupMemberDao _personGroupMemberDao;
 
   @Override
   public PersonGroupMemberDao getPersonGroupMemberDao() {
-    throw new UnsupportedOperationException("PersonGroupMemberDao has no implementation");
+    if (_personGroupMemberDao == null) {
+      synchronized (this) {
+        if (_personGroupMemberDao == null) {
+          _personGroupMemberDao = new PersonGroupMemberDao_Impl(this);
+        }
+      }
+    }
+    return _personGroupMemberDao;
   }
+
+  private volatile PersonParentJoinDao _personParentJoinDao;
 
   @Override
   public PersonParentJoinDao getPersonParentJoinDao() {
-    throw new UnsupportedOperationException("PersonParentJoinDao has no implementation");
+    if (_personParentJoinDao == null) {
+      synchronized (this) {
+        if (_personParentJoinDao == null) {
+          _personParentJoinDao = new PersonParentJoinDao_Impl(this);
+        }
+      }
+    }
+    return _personParentJoinDao;
   }
+
+  private volatile PersonPictureDao _personPictureDao;
 
   @Override
   public PersonPictureDao getPersonPictureDao() {
-    throw new UnsupportedOperationException("PersonPictureDao has no implementation");
+    if (_personPictureDao == null) {
+      synchronized (this) {
+        if (_personPictureDao == null) {
+          _personPictureDao = new PersonPictureDao_Impl(this);
+        }
+      }
+    }
+    return _personPictureDao;
   }
 
   @Override
@@ -726,19 +810,46 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     return _scheduleDao;
   }
 
+  private volatile SchoolDao _schoolDao;
+
   @Override
   public SchoolDao getSchoolDao() {
-    throw new UnsupportedOperationException("SchoolDao has no implementation");
+    if (_schoolDao == null) {
+      synchronized (this) {
+        if (_schoolDao == null) {
+          _schoolDao = new SchoolDao_Impl(this);
+        }
+      }
+    }
+    return _schoolDao;
   }
+
+  private volatile SchoolMemberDao _schoolMemberDao;
 
   @Override
   public SchoolMemberDao getSchoolMemberDao() {
-    throw new UnsupportedOperationException("SchoolMemberDao has no implementation");
+    if (_schoolMemberDao == null) {
+      synchronized (this) {
+        if (_schoolMemberDao == null) {
+          _schoolMemberDao = new SchoolMemberDao_Impl(this);
+        }
+      }
+    }
+    return _schoolMemberDao;
   }
+
+  private volatile ScopedGrantDao _scopedGrantDao;
 
   @Override
   public ScopedGrantDao getScopedGrantDao() {
-    throw new UnsupportedOperationException("ScopedGrantDao has no implementation");
+    if (_scopedGrantDao == null) {
+      synchronized (this) {
+        if (_scopedGrantDao == null) {
+          _scopedGrantDao = new ScopedGrantDao_Impl(this);
+        }
+      }
+    }
+    return _scopedGrantDao;
   }
 
   @Override
@@ -789,9 +900,18 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     return _stateDao;
   }
 
+  private volatile StatementDao _statementDao;
+
   @Override
   public StatementDao getStatementDao() {
-    throw new UnsupportedOperationException("StatementDao has no implementation");
+    if (_statementDao == null) {
+      synchronized (this) {
+        if (_statementDao == null) {
+          _statementDao = new StatementDao_Impl(this);
+        }
+      }
+    }
+    return _statementDao;
   }
 
   @Override
@@ -806,24 +926,60 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     return _syncNodeDao;
   }
 
+  private volatile UserSessionDao _userSessionDao;
+
   @Override
   public UserSessionDao getUserSessionDao() {
-    throw new UnsupportedOperationException("UserSessionDao has no implementation");
+    if (_userSessionDao == null) {
+      synchronized (this) {
+        if (_userSessionDao == null) {
+          _userSessionDao = new UserSessionDao_Impl(this);
+        }
+      }
+    }
+    return _userSessionDao;
   }
+
+  private volatile VerbDao _verbDao;
 
   @Override
   public VerbDao getVerbDao() {
-    throw new UnsupportedOperationException("VerbDao has no implementation");
+    if (_verbDao == null) {
+      synchronized (this) {
+        if (_verbDao == null) {
+          _verbDao = new VerbDao_Impl(this);
+        }
+      }
+    }
+    return _verbDao;
   }
+
+  private volatile XLangMapEntryDao _xLangMapEntryDao;
 
   @Override
   public XLangMapEntryDao getXLangMapEntryDao() {
-    throw new UnsupportedOperationException("XLangMapEntryDao has no implementation");
+    if (_xLangMapEntryDao == null) {
+      synchronized (this) {
+        if (_xLangMapEntryDao == null) {
+          _xLangMapEntryDao = new XLangMapEntryDao_Impl(this);
+        }
+      }
+    }
+    return _xLangMapEntryDao;
   }
+
+  private volatile XObjectDao _xObjectDao;
 
   @Override
   public XObjectDao getXObjectDao() {
-    throw new UnsupportedOperationException("XObjectDao has no implementation");
+    if (_xObjectDao == null) {
+      synchronized (this) {
+        if (_xObjectDao == null) {
+          _xObjectDao = new XObjectDao_Impl(this);
+        }
+      }
+    }
+    return _xObjectDao;
   }
 
 }
