@@ -72,6 +72,8 @@ import com.mineza.core.db.dao.PersonPictureDao;
 import com.mineza.core.db.dao.PersonPictureDao_Impl;
 import com.mineza.core.db.dao.ReportDao;
 import com.mineza.core.db.dao.ReportDao_Impl;
+import com.mineza.core.db.dao.RoleDao;
+import com.mineza.core.db.dao.RoleDao_Impl;
 import com.mineza.core.db.dao.ScheduleDao;
 import com.mineza.core.db.dao.ScheduleDao_Impl;
 import com.mineza.core.db.dao.SchoolDao;
@@ -796,6 +798,19 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       }
     }
     return _reportDao;
+  }
+
+  private volatile RoleDao _roleDao;
+
+  public RoleDao getRoleDao() {
+    if (_roleDao == null) {
+      synchronized (this) {
+        if (_roleDao == null) {
+          _roleDao = new RoleDao_Impl(this);
+        }
+      }
+    }
+    return _roleDao;
   }
 
   @Override

@@ -6,11 +6,14 @@ import android.os.Looper
 import androidx.lifecycle.Observer
 import androidx.room.paging.LimitOffsetDataSource
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.UmAppDatabase_Impl
+import com.mineza.lib.db.entities.EntityRole
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.PersonParentJoin
 import com.mineza.lib.db.entities.PersonPicture
 import com.mineza.lib.db.entities.PersonWithDisplayDetails
 import com.mineza.lib.db.entities.PersonWithPersonParentJoin
+import com.mineza.lib.db.entities.Role
 import com.mineza.lib.db.entities.ScopedGrant
 import com.mineza.lib.db.entities.UserSession
 import com.mineza.lib.db.entities.VerbDisplay
@@ -275,5 +278,20 @@ class PersonDaoImplTest {
         val admin = io { db.personDao.findByUsername("admin") }!!
         assertTrue(admin.admin)
         assertEquals(listOf(admin.personUid), longs("SELECT personUid FROM Person"))
+    }
+
+    @Test
+    fun rolesGivePermissionsThroughTheEntityRolesOfAGroup() {
+        val roleDao = (db as UmAppDatabase_Impl).roleDao
+        val role = Role().apply { roleName = "Teacher"; rolePermissions = 4 }
+        role.roleUid = io { roleDao.insertAsync(role) }
+        val teacher = person("tess", "Tess")
+        row("PersonGroupMember", "groupMemberPersonUid" to teacher, "groupMemberGroupUid" to 70)
+        io { db.entityRoleDao.insertListAsync(listOf(EntityRole().apply { erGroupUid = 70; erRoleUid = role.roleUid; erActive = true })) }
+        assertTrue(io { db.entityRoleDao.userHasTableLevelPermission(teacher, 4) })
+        assertFalse(io { db.entityRoleDao.userHasTableLevelPermission(teacher, 8) })
+
+        io { roleDao.updateListAsync(listOf(role.apply { rolePermissions = 8 })) }
+        assertTrue(io { db.entityRoleDao.userHasTableLevelPermission(teacher, 8) })
     }
 }
