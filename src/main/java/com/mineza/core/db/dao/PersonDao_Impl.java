@@ -353,7 +353,7 @@ public final class PersonDao_Impl extends PersonDao {
 
   @Override
   public Person findByUsername(final String username) {
-    final String _sql = "SELECT Person.* FROM PERSON Where Person.username = ?";
+    final String _sql = "SELECT Person.* FROM Person WHERE Person.username = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (username == null) {
@@ -380,7 +380,7 @@ public final class PersonDao_Impl extends PersonDao {
 
   @Override
   public Object findByUsernameCount(final String username, final Continuation<? super Integer> continuation) {
-    final String _sql = "SELECT COUNT(*) FROM Person where Person.username = ?";
+    final String _sql = "SELECT COUNT(*) FROM Person WHERE Person.username = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (username == null) {
@@ -555,7 +555,7 @@ public final class PersonDao_Impl extends PersonDao {
 
   @Override
   public Object findSystemAccount(final long nodeId, final Continuation<? super Person> continuation) {
-    // The system account of a node is the person of type 1 whose uid is the node id.
+    // The system account of a node: the person of type 1 (no user) whose uid is the node id.
     final String _sql = "        SELECT Person.*\n"
         + "          FROM Person\n"
         + "         WHERE Person.personType = 1\n"

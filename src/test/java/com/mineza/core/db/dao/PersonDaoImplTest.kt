@@ -16,6 +16,7 @@ import com.mineza.lib.db.entities.PersonWithPersonParentJoin
 import com.mineza.lib.db.entities.Role
 import com.mineza.lib.db.entities.ScopedGrant
 import com.mineza.lib.db.entities.UserSession
+import com.mineza.lib.db.entities.UserSessionAndPerson
 import com.mineza.lib.db.entities.VerbDisplay
 import com.mineza.lib.db.entities.VerbEntity
 import com.mineza.port.android.view.MainActivity
@@ -210,6 +211,40 @@ class PersonDaoImplTest {
     }
 
     @Test
+    fun picturesSessionsAndVerbsChangedHereAreQueuedForTheirNodes() {
+        row("SyncNode", "nodeClientId" to 1)
+        val ann = person("ann", "Ann")
+        val local = io { db.userSessionDao.insertSession(UserSession().apply { usPersonUid = ann; usClientNodeId = 1; usStatus = 1; usLct = 10 }) }
+        io { db.userSessionDao.insertSession(UserSession().apply { usPersonUid = ann; usClientNodeId = 2; usStatus = 1; usLct = 10 }) }
+        io { db.userSessionDao.insertSession(UserSession().apply { usPersonUid = person("bob", "Bob"); usClientNodeId = 3; usStatus = 1 }) }
+        val picture = io { db.personPictureDao.insertAsync(PersonPicture().apply { personPicturePersonUid = ann; personPictureLct = 5 }) }
+        val verb = io { db.verbDao.insert(VerbEntity().apply { urlId = "http://adlnet.gov/completed"; verbLct = 5 }) }
+        listOf(50 to picture, 679 to local, 62 to verb).forEach { (table, pk) -> row("ChangeLog", "chTableId" to table, "chEntityPk" to pk) }
+
+        io {
+            db.personPictureDao.deleteAsync()
+            db.userSessionDao.deleteAllSessions()
+            db.verbDao.replicateAll()
+        }
+        assertEquals(listOf(2L), longs("SELECT ppDestination FROM PersonPictureReplicate WHERE ppPk = ?", picture))
+        assertEquals(listOf(2L), longs("SELECT usDestination FROM UserSessionReplicate WHERE usPk = ?", local))
+        assertEquals(listOf(2L, 3L), longs("SELECT veDestination FROM VerbEntityReplicate ORDER BY veDestination"))
+        assertEquals(listOf(picture), longs("SELECT personPictureUid FROM PersonPicture"))
+        assertEquals(3, longs("SELECT usUid FROM UserSession").size)
+
+        // A new node of Ann gets her picture and her sessions; every new node gets the verbs
+        io { db.userSessionDao.insertSession(UserSession().apply { usPersonUid = ann; usClientNodeId = 4; usStatus = 1; usLct = 10 }) }
+        io {
+            db.personPictureDao.updateNodeIdAsync(4)
+            db.userSessionDao.updateNodeId(4)
+            db.verbDao.replicateOnNewNode(4)
+        }
+        assertEquals(listOf(picture), longs("SELECT ppPk FROM PersonPictureReplicate WHERE ppDestination = 4"))
+        assertEquals(3, longs("SELECT usPk FROM UserSessionReplicate WHERE usDestination = 4").size)
+        assertEquals(listOf(verb), longs("SELECT vePk FROM VerbEntityReplicate WHERE veDestination = 4"))
+    }
+
+    @Test
     fun newestPictureOfThePersonIsFound() {
         io {
             db.personPictureDao.insertAsync(PersonPicture().apply { personPicturePersonUid = 3; picTimestamp = 10; personPictureUri = "old" })
@@ -232,8 +267,12 @@ class PersonDaoImplTest {
         assertEquals(listOf("Ann", "Kim"), io { db.userSessionDao.findAllLocalSessionsAsync() }.map { it.person!!.firstNames!! }.sorted())
         assertEquals(1, io { db.userSessionDao.countAllLocalSessionsAsync(1000) })
         assertEquals(listOf(1L, 9L), io { db.userSessionDao.findActiveNodeIdsByPersonUids(listOf(adult)) }.sorted())
+        var live: List<UserSessionAndPerson>? = null
+        db.userSessionDao.findAllSessionsLive().observeForever(Observer { live = it })
+        waitFor { live?.size == 3 }
 
         io { db.userSessionDao.updateSessionStatus(session, 2, 3) }
+        waitFor { live?.size == 2 }
         assertEquals(listOf(child), io { db.userSessionDao.findAllLocalSessionsAsync() }.map { it.userSession!!.usPersonUid })
         assertEquals(listOf(2L to 3L), longs("SELECT usStatus FROM UserSession WHERE usUid = ?", session)
             .zip(longs("SELECT usReason FROM UserSession WHERE usUid = ?", session)))
@@ -272,12 +311,17 @@ class PersonDaoImplTest {
     }
 
     @Test
-    fun adminAccountIsAddedOnlyWhileThereIsNone() {
+    fun adminAccountIsAddedOnlyWhileThereIsNoneAndSystemAccountIsFoundByNode() {
         io { db.personDao.initializeAdminAccount() }
         io { db.personDao.initializeAdminAccount() }
         val admin = io { db.personDao.findByUsername("admin") }!!
         assertTrue(admin.admin)
         assertEquals(listOf(admin.personUid), longs("SELECT personUid FROM Person"))
+
+        row("Person", "personUid" to 77, "personType" to 1, "firstNames" to "Node")
+        row("Person", "personUid" to 78, "personType" to 0)
+        assertEquals("Node", io { db.personDao.findSystemAccount(77) }!!.firstNames)
+        assertNull(io { db.personDao.findSystemAccount(78) })
     }
 
     @Test

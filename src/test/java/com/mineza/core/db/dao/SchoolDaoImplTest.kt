@@ -183,6 +183,36 @@ class SchoolDaoImplTest {
     }
 
     @Test
+    fun schoolsAndMembersChangedHereAreQueuedForTheNodesOfMembersAndGrantHolders() {
+        row("SyncNode", "nodeClientId" to 1)
+        val hill = io { db.schoolDao.insertAsync(School().apply { schoolName = "Hill School"; schoolLct = 5 }) }
+        io { db.schoolDao.insertAsync(School().apply { schoolName = "Lake Side"; schoolLct = 5 }) }
+        // The head (node 2) holds a grant on Hill School; a pupil of it is signed in on node 3
+        row("PersonGroupMember", "groupMemberPersonUid" to 20, "groupMemberGroupUid" to 90)
+        io { db.scopedGrantDao.insertGrant(ScopedGrant().apply { sgGroupUid = 90; sgTableId = 164; sgEntityUid = hill }) }
+        listOf(20 to 2, 30 to 3).forEach { (personUid, node) -> row("UserSession", "usPersonUid" to personUid, "usClientNodeId" to node, "usStatus" to 1) }
+        val member = io { db.schoolMemberDao.insertAsync(SchoolMember().apply { schoolMemberSchoolUid = hill; schoolMemberPersonUid = 30; schoolMemberLct = 5 }) }
+        row("ChangeLog", "chTableId" to 164, "chEntityPk" to hill)
+        row("ChangeLog", "chTableId" to 200, "chEntityPk" to member)
+
+        io {
+            db.schoolDao.replicatePendingAsync()
+            db.schoolMemberDao.clearSchoolMembers()
+        }
+        assertEquals(listOf(hill to 2L), longs("SELECT schoolPk FROM SchoolReplicate").zip(longs("SELECT schoolDestination FROM SchoolReplicate")))
+        assertEquals(listOf(2L, 3L), longs("SELECT smDestination FROM SchoolMemberReplicate WHERE smPk = ? ORDER BY smDestination", member))
+        assertEquals(listOf(member), longs("SELECT schoolMemberUid FROM SchoolMember"))
+
+        row("UserSession", "usPersonUid" to 20, "usClientNodeId" to 4, "usStatus" to 1)
+        io {
+            db.schoolDao.updateNodeIdAsync(4)
+            db.schoolMemberDao.updateNodeId(4)
+        }
+        assertEquals(listOf(hill), longs("SELECT schoolPk FROM SchoolReplicate WHERE schoolDestination = 4"))
+        assertEquals(listOf(member), longs("SELECT smPk FROM SchoolMemberReplicate WHERE smDestination = 4"))
+    }
+
+    @Test
     fun programServerAnswersASchoolByCodeOverLoopback() {
         school("Hill School", "ABC")
         val context = controller.get()
