@@ -5,11 +5,14 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import androidx.lifecycle.Observer
 import androidx.room.paging.LimitOffsetDataSource
+import app.R
+import com.google.gson.Gson
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.db.UmAppDatabase_Impl
 import com.mineza.lib.db.entities.EntityRole
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.PersonParentJoin
+import com.mineza.lib.db.entities.PersonParentJoinWithMinorPerson
 import com.mineza.lib.db.entities.PersonPicture
 import com.mineza.lib.db.entities.PersonWithDisplayDetails
 import com.mineza.lib.db.entities.PersonWithPersonParentJoin
@@ -34,6 +37,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * PersonDao, PersonParentJoinDao, PersonPictureDao, UserSessionDao and VerbDao through the database
@@ -181,6 +186,21 @@ class PersonDaoImplTest {
         val required = io { db.personParentJoinDao.findByMinorPersonUidWhereParentNotEnrolledInClazz(minor, 0) }
         assertEquals(listOf(parent to 7L), required.map { it.parentPersonUid to it.clazzUid })
         assertEquals(emptyList<Any>(), io { db.personParentJoinDao.findByMinorPersonUidWhereParentNotEnrolledInClazz(minor, 8) })
+    }
+
+    @Test
+    fun programServerAnswersAParentJoinWithItsMinorOverLoopback() {
+        val minor = person("kid", "Kim")
+        val joinUid = io { db.personParentJoinDao.insertAsync(PersonParentJoin().apply { ppjMinorPersonUid = minor; ppjParentPersonUid = 9 }) }
+        val activity = controller.get()
+        val url = "http://${activity.getString(R.string.server_host)}:${activity.resources.getInteger(R.integer.server_port)}" +
+            "/UmAppDatabase/PersonParentJoinDao/findByUidWithMinorAsyncFromWeb?uid="
+
+        val connection = URL(url + joinUid).openConnection() as HttpURLConnection
+        assertEquals(200, connection.responseCode)
+        val join = Gson().fromJson(connection.inputStream.bufferedReader().readText(), PersonParentJoinWithMinorPerson::class.java)
+        assertEquals("Kim", join.minorPerson!!.firstNames)
+        assertEquals(204, (URL(url + (joinUid + 1)).openConnection() as HttpURLConnection).responseCode)
     }
 
     @Test
