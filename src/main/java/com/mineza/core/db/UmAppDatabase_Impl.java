@@ -8,16 +8,23 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.mineza.core.db.dao.AgentDao;
+import com.mineza.core.db.dao.AgentDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao;
+import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentDao;
+import com.mineza.core.db.dao.ClazzAssignmentDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentRollUpDao;
 import com.mineza.core.db.dao.ClazzAssignmentRollUpDao_Impl;
 import com.mineza.core.db.dao.ClazzContentJoinDao;
+import com.mineza.core.db.dao.ClazzContentJoinDao_Impl;
 import com.mineza.core.db.dao.ClazzDao;
+import com.mineza.core.db.dao.ClazzDao_Impl;
 import com.mineza.core.db.dao.ClazzEnrolmentDao;
+import com.mineza.core.db.dao.ClazzEnrolmentDao_Impl;
 import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao;
 import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao_Impl;
 import com.mineza.core.db.dao.ClazzLogDao;
+import com.mineza.core.db.dao.ClazzLogDao_Impl;
 import com.mineza.core.db.dao.CommentsDao;
 import com.mineza.core.db.dao.CommentsDao_Impl;
 import com.mineza.core.db.dao.ConnectivityStatusDao;
@@ -35,6 +42,7 @@ import com.mineza.core.db.dao.ContentCategorySchemaDao_Impl;
 import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao;
 import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao_Impl;
 import com.mineza.core.db.dao.ContentEntryDao;
+import com.mineza.core.db.dao.ContentEntryDao_Impl;
 import com.mineza.core.db.dao.ContentEntryParentChildJoinDao;
 import com.mineza.core.db.dao.ContentEntryParentChildJoinDao_Impl;
 import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao;
@@ -42,22 +50,29 @@ import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_Impl;
 import com.mineza.core.db.dao.ContentJobDao;
 import com.mineza.core.db.dao.ContentJobDao_Impl;
 import com.mineza.core.db.dao.ContentJobItemDao;
+import com.mineza.core.db.dao.ContentJobItemDao_Impl;
 import com.mineza.core.db.dao.ContextXObjectStatementJoinDao;
+import com.mineza.core.db.dao.ContextXObjectStatementJoinDao_Impl;
 import com.mineza.core.db.dao.EntityRoleDao;
 import com.mineza.core.db.dao.EntityRoleDao_Impl;
 import com.mineza.core.db.dao.ErrorReportDao;
 import com.mineza.core.db.dao.ErrorReportDao_Impl;
 import com.mineza.core.db.dao.GroupLearningSessionDao;
+import com.mineza.core.db.dao.GroupLearningSessionDao_Impl;
 import com.mineza.core.db.dao.HolidayCalendarDao;
 import com.mineza.core.db.dao.HolidayCalendarDao_Impl;
 import com.mineza.core.db.dao.HolidayDao;
+import com.mineza.core.db.dao.HolidayDao_Impl;
 import com.mineza.core.db.dao.LanguageDao;
 import com.mineza.core.db.dao.LanguageDao_Impl;
 import com.mineza.core.db.dao.LanguageVariantDao;
 import com.mineza.core.db.dao.LanguageVariantDao_Impl;
 import com.mineza.core.db.dao.LearnerGroupDao;
+import com.mineza.core.db.dao.LearnerGroupDao_Impl;
 import com.mineza.core.db.dao.LearnerGroupMemberDao;
+import com.mineza.core.db.dao.LearnerGroupMemberDao_Impl;
 import com.mineza.core.db.dao.LeavingReasonDao;
+import com.mineza.core.db.dao.LeavingReasonDao_Impl;
 import com.mineza.core.db.dao.PersonAuth2Dao;
 import com.mineza.core.db.dao.PersonDao;
 import com.mineza.core.db.dao.PersonGroupDao;
@@ -162,7 +177,10 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       "Role",
       "ChangeLog",
       "ContentJobItem",
+      "ClazzAssignmentReplicate",
+      "ClazzEnrolmentReplicate",
       "ClazzLogAttendanceRecordReplicate",
+      "ClazzReplicate",
       "CommentsReplicate",
       "ContainerReplicate",
       "ContentCategoryReplicate",
@@ -170,10 +188,15 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       "ContentEntryContentCategoryJoinReplicate",
       "ContentEntryParentChildJoinReplicate",
       "ContentEntryRelatedEntryJoinReplicate",
+      "ContentEntryReplicate",
       "ErrorReportReplicate",
       "HolidayCalendarReplicate",
+      "HolidayReplicate",
       "LanguageReplicate",
       "LanguageVariantReplicate",
+      "LearnerGroupMemberReplicate",
+      "LearnerGroupReplicate",
+      "LeavingReasonReplicate",
       "ReportReplicate",
       "ScheduleReplicate",
       "SiteReplicate",
@@ -252,7 +275,10 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       "CREATE TABLE IF NOT EXISTS `ChangeLog` (`chTableId` INTEGER DEFAULT 0, `chEntityPk` INTEGER DEFAULT 0)",
       "CREATE TABLE IF NOT EXISTS `ContentJobItem` (`cjiUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cjiJobUid` INTEGER DEFAULT 0, `cjiContentEntryUid` INTEGER DEFAULT 0, `cjiParentContentEntryUid` INTEGER DEFAULT 0, `cjiContainerUid` INTEGER DEFAULT 0)",
       "CREATE UNIQUE INDEX IF NOT EXISTS `index_ClazzAssignmentRollUp_cachePersonUid_cacheContentEntryUid_cacheClazzAssignmentUid` ON `ClazzAssignmentRollUp` (`cachePersonUid`, `cacheContentEntryUid`, `cacheClazzAssignmentUid`)",
+      "CREATE TABLE IF NOT EXISTS `ClazzAssignmentReplicate` (`caPk` INTEGER NOT NULL, `caVersionId` INTEGER NOT NULL DEFAULT 0, `caDestination` INTEGER NOT NULL, `caPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`caPk`, `caDestination`))",
+      "CREATE TABLE IF NOT EXISTS `ClazzEnrolmentReplicate` (`cePk` INTEGER NOT NULL, `ceVersionId` INTEGER NOT NULL DEFAULT 0, `ceDestination` INTEGER NOT NULL, `cePending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`cePk`, `ceDestination`))",
       "CREATE TABLE IF NOT EXISTS `ClazzLogAttendanceRecordReplicate` (`clarPk` INTEGER NOT NULL, `clarVersionId` INTEGER NOT NULL DEFAULT 0, `clarDestination` INTEGER NOT NULL, `clarPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`clarPk`, `clarDestination`))",
+      "CREATE TABLE IF NOT EXISTS `ClazzReplicate` (`clazzPk` INTEGER NOT NULL, `clazzVersionId` INTEGER NOT NULL DEFAULT 0, `clazzDestination` INTEGER NOT NULL, `clazzPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`clazzPk`, `clazzDestination`))",
       "CREATE TABLE IF NOT EXISTS `CommentsReplicate` (`commentsPk` INTEGER NOT NULL, `commentsVersionId` INTEGER NOT NULL DEFAULT 0, `commentsDestination` INTEGER NOT NULL, `commentsPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`commentsPk`, `commentsDestination`))",
       "CREATE TABLE IF NOT EXISTS `ContainerReplicate` (`containerPk` INTEGER NOT NULL, `containerVersionId` INTEGER NOT NULL DEFAULT 0, `containerDestination` INTEGER NOT NULL, `containerPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`containerPk`, `containerDestination`))",
       "CREATE TABLE IF NOT EXISTS `ContentCategoryReplicate` (`ccPk` INTEGER NOT NULL, `ccVersionId` INTEGER NOT NULL DEFAULT 0, `ccDestination` INTEGER NOT NULL, `ccPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`ccPk`, `ccDestination`))",
@@ -260,10 +286,15 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       "CREATE TABLE IF NOT EXISTS `ContentEntryContentCategoryJoinReplicate` (`ceccjPk` INTEGER NOT NULL, `ceccjVersionId` INTEGER NOT NULL DEFAULT 0, `ceccjDestination` INTEGER NOT NULL, `ceccjPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`ceccjPk`, `ceccjDestination`))",
       "CREATE TABLE IF NOT EXISTS `ContentEntryParentChildJoinReplicate` (`cepcjPk` INTEGER NOT NULL, `cepcjVersionId` INTEGER NOT NULL DEFAULT 0, `cepcjDestination` INTEGER NOT NULL, `cepcjPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`cepcjPk`, `cepcjDestination`))",
       "CREATE TABLE IF NOT EXISTS `ContentEntryRelatedEntryJoinReplicate` (`cerejPk` INTEGER NOT NULL, `cerejVersionId` INTEGER NOT NULL DEFAULT 0, `cerejDestination` INTEGER NOT NULL, `cerejPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`cerejPk`, `cerejDestination`))",
+      "CREATE TABLE IF NOT EXISTS `ContentEntryReplicate` (`cePk` INTEGER NOT NULL, `ceVersionId` INTEGER NOT NULL DEFAULT 0, `ceDestination` INTEGER NOT NULL, `cePending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`cePk`, `ceDestination`))",
       "CREATE TABLE IF NOT EXISTS `ErrorReportReplicate` (`erPk` INTEGER NOT NULL, `erVersionId` INTEGER NOT NULL DEFAULT 0, `erDestination` INTEGER NOT NULL, `erPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`erPk`, `erDestination`))",
       "CREATE TABLE IF NOT EXISTS `HolidayCalendarReplicate` (`hcPk` INTEGER NOT NULL, `hcVersionId` INTEGER NOT NULL DEFAULT 0, `hcDestination` INTEGER NOT NULL, `hcPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`hcPk`, `hcDestination`))",
+      "CREATE TABLE IF NOT EXISTS `HolidayReplicate` (`holidayPk` INTEGER NOT NULL, `holidayVersionId` INTEGER NOT NULL DEFAULT 0, `holidayDestination` INTEGER NOT NULL, `holidayPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`holidayPk`, `holidayDestination`))",
       "CREATE TABLE IF NOT EXISTS `LanguageReplicate` (`languagePk` INTEGER NOT NULL, `languageVersionId` INTEGER NOT NULL DEFAULT 0, `languageDestination` INTEGER NOT NULL, `languagePending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`languagePk`, `languageDestination`))",
       "CREATE TABLE IF NOT EXISTS `LanguageVariantReplicate` (`lvPk` INTEGER NOT NULL, `lvVersionId` INTEGER NOT NULL DEFAULT 0, `lvDestination` INTEGER NOT NULL, `lvPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`lvPk`, `lvDestination`))",
+      "CREATE TABLE IF NOT EXISTS `LearnerGroupMemberReplicate` (`lgmPk` INTEGER NOT NULL, `lgmVersionId` INTEGER NOT NULL DEFAULT 0, `lgmDestination` INTEGER NOT NULL, `lgmPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`lgmPk`, `lgmDestination`))",
+      "CREATE TABLE IF NOT EXISTS `LearnerGroupReplicate` (`lgPk` INTEGER NOT NULL, `lgVersionId` INTEGER NOT NULL DEFAULT 0, `lgDestination` INTEGER NOT NULL, `lgPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`lgPk`, `lgDestination`))",
+      "CREATE TABLE IF NOT EXISTS `LeavingReasonReplicate` (`lrPk` INTEGER NOT NULL, `lrVersionId` INTEGER NOT NULL DEFAULT 0, `lrDestination` INTEGER NOT NULL, `lrPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`lrPk`, `lrDestination`))",
       "CREATE TABLE IF NOT EXISTS `ReportReplicate` (`reportPk` INTEGER NOT NULL, `reportVersionId` INTEGER NOT NULL DEFAULT 0, `reportDestination` INTEGER NOT NULL, `reportPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`reportPk`, `reportDestination`))",
       "CREATE TABLE IF NOT EXISTS `ScheduleReplicate` (`schedulePk` INTEGER NOT NULL, `scheduleVersionId` INTEGER NOT NULL DEFAULT 0, `scheduleDestination` INTEGER NOT NULL, `schedulePending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`schedulePk`, `scheduleDestination`))",
       "CREATE TABLE IF NOT EXISTS `SiteReplicate` (`sitePk` INTEGER NOT NULL, `siteVersionId` INTEGER NOT NULL DEFAULT 0, `siteDestination` INTEGER NOT NULL, `sitePending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`sitePk`, `siteDestination`))",
@@ -272,9 +303,23 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       "CREATE TABLE IF NOT EXISTS `StateEntityReplicate` (`sePk` INTEGER NOT NULL, `seVersionId` INTEGER NOT NULL DEFAULT 0, `seDestination` INTEGER NOT NULL, `sePending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`sePk`, `seDestination`))",
   };
 
+  private volatile AgentDao _agentDao;
+
+  private volatile ClazzAssignmentContentJoinDao _clazzAssignmentContentJoinDao;
+
+  private volatile ClazzAssignmentDao _clazzAssignmentDao;
+
   private volatile ClazzAssignmentRollUpDao _clazzAssignmentRollUpDao;
 
+  private volatile ClazzContentJoinDao _clazzContentJoinDao;
+
+  private volatile ClazzDao _clazzDao;
+
+  private volatile ClazzEnrolmentDao _clazzEnrolmentDao;
+
   private volatile ClazzLogAttendanceRecordDao _clazzLogAttendanceRecordDao;
+
+  private volatile ClazzLogDao _clazzLogDao;
 
   private volatile CommentsDao _commentsDao;
 
@@ -292,21 +337,37 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   private volatile ContentEntryContentCategoryJoinDao _contentEntryContentCategoryJoinDao;
 
+  private volatile ContentEntryDao _contentEntryDao;
+
   private volatile ContentEntryParentChildJoinDao _contentEntryParentChildJoinDao;
 
   private volatile ContentEntryRelatedEntryJoinDao _contentEntryRelatedEntryJoinDao;
 
   private volatile ContentJobDao _contentJobDao;
 
+  private volatile ContentJobItemDao _contentJobItemDao;
+
+  private volatile ContextXObjectStatementJoinDao _contextXObjectStatementJoinDao;
+
   private volatile EntityRoleDao _entityRoleDao;
 
   private volatile ErrorReportDao _errorReportDao;
 
+  private volatile GroupLearningSessionDao _groupLearningSessionDao;
+
   private volatile HolidayCalendarDao _holidayCalendarDao;
+
+  private volatile HolidayDao _holidayDao;
 
   private volatile LanguageDao _languageDao;
 
   private volatile LanguageVariantDao _languageVariantDao;
+
+  private volatile LearnerGroupDao _learnerGroupDao;
+
+  private volatile LearnerGroupMemberDao _learnerGroupMemberDao;
+
+  private volatile LeavingReasonDao _leavingReasonDao;
 
   private volatile ReportDao _reportDao;
 
@@ -383,17 +444,38 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public AgentDao getAgentDao() {
-    throw new UnsupportedOperationException("AgentDao has no implementation");
+    if (_agentDao == null) {
+      synchronized (this) {
+        if (_agentDao == null) {
+          _agentDao = new AgentDao_Impl(this);
+        }
+      }
+    }
+    return _agentDao;
   }
 
   @Override
   public ClazzAssignmentContentJoinDao getClazzAssignmentContentJoinDao() {
-    throw new UnsupportedOperationException("ClazzAssignmentContentJoinDao has no implementation");
+    if (_clazzAssignmentContentJoinDao == null) {
+      synchronized (this) {
+        if (_clazzAssignmentContentJoinDao == null) {
+          _clazzAssignmentContentJoinDao = new ClazzAssignmentContentJoinDao_Impl(this);
+        }
+      }
+    }
+    return _clazzAssignmentContentJoinDao;
   }
 
   @Override
   public ClazzAssignmentDao getClazzAssignmentDao() {
-    throw new UnsupportedOperationException("ClazzAssignmentDao has no implementation");
+    if (_clazzAssignmentDao == null) {
+      synchronized (this) {
+        if (_clazzAssignmentDao == null) {
+          _clazzAssignmentDao = new ClazzAssignmentDao_Impl(this);
+        }
+      }
+    }
+    return _clazzAssignmentDao;
   }
 
   @Override
@@ -410,17 +492,38 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public ClazzContentJoinDao getClazzContentJoinDao() {
-    throw new UnsupportedOperationException("ClazzContentJoinDao has no implementation");
+    if (_clazzContentJoinDao == null) {
+      synchronized (this) {
+        if (_clazzContentJoinDao == null) {
+          _clazzContentJoinDao = new ClazzContentJoinDao_Impl(this);
+        }
+      }
+    }
+    return _clazzContentJoinDao;
   }
 
   @Override
   public ClazzDao getClazzDao() {
-    throw new UnsupportedOperationException("ClazzDao has no implementation");
+    if (_clazzDao == null) {
+      synchronized (this) {
+        if (_clazzDao == null) {
+          _clazzDao = new ClazzDao_Impl(this);
+        }
+      }
+    }
+    return _clazzDao;
   }
 
   @Override
   public ClazzEnrolmentDao getClazzEnrolmentDao() {
-    throw new UnsupportedOperationException("ClazzEnrolmentDao has no implementation");
+    if (_clazzEnrolmentDao == null) {
+      synchronized (this) {
+        if (_clazzEnrolmentDao == null) {
+          _clazzEnrolmentDao = new ClazzEnrolmentDao_Impl(this);
+        }
+      }
+    }
+    return _clazzEnrolmentDao;
   }
 
   @Override
@@ -437,7 +540,14 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public ClazzLogDao getClazzLogDao() {
-    throw new UnsupportedOperationException("ClazzLogDao has no implementation");
+    if (_clazzLogDao == null) {
+      synchronized (this) {
+        if (_clazzLogDao == null) {
+          _clazzLogDao = new ClazzLogDao_Impl(this);
+        }
+      }
+    }
+    return _clazzLogDao;
   }
 
   @Override
@@ -538,7 +648,14 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public ContentEntryDao getContentEntryDao() {
-    throw new UnsupportedOperationException("ContentEntryDao has no implementation");
+    if (_contentEntryDao == null) {
+      synchronized (this) {
+        if (_contentEntryDao == null) {
+          _contentEntryDao = new ContentEntryDao_Impl(this);
+        }
+      }
+    }
+    return _contentEntryDao;
   }
 
   @Override
@@ -579,12 +696,26 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public ContentJobItemDao getContentJobItemDao() {
-    throw new UnsupportedOperationException("ContentJobItemDao has no implementation");
+    if (_contentJobItemDao == null) {
+      synchronized (this) {
+        if (_contentJobItemDao == null) {
+          _contentJobItemDao = new ContentJobItemDao_Impl(this);
+        }
+      }
+    }
+    return _contentJobItemDao;
   }
 
   @Override
   public ContextXObjectStatementJoinDao getContextXObjectStatementJoinDao() {
-    throw new UnsupportedOperationException("ContextXObjectStatementJoinDao has no implementation");
+    if (_contextXObjectStatementJoinDao == null) {
+      synchronized (this) {
+        if (_contextXObjectStatementJoinDao == null) {
+          _contextXObjectStatementJoinDao = new ContextXObjectStatementJoinDao_Impl(this);
+        }
+      }
+    }
+    return _contextXObjectStatementJoinDao;
   }
 
   @Override
@@ -613,7 +744,14 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public GroupLearningSessionDao getGroupLearningSessionDao() {
-    throw new UnsupportedOperationException("GroupLearningSessionDao has no implementation");
+    if (_groupLearningSessionDao == null) {
+      synchronized (this) {
+        if (_groupLearningSessionDao == null) {
+          _groupLearningSessionDao = new GroupLearningSessionDao_Impl(this);
+        }
+      }
+    }
+    return _groupLearningSessionDao;
   }
 
   @Override
@@ -630,7 +768,14 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public HolidayDao getHolidayDao() {
-    throw new UnsupportedOperationException("HolidayDao has no implementation");
+    if (_holidayDao == null) {
+      synchronized (this) {
+        if (_holidayDao == null) {
+          _holidayDao = new HolidayDao_Impl(this);
+        }
+      }
+    }
+    return _holidayDao;
   }
 
   @Override
@@ -659,17 +804,38 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public LearnerGroupDao getLearnerGroupDao() {
-    throw new UnsupportedOperationException("LearnerGroupDao has no implementation");
+    if (_learnerGroupDao == null) {
+      synchronized (this) {
+        if (_learnerGroupDao == null) {
+          _learnerGroupDao = new LearnerGroupDao_Impl(this);
+        }
+      }
+    }
+    return _learnerGroupDao;
   }
 
   @Override
   public LearnerGroupMemberDao getLearnerGroupMemberDao() {
-    throw new UnsupportedOperationException("LearnerGroupMemberDao has no implementation");
+    if (_learnerGroupMemberDao == null) {
+      synchronized (this) {
+        if (_learnerGroupMemberDao == null) {
+          _learnerGroupMemberDao = new LearnerGroupMemberDao_Impl(this);
+        }
+      }
+    }
+    return _learnerGroupMemberDao;
   }
 
   @Override
   public LeavingReasonDao getLeavingReasonDao() {
-    throw new UnsupportedOperationException("LeavingReasonDao has no implementation");
+    if (_leavingReasonDao == null) {
+      synchronized (this) {
+        if (_leavingReasonDao == null) {
+          _leavingReasonDao = new LeavingReasonDao_Impl(this);
+        }
+      }
+    }
+    return _leavingReasonDao;
   }
 
   @Override

@@ -3,4 +3,7 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 @Serializable
-open class LangUidAndName
+open class LangUidAndName {
+    var langUid: Long = 0L
+    var langName: String? = null
+}
