@@ -13,7 +13,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.AssignmentProgressSummary;
@@ -694,8 +693,8 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
   }
 
   /**
-   * Reads the ClazzAssignment columns that the cursor holds into the given object; columns the query did not
-   * select keep their defaults.
+   * Reads the ClazzAssignment columns that the cursor holds into the given object; the columns
+   * that the query did not select keep their defaults.
    */
   static <T extends ClazzAssignment> T __entityCursorConverter_ClazzAssignment(Cursor cursor, T _entity) {
     final int _cursorIndexOfCaUid = cursor.getColumnIndex("caUid");
@@ -766,8 +765,8 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
   }
 
   /**
-   * Reads the Person columns that the cursor holds into the given object; columns the query did not
-   * select keep their defaults.
+   * Reads the Person columns that the cursor holds into the given object; the columns
+   * that the query did not select keep their defaults.
    */
   static <T extends Person> T __entityCursorConverter_Person(Cursor cursor, T _entity) {
     final int _cursorIndexOfPersonUid = cursor.getColumnIndex("personUid");
@@ -868,6 +867,7 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
     }
     return _entity;
   }
+
   private static boolean __isNull(Cursor cursor, String column) {
     final int _index = cursor.getColumnIndex(column);
     return _index == -1 || cursor.isNull(_index);
@@ -909,5 +909,4 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
     _item.setScoreProgress(__isNull(cursor, "resultMax") ? null : __readScore(cursor));
     return _item;
   }
-
 }

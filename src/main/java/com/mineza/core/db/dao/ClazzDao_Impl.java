@@ -871,8 +871,8 @@ public final class ClazzDao_Impl extends ClazzDao {
   }
 
   /**
-   * Reads the Clazz columns that the cursor holds into the given object; columns the query did not
-   * select keep their defaults.
+   * Reads the Clazz columns that the cursor holds into the given object; the columns
+   * that the query did not select keep their defaults.
    */
   static <T extends Clazz> T __entityCursorConverter_Clazz(Cursor cursor, T _entity) {
     final int _cursorIndexOfClazzUid = cursor.getColumnIndex("clazzUid");
@@ -967,8 +967,8 @@ public final class ClazzDao_Impl extends ClazzDao {
   }
 
   /**
-   * Reads the ClazzEnrolment columns that the cursor holds into the given object; columns the query did not
-   * select keep their defaults.
+   * Reads the ClazzEnrolment columns that the cursor holds into the given object; the columns
+   * that the query did not select keep their defaults.
    */
   static <T extends ClazzEnrolment> T __entityCursorConverter_ClazzEnrolment(Cursor cursor, T _entity) {
     final int _cursorIndexOfClazzEnrolmentUid = cursor.getColumnIndex("clazzEnrolmentUid");
@@ -1031,8 +1031,8 @@ public final class ClazzDao_Impl extends ClazzDao {
   }
 
   /**
-   * Reads the HolidayCalendar columns that the cursor holds into the given object; columns the query did not
-   * select keep their defaults.
+   * Reads the HolidayCalendar columns that the cursor holds into the given object; the columns
+   * that the query did not select keep their defaults.
    */
   static <T extends HolidayCalendar> T __entityCursorConverter_HolidayCalendar(Cursor cursor, T _entity) {
     final int _cursorIndexOfUmCalendarUid = cursor.getColumnIndex("umCalendarUid");
@@ -1071,8 +1071,8 @@ public final class ClazzDao_Impl extends ClazzDao {
   }
 
   /**
-   * Reads the School columns that the cursor holds into the given object; columns the query did not
-   * select keep their defaults.
+   * Reads the School columns that the cursor holds into the given object; the columns
+   * that the query did not select keep their defaults.
    */
   static <T extends School> T __entityCursorConverter_School(Cursor cursor, T _entity) {
     final int _cursorIndexOfSchoolUid = cursor.getColumnIndex("schoolUid");
@@ -1161,6 +1161,7 @@ public final class ClazzDao_Impl extends ClazzDao {
     }
     return _entity;
   }
+
   private static boolean __isNull(Cursor cursor, String column) {
     final int _index = cursor.getColumnIndex(column);
     return _index == -1 || cursor.isNull(_index);
@@ -1203,5 +1204,4 @@ public final class ClazzDao_Impl extends ClazzDao {
     _item.setLabelName(cursor.isNull(_cursorIndexOfLabelName) ? null : cursor.getString(_cursorIndexOfLabelName));
     return _item;
   }
-
 }

@@ -3,7 +3,6 @@ package com.mineza.core.db.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.lifecycle.LiveData;
 import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -13,7 +12,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.Clazz;
@@ -648,8 +646,8 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
   }
 
   /**
-   * Reads the ClazzEnrolment columns that the cursor holds into the given object; columns the query did not
-   * select keep their defaults.
+   * Reads the ClazzEnrolment columns that the cursor holds into the given object; the columns
+   * that the query did not select keep their defaults.
    */
   static <T extends ClazzEnrolment> T __entityCursorConverter_ClazzEnrolment(Cursor cursor, T _entity) {
     final int _cursorIndexOfClazzEnrolmentUid = cursor.getColumnIndex("clazzEnrolmentUid");
@@ -712,8 +710,8 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
   }
 
   /**
-   * Reads the Clazz columns that the cursor holds into the given object; columns the query did not
-   * select keep their defaults.
+   * Reads the Clazz columns that the cursor holds into the given object; the columns
+   * that the query did not select keep their defaults.
    */
   static <T extends Clazz> T __entityCursorConverter_Clazz(Cursor cursor, T _entity) {
     final int _cursorIndexOfClazzUid = cursor.getColumnIndex("clazzUid");
@@ -808,8 +806,8 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
   }
 
   /**
-   * Reads the LeavingReason columns that the cursor holds into the given object; columns the query did not
-   * select keep their defaults.
+   * Reads the LeavingReason columns that the cursor holds into the given object; the columns
+   * that the query did not select keep their defaults.
    */
   static <T extends LeavingReason> T __entityCursorConverter_LeavingReason(Cursor cursor, T _entity) {
     final int _cursorIndexOfLeavingReasonUid = cursor.getColumnIndex("leavingReasonUid");
@@ -840,8 +838,8 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
   }
 
   /**
-   * Reads the Person columns that the cursor holds into the given object; columns the query did not
-   * select keep their defaults.
+   * Reads the Person columns that the cursor holds into the given object; the columns
+   * that the query did not select keep their defaults.
    */
   static <T extends Person> T __entityCursorConverter_Person(Cursor cursor, T _entity) {
     final int _cursorIndexOfPersonUid = cursor.getColumnIndex("personUid");
@@ -942,6 +940,7 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
     }
     return _entity;
   }
+
   private static boolean __isNull(Cursor cursor, String column) {
     final int _index = cursor.getColumnIndex(column);
     return _index == -1 || cursor.isNull(_index);
@@ -973,5 +972,4 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
     _item.setPerson(__isNull(cursor, "personUid") ? null : __entityCursorConverter_Person(cursor, new Person()));
     return _item;
   }
-
 }

@@ -3,7 +3,6 @@ package com.mineza.core.db.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.lifecycle.LiveData;
 import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -1197,8 +1196,8 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
   }
 
   /**
-   * Reads the ContentEntry columns that the cursor holds into the given object; columns the query did not
-   * select keep their defaults.
+   * Reads the ContentEntry columns that the cursor holds into the given object; the columns
+   * that the query did not select keep their defaults.
    */
   static <T extends ContentEntry> T __entityCursorConverter_ContentEntry(Cursor cursor, T _entity) {
     final int _cursorIndexOfContentEntryUid = cursor.getColumnIndex("contentEntryUid");
@@ -1309,8 +1308,8 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
   }
 
   /**
-   * Reads the Language columns that the cursor holds into the given object; columns the query did not
-   * select keep their defaults.
+   * Reads the Language columns that the cursor holds into the given object; the columns
+   * that the query did not select keep their defaults.
    */
   static <T extends Language> T __entityCursorConverter_Language(Cursor cursor, T _entity) {
     final int _cursorIndexOfLangUid = cursor.getColumnIndex("langUid");
@@ -1359,6 +1358,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     }
     return _entity;
   }
+
   private static boolean __isNull(Cursor cursor, String column) {
     final int _index = cursor.getColumnIndex(column);
     return _index == -1 || cursor.isNull(_index);
@@ -1428,5 +1428,4 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     _item.setTotalSize(cursor.getLong(cursor.getColumnIndexOrThrow("totalSize")));
     return _item;
   }
-
 }

@@ -3,17 +3,13 @@ package com.mineza.core.db.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.lifecycle.LiveData;
-import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.paging.LimitOffsetDataSource;
 import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.Holiday;
@@ -290,8 +286,8 @@ public final class HolidayDao_Impl extends HolidayDao {
   }
 
   /**
-   * Reads the Holiday columns that the cursor holds into the given object; columns the query did not
-   * select keep their defaults.
+   * Reads the Holiday columns that the cursor holds into the given object; the columns
+   * that the query did not select keep their defaults.
    */
   static <T extends Holiday> T __entityCursorConverter_Holiday(Cursor cursor, T _entity) {
     final int _cursorIndexOfHolUid = cursor.getColumnIndex("holUid");

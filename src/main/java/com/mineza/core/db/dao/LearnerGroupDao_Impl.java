@@ -1,25 +1,14 @@
 package com.mineza.core.db.dao;
 
-import android.database.Cursor;
-import android.os.CancellationSignal;
-
-import androidx.lifecycle.LiveData;
-import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.paging.LimitOffsetDataSource;
-import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.LearnerGroup;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -203,6 +192,5 @@ public final class LearnerGroupDao_Impl extends LearnerGroupDao {
       }
     }, continuation);
   }
-
 
 }

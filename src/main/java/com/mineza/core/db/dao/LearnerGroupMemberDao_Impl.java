@@ -3,7 +3,6 @@ package com.mineza.core.db.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.lifecycle.LiveData;
 import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -13,7 +12,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.LearnerGroupMember;
@@ -272,8 +270,8 @@ public final class LearnerGroupMemberDao_Impl extends LearnerGroupMemberDao {
   }
 
   /**
-   * Reads the LearnerGroupMember columns that the cursor holds into the given object; columns the query did not
-   * select keep their defaults.
+   * Reads the LearnerGroupMember columns that the cursor holds into the given object; the columns
+   * that the query did not select keep their defaults.
    */
   static <T extends LearnerGroupMember> T __entityCursorConverter_LearnerGroupMember(Cursor cursor, T _entity) {
     final int _cursorIndexOfLearnerGroupMemberUid = cursor.getColumnIndex("learnerGroupMemberUid");
@@ -316,8 +314,8 @@ public final class LearnerGroupMemberDao_Impl extends LearnerGroupMemberDao {
   }
 
   /**
-   * Reads the Person columns that the cursor holds into the given object; columns the query did not
-   * select keep their defaults.
+   * Reads the Person columns that the cursor holds into the given object; the columns
+   * that the query did not select keep their defaults.
    */
   static <T extends Person> T __entityCursorConverter_Person(Cursor cursor, T _entity) {
     final int _cursorIndexOfPersonUid = cursor.getColumnIndex("personUid");
@@ -418,6 +416,7 @@ public final class LearnerGroupMemberDao_Impl extends LearnerGroupMemberDao {
     }
     return _entity;
   }
+
   private static boolean __isNull(Cursor cursor, String column) {
     final int _index = cursor.getColumnIndex(column);
     return _index == -1 || cursor.isNull(_index);
@@ -428,5 +427,4 @@ public final class LearnerGroupMemberDao_Impl extends LearnerGroupMemberDao {
     _item.setPerson(__isNull(cursor, "personUid") ? null : __entityCursorConverter_Person(cursor, new Person()));
     return _item;
   }
-
 }

@@ -3,7 +3,6 @@ package com.mineza.core.db.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.lifecycle.LiveData;
 import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -292,8 +291,8 @@ public final class LeavingReasonDao_Impl extends LeavingReasonDao {
   }
 
   /**
-   * Reads the LeavingReason columns that the cursor holds into the given object; columns the query did not
-   * select keep their defaults.
+   * Reads the LeavingReason columns that the cursor holds into the given object; the columns
+   * that the query did not select keep their defaults.
    */
   static <T extends LeavingReason> T __entityCursorConverter_LeavingReason(Cursor cursor, T _entity) {
     final int _cursorIndexOfLeavingReasonUid = cursor.getColumnIndex("leavingReasonUid");
@@ -322,6 +321,7 @@ public final class LeavingReasonDao_Impl extends LeavingReasonDao {
     }
     return _entity;
   }
+
   private static UidAndLabel __readUidAndLabel(Cursor cursor) {
     final UidAndLabel _item = new UidAndLabel();
     _item.setUid(cursor.getLong(cursor.getColumnIndexOrThrow("uid")));
@@ -329,5 +329,4 @@ public final class LeavingReasonDao_Impl extends LeavingReasonDao {
     _item.setLabelName(cursor.isNull(_cursorIndexOfLabelName) ? null : cursor.getString(_cursorIndexOfLabelName));
     return _item;
   }
-
 }

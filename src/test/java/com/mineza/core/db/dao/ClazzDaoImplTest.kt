@@ -7,6 +7,7 @@ import com.mineza.lib.db.entities.ClazzEnrolment
 import com.mineza.lib.db.entities.ClazzWithDisplayDetails
 import com.mineza.lib.db.entities.ClazzEnrolmentWithClazzAndAttendance
 import com.mineza.lib.db.entities.ClazzWithListDisplayDetails
+import com.mineza.lib.db.entities.PersonWithClazzEnrolmentDetails
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -98,6 +99,23 @@ class ClazzDaoImplTest : DaoTestBase() {
         assertEquals(0, io { db.clazzEnrolmentDao.updateClazzEnrolmentActiveForPersonAndClazz(7, 10, 1000, false, 6) })
         assertEquals(2, io { db.clazzEnrolmentDao.updateClazzEnrolmentActiveForPersonAndClazz(7, 10, 1001, false, 6) })
         assertNull(io { db.clazzEnrolmentDao.findByPersonUidAndClazzUidAsync(7, 10) })
+    }
+
+    @Test
+    fun membersOfAClassAreListedOnceForThoseWhoMaySeeThem() {
+        row("Person", "personUid" to 1, "admin" to 1)
+        listOf(5L to "Ann", 6L to "Ben", 7L to "Cid").forEach { (uid, name) -> row("Person", "personUid" to uid, "firstNames" to name, "lastName" to "X") }
+        enrol(5, 10, 1000, left = 30)
+        enrol(5, 10, 1000, joined = 40)
+        enrol(6, 10, 1000)
+        enrol(7, 10, 1001)
+        val members = { account: Long, search: String ->
+            io { (db.clazzEnrolmentDao.findPersonsWithEnrolmentDetails(10, 1000, 2, search, 0, account, 50).create()
+                as LimitOffsetDataSource<PersonWithClazzEnrolmentDetails>).loadRange(0, 10) }.map { it.firstNames }
+        }
+        assertEquals(listOf("Ben", "Ann"), members(1, "%"))
+        assertEquals(listOf("Ann"), members(1, "an%"))
+        assertEquals(listOf("Ben"), members(6, "%"))
     }
 
     @Test
