@@ -71,7 +71,9 @@ class ClazzAssignmentDaoImplTest : DaoTestBase() {
     @Test
     fun progressSummaryFollowsTheRollUpsAndAnswersThePermission() {
         var seen: AssignmentProgressSummary? = null
-        db.clazzAssignmentDao.getAssignmentProgressSummary(3, 1, essay, 1).observeForever(Observer { seen = it })
+        val live = db.clazzAssignmentDao.getAssignmentProgressSummary(3, 1, essay, 1)
+        val observer = Observer<AssignmentProgressSummary> { seen = it }
+        live.observeForever(observer)
         waitFor { seen?.notStartedStudents == 1 }
         assertTrue(seen!!.hasMetricsPermission)
         // Written in a Room transaction, whose end tells the invalidation tracker
@@ -79,6 +81,7 @@ class ClazzAssignmentDaoImplTest : DaoTestBase() {
             "INSERT INTO ClazzAssignmentRollUp(cachePersonUid, cacheClazzAssignmentUid, cacheContentEntryUid, cacheContentComplete) VALUES (?, ?, ?, ?)",
             arrayOf(7, 1, 8, 1)) } }
         waitFor { seen?.notStartedStudents == 0 && seen?.completedStudents == 2 }
+        live.removeObserver(observer)
     }
 
     @Test

@@ -75,10 +75,12 @@ class ClazzDaoImplTest : DaoTestBase() {
 
         val live = db.clazzDao.getClazzWithDisplayDetailsLive(10, 40)
         var seen: ClazzWithDisplayDetails? = null
-        live.observeForever(Observer { seen = it })
+        val observer = Observer<ClazzWithDisplayDetails?> { seen = it }
+        live.observeForever(observer)
         waitFor { seen?.numStudents == 2 }
         enrol(5, 10, 1000)
         waitFor { seen?.numStudents == 3 }
+        live.removeObserver(observer)
     }
 
     @Test
