@@ -136,7 +136,13 @@ public final class HolidayDao_Impl extends HolidayDao {
     this.__preparedStmtOfSetActive = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE Holiday SET holActive = ? WHERE holUid = ?";
+        return "        UPDATE Holiday\n"
+            + "           SET holActive = ?,\n"
+            + "               holLastModBy = (SELECT COALESCE(\n"
+            + "                                      (SELECT nodeClientId\n"
+            + "                                         FROM SyncNode\n"
+            + "                                        LIMIT 1), 0))\n"
+            + "         WHERE holUid = ?";
       }
     };
   }
@@ -268,6 +274,9 @@ public final class HolidayDao_Impl extends HolidayDao {
     }, continuation);
   }
 
+  /**
+   * Marks the holiday changed by this node (the SyncNode row, or 0 without one).
+   */
   @Override
   public void setActive(final long holidayUid, final boolean active) {
     __db.assertNotSuspendingTransaction();
