@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * implements.
  */
 public abstract class AccountSessionBinding extends ViewDataBinding {
-  public final MaterialButton editButton;
+  public final MaterialButton buttonEdit;
 
   public final AppCompatImageView avatarIcon;
 
@@ -60,14 +60,14 @@ public abstract class AccountSessionBinding extends ViewDataBinding {
   protected AccountPresenter presenter;
 
   protected AccountSessionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton editButton, AppCompatImageView avatarIcon, MaterialButton logoutButton,
+      MaterialButton buttonEdit, AppCompatImageView avatarIcon, MaterialButton logoutButton,
       MaterialButton switchButton, AppCompatImageView statusIcon, View divider,
       Barrier nameBarrier, ConstraintLayout contentLayout, Barrier detailBarrier, TextView nameText,
       TextView usernameText, CircleImageView profileImage, TextView emailText) {
     // super must run before the view fields are assigned. It receives the binding component, the
     // root view and the number of observed local fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.editButton = editButton;
+    this.buttonEdit = buttonEdit;
     this.avatarIcon = avatarIcon;
     this.logoutButton = logoutButton;
     this.switchButton = switchButton;

@@ -24,14 +24,14 @@ import app.R;
 public abstract class ActionItemBinding extends ViewDataBinding {
 
   /**
-   * titleView, actionButton, leadingIcon and secondaryText may be null, so check them before use.
+   * findUserDetailTitle, passwordResetButton, leadingIcon and password may be null, so check them before use.
    * The remaining views are annotated non-null.
    */
   @Nullable
-  public final TextView titleView;
+  public final TextView findUserDetailTitle;
 
   @Nullable
-  public final MaterialButton actionButton;
+  public final MaterialButton passwordResetButton;
 
   @Nullable
   public final AppCompatImageView leadingIcon;
@@ -40,10 +40,10 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   public final TextView primaryText;
 
   @Nullable
-  public final TextView secondaryText;
+  public final TextView password;
 
   @NonNull
-  public final AppCompatImageView firstIcon;
+  public final AppCompatImageView passwordToggle;
 
   @NonNull
   public final AppCompatImageView secondIcon;
@@ -52,7 +52,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   public final TextView firstLabel;
 
   @NonNull
-  public final TextView secondLabel;
+  public final TextView welcomeMessageText;
 
   @Bindable
   protected PersonDetailPresenter mPresenter;
@@ -61,7 +61,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   protected String mLabel;
 
   @Bindable
-  protected boolean mEnabledFlag;
+  protected boolean mEnabled;
 
   @Bindable
   protected String mSubtitle;
@@ -70,19 +70,19 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   protected String mIconText;
 
   protected ActionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, MaterialButton actionButton, AppCompatImageView leadingIcon,
-      TextView primaryText, TextView secondaryText, AppCompatImageView firstIcon,
-      AppCompatImageView secondIcon, TextView firstLabel, TextView secondLabel) {
+      TextView findUserDetailTitle, MaterialButton passwordResetButton, AppCompatImageView leadingIcon,
+      TextView primaryText, TextView password, AppCompatImageView passwordToggle,
+      AppCompatImageView secondIcon, TextView firstLabel, TextView welcomeMessageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.actionButton = actionButton;
+    this.findUserDetailTitle = findUserDetailTitle;
+    this.passwordResetButton = passwordResetButton;
     this.leadingIcon = leadingIcon;
     this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
-    this.firstIcon = firstIcon;
+    this.password = password;
+    this.passwordToggle = passwordToggle;
     this.secondIcon = secondIcon;
     this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
+    this.welcomeMessageText = welcomeMessageText;
   }
 
   @NonNull
@@ -111,10 +111,10 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   public abstract void setEnabled(boolean enabledFlag);
 
   /**
-   * The enabled flag is the only value with a getter, and it returns mEnabledFlag.
+   * The enabled flag is the only value with a getter, and it returns mEnabled.
    */
   public boolean getEnabledFlag() {
-    return mEnabledFlag;
+    return mEnabled;
   }
 
   public abstract void setSubtitle(@Nullable String subtitle);

@@ -172,5 +172,23 @@ public class EditTextBindingImpl extends EditItemBinding implements ClickListene
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.enabled == variableId) {
+            setEnabled((boolean) variable);
+        } else if (app.BR.controller == variableId) {
+            setController((EditItemPresenter) variable);
+        } else if (app.BR.inputText == variableId) {
+            setText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

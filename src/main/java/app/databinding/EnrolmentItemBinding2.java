@@ -183,4 +183,22 @@ public class EnrolmentItemBinding2 extends EnrolmentItemBaseBinding implements I
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.enrolment == variableId) {
+            setEnrolment((ClazzEnrolmentWithClazzAndAttendance) variable);
+        } else if (app.BR.presenter == variableId) {
+            setController((EnrolmentPresenter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

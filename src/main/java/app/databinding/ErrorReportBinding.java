@@ -280,4 +280,23 @@ public class ErrorReportBinding extends ErrorReportBindingBase implements ClickL
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.report == variableId) {
+            setReport((ErrorReport) variable);
+        } else if (app.BR.reportPresenter == variableId) {
+            setPresenter((ErrorReportPresenter) variable);
+        } else if (app.BR.controller == variableId) {
+            setController((ErrorReportController) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,9 +11,9 @@ import com.mineza.lib.db.entities.HolidayCalendarWithNumEntries;
  * Declares no setters and no inflate helpers, so both variables are left for a subclass to set.
  */
 public abstract class HolidayCalendarBinding extends ViewDataBinding {
-    protected CalendarPresenter mPresenter;
+    protected CalendarPresenter presenter;
 
-    protected HolidayCalendarWithNumEntries mHolidayCalendar;
+    protected HolidayCalendarWithNumEntries holidayCalendar;
 
     protected HolidayCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

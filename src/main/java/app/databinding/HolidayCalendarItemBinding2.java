@@ -213,4 +213,24 @@ public class HolidayCalendarItemBinding2
     static {
         VIEW_IDS.put(R.id.calendarIcon, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.calendar == variableId) {
+            setCalendar((HolidayCalendarWithNumEntries) variable);
+        } else if (app.BR.listener == variableId) {
+            setListener((HolidayCalendarListFragment.HolidayCalendarListener) variable);
+        } else if (app.BR.presenter == variableId) {
+            setPresenter((CalendarPresenter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,6 +37,24 @@ public class HolidayCalendarListItemBinding extends HolidayCalendarBinding imple
     }
 
 
+    public void setPresenter(CalendarPresenter presenter) {
+        this.presenter = presenter;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(app.BR.presenter);
+        super.requestRebind();
+    }
+
+    public void setHolidayCalendar(HolidayCalendarWithNumEntries holidayCalendar) {
+        this.holidayCalendar = holidayCalendar;
+        synchronized (this) {
+            mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(app.BR.holidayCalendar);
+        super.requestRebind();
+    }
+
     /**
      * Ignored while no presenter is set. The calendar may be null and is passed on as is.
      */
@@ -113,5 +131,23 @@ public class HolidayCalendarListItemBinding extends HolidayCalendarBinding imple
         clickCallback = new ItemCallbackListener(this, 1);
         // Runs after clickCallback exists, so the first pass attaches it.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.presenter == variableId) {
+            setPresenter((CalendarPresenter) variable);
+        } else if (app.BR.holidayCalendar == variableId) {
+            setHolidayCalendar((HolidayCalendarWithNumEntries) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.BR;
 import app.R;
-import app.adapters.IconBindings;
 import app.callbacks.ItemCallbackListener;
 import app.util.ItemHandler;
 
@@ -168,5 +167,23 @@ public class HolidayItemBinding extends HolidayItemBaseBinding implements ItemCa
             mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.holiday == variableId) {
+            setHoliday((Holiday) variable);
+        } else if (app.BR.presenter == variableId) {
+            setController((HolidayPresenter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

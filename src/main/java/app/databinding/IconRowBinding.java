@@ -127,4 +127,20 @@ public class IconRowBinding extends ItemIconRowBinding {
             this.labelFifth.setVisibility(visibleViewVISIBLEViewGONE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.visible == variableId) {
+            setVisible((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

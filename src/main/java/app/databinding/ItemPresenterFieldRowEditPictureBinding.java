@@ -65,6 +65,16 @@ public class ItemPresenterFieldRowEditPictureBinding extends ItemFieldBaseBindin
         invalidateAll();
     }
 
+    @Override
+    public void setFieldValue(CustomFieldValue fieldValue) {
+        this.mFieldValue = fieldValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(app.BR.fieldValue);
+        super.requestRebind();
+    }
+
     // the edit button forwards its click to the picture view
     @Override
     public final void onClick(int sourceId, View view) {
@@ -120,5 +130,21 @@ public class ItemPresenterFieldRowEditPictureBinding extends ItemFieldBaseBindin
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.fieldValue == variableId) {
+            setFieldValue((CustomFieldValue) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

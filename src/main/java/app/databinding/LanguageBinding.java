@@ -195,4 +195,24 @@ public class LanguageBinding extends LanguageFormBinding {
         sViewsWithIds.put(R.id.language_iso1_layout, 6);
         sViewsWithIds.put(R.id.language_iso2_layout, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.enabled == variableId) {
+            setEnabled((boolean) variable);
+        } else if (app.BR.title == variableId) {
+            setTitle((String) variable);
+        } else if (app.BR.language == variableId) {
+            setLanguage((Language) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

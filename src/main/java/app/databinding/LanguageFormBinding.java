@@ -16,18 +16,18 @@ import com.mineza.lib.db.entities.Language;
  */
 public abstract class LanguageFormBinding extends ViewDataBinding {
     // views
-    public final com.google.android.material.textfield.TextInputEditText codeInput;
+    public final com.google.android.material.textfield.TextInputEditText iso2Text;
     public final com.google.android.material.textfield.TextInputLayout codeLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout formLayout;
-    public final com.google.android.material.textfield.TextInputEditText descInput;
+    public final com.google.android.material.textfield.TextInputEditText iso1Text;
     public final com.google.android.material.textfield.TextInputLayout descLayout;
-    public final com.google.android.material.textfield.TextInputEditText nameInput;
+    public final com.google.android.material.textfield.TextInputEditText nameText;
     public final com.google.android.material.textfield.TextInputLayout nameLayout;
-    public final androidx.core.widget.NestedScrollView scrollContainer;
+    public final androidx.core.widget.NestedScrollView languageScrollView;
     // variables
-    protected boolean mEnabled;
-    protected String mTitle;
-    protected Language mLanguage;
+    protected boolean fieldsEnabled;
+    protected String title;
+    protected Language language;
 
     /**
      * Inputs arrive in name, code, description order, each followed by its layout. Every pair
@@ -35,22 +35,22 @@ public abstract class LanguageFormBinding extends ViewDataBinding {
      */
     protected LanguageFormBinding(Object _bindingComponent, View _root,
         int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout formLayout,
-        androidx.core.widget.NestedScrollView scrollContainer,
-        com.google.android.material.textfield.TextInputEditText nameInput,
+        androidx.core.widget.NestedScrollView languageScrollView,
+        com.google.android.material.textfield.TextInputEditText nameText,
         com.google.android.material.textfield.TextInputLayout nameLayout,
-        com.google.android.material.textfield.TextInputEditText codeInput,
+        com.google.android.material.textfield.TextInputEditText iso2Text,
         com.google.android.material.textfield.TextInputLayout codeLayout,
-        com.google.android.material.textfield.TextInputEditText descInput,
+        com.google.android.material.textfield.TextInputEditText iso1Text,
         com.google.android.material.textfield.TextInputLayout descLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.codeInput = codeInput;
+        this.iso2Text = iso2Text;
         this.codeLayout = codeLayout;
         this.formLayout = formLayout;
-        this.descInput = descInput;
+        this.iso1Text = iso1Text;
         this.descLayout = descLayout;
-        this.nameInput = nameInput;
+        this.nameText = nameText;
         this.nameLayout = nameLayout;
-        this.scrollContainer = scrollContainer;
+        this.languageScrollView = languageScrollView;
     }
 
     /**

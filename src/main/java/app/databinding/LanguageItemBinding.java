@@ -21,10 +21,10 @@ import com.mineza.port.android.view.LanguageListFragment;
 public abstract class LanguageItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView nameLabel;
+  public final TextView languageNameText;
 
   @NonNull
-  public final TextView codeLabel;
+  public final TextView languageDetailText;
 
   /**
    * Listener, language and controller are separate variables, and each may be null.
@@ -36,13 +36,13 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
   protected LanguageController languageController;
 
   /**
-   * nameLabel and codeLabel share a type, so only argument order keeps them apart.
+   * languageNameText and languageDetailText share a type, so only argument order keeps them apart.
    */
   protected LanguageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameLabel, TextView codeLabel) {
+      TextView languageNameText, TextView languageDetailText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameLabel = nameLabel;
-    this.codeLabel = codeLabel;
+    this.languageNameText = languageNameText;
+    this.languageDetailText = languageDetailText;
   }
 
   public abstract void setLanguageListener(

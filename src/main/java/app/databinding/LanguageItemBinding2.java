@@ -165,4 +165,24 @@ public class LanguageItemBinding2 extends LanguageItemBinding implements ChangeL
         includes = iIncludes;
         viewIdMap = iViewsWithIds;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.language == variableId) {
+            setLanguage((com.mineza.lib.db.entities.Language) variable);
+        } else if (app.BR.languageController == variableId) {
+            setLanguageController((com.mineza.core.controller.LanguageController) variable);
+        } else if (app.BR.languageListener == variableId) {
+            setLanguageListener((com.mineza.port.android.view.LanguageListFragment.LanguageListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -148,4 +148,20 @@ public class LearnerGroupMemberBinding extends LearnerGroupMemberItemBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.member == variableId) {
+            setMember((LearnerGroupMemberWithPerson) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

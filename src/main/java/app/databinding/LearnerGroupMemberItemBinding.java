@@ -32,7 +32,7 @@ public abstract class LearnerGroupMemberItemBinding extends ViewDataBinding {
   public final TextView memberRole;
 
   @Bindable
-  protected LearnerGroupMemberWithPerson mLearnerGroupMember;
+  protected LearnerGroupMemberWithPerson learnerGroupMember;
 
   /**
    * memberName and memberRole are both TextView, so their order matters even though swapping them
@@ -49,8 +49,7 @@ public abstract class LearnerGroupMemberItemBinding extends ViewDataBinding {
   /**
    * Accepts null, as the parameter annotation states.
    */
-  public abstract void setLearnerGroupMember(
-      @Nullable LearnerGroupMemberWithPerson learnerGroupMember);
+  public abstract void setMember(@Nullable LearnerGroupMemberWithPerson member);
 
   @NonNull
   public static LearnerGroupMemberItemBinding inflate(@NonNull LayoutInflater inflater,

@@ -28,19 +28,19 @@ public abstract class LeavingReasonBinding extends ViewDataBinding {
   public final com.google.android.material.textfield.TextInputLayout textInputLayout;
 
   @Bindable
-  protected com.mineza.lib.db.entities.LeavingReason mLeavingReason;
+  protected com.mineza.lib.db.entities.LeavingReason leavingReason;
 
   /**
    * A primitive boolean, so the field stays false until setEditable is called.
    */
   @Bindable
-  protected boolean mEditable;
+  protected boolean editable;
 
   /**
    * Nullable. Subclasses must handle a null text the same as no value.
    */
   @Bindable
-  protected String mText;
+  protected String text;
 
   protected LeavingReasonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout rootLayout,

@@ -146,4 +146,24 @@ public class LeavingReasonEditBinding extends LeavingReasonBinding  {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.editable == variableId) {
+            setEditable((boolean) variable);
+        } else if (app.BR.leavingReason == variableId) {
+            setLeavingReason((LeavingReason) variable);
+        } else if (app.BR.text == variableId) {
+            setText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

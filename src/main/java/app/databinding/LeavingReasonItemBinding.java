@@ -181,4 +181,23 @@ public class LeavingReasonItemBinding extends LeavingReasonItemBindingBase imple
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.leavingReason == variableId) {
+            setLeavingReason((LeavingReason) variable);
+        } else if (app.BR.leavingReasonPresenter == variableId) {
+            setPresenter((LeavingReasonPresenter) variable);
+        } else if (app.BR.listener == variableId) {
+            setListener((LeavingReasonListFragment.LeavingReasonListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

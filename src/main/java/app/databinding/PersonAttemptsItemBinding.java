@@ -22,43 +22,43 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * through the abstract setters.
  */
 public abstract class PersonAttemptsItemBinding extends ViewDataBinding {
-    public final TextView nameText;
-    public final ImageView iconImage;
+    public final TextView latestCommentText;
+    public final ImageView commentIcon;
     public final ProgressBar progressBar;
+    public final TextView progressText;
+    public final ProgressBar scoreBar;
     public final TextView scoreText;
-    public final ProgressBar detailProgressBar;
-    public final TextView timeText;
     public final TextView durationText;
-    public final TextView statusText;
-    public final TextView resultText;
+    public final TextView attemptsText;
+    public final TextView dateRangeText;
     public final CircleImageView personPicture;
-    public final TextView summaryText;
+    public final TextView personName;
 
-    protected com.mineza.core.controller.PersonAttemptsPresenter mPresenter;
+    protected com.mineza.core.controller.PersonAttemptsPresenter presenter;
 
-    protected PersonWithAttemptsSummary mPerson;
+    protected PersonWithAttemptsSummary person;
 
     /**
      * Typed as the fragment's listener interface, so any implementation of that interface can be
      * bound, not only the fragment.
      */
-    protected ContentEntryDetailAttemptsListFragment.AttemptClickListener mListFragment;
+    protected ContentEntryDetailAttemptsListFragment.AttemptClickListener listFragment;
 
-    protected PersonAttemptsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText, ImageView iconImage, ProgressBar progressBar,
-            TextView scoreText, ProgressBar detailProgressBar, TextView timeText, TextView durationText, TextView statusText, TextView resultText,
-            CircleImageView personPicture, TextView summaryText) {
+    protected PersonAttemptsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView latestCommentText, ImageView commentIcon, ProgressBar progressBar,
+            TextView progressText, ProgressBar scoreBar, TextView scoreText, TextView durationText, TextView attemptsText, TextView dateRangeText,
+            CircleImageView personPicture, TextView personName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
-        this.iconImage = iconImage;
+        this.latestCommentText = latestCommentText;
+        this.commentIcon = commentIcon;
         this.progressBar = progressBar;
+        this.progressText = progressText;
+        this.scoreBar = scoreBar;
         this.scoreText = scoreText;
-        this.detailProgressBar = detailProgressBar;
-        this.timeText = timeText;
         this.durationText = durationText;
-        this.statusText = statusText;
-        this.resultText = resultText;
+        this.attemptsText = attemptsText;
+        this.dateRangeText = dateRangeText;
         this.personPicture = personPicture;
-        this.summaryText = summaryText;
+        this.personName = personName;
     }
 
     public abstract void setPresenter(com.mineza.core.controller.PersonAttemptsPresenter presenter);

@@ -356,4 +356,24 @@ public class PersonAttemptsListItemBinding extends PersonAttemptsItemBinding imp
         // Runs after both callbacks exist, so the first pass binds them.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.attemptsPresenter == variableId) {
+            setPresenter((PersonAttemptsPresenter) variable);
+        } else if (app.BR.person == variableId) {
+            setPerson((PersonWithAttemptsSummary) variable);
+        } else if (app.BR.listFragment == variableId) {
+            setListFragment((ContentEntryDetailAttemptsListFragment.AttemptClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

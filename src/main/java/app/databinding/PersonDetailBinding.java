@@ -59,6 +59,15 @@ public class PersonDetailBinding extends ProfileEditBinding implements ClickList
         super.requestRebind();
     }
 
+    public void setPersonUid(Long personUid) {
+        this.personUid = personUid;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.personUid);
+        super.requestRebind();
+    }
+
     @Override
     public void setController(PersonDetailPresenter Controller) {
         this.controller = Controller;
@@ -167,5 +176,27 @@ public class PersonDetailBinding extends ProfileEditBinding implements ClickList
             dirtyFlags = 0x10L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.name == variableId) {
+            setName((String) variable);
+        } else if (app.BR.presenter == variableId) {
+            setController((PersonDetailPresenter) variable);
+        } else if (app.BR.personUid == variableId) {
+            setPersonUid((Long) variable);
+        } else if (app.BR.editable == variableId) {
+            setEditable((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -140,4 +140,22 @@ public class PersonDetailBinding2 extends IconTextBinding2 implements app.databi
         flag 1 (0x2L): controller
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.personUid == variableId) {
+            setEntityUid((java.lang.Long) variable);
+        } else if (app.BR.personClickController == variableId) {
+            setController((PersonClickController) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

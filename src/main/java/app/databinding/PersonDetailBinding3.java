@@ -381,4 +381,28 @@ public class PersonDetailBinding3 extends AccountSessionBinding implements ItemC
         VIEW_IDS.put(R.id.textBarrier, 11);
         VIEW_IDS.put(R.id.buttonBarrier, 12);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.enabled == variableId) {
+            setEnabled((boolean) variable);
+        } else if (app.BR.titleId == variableId) {
+            setTitleId((Integer) variable);
+        } else if (app.BR.presenter == variableId) {
+            setPresenter((AccountPresenter) variable);
+        } else if (app.BR.subtitleId == variableId) {
+            setSubtitleId((Integer) variable);
+        } else if (app.BR.session == variableId) {
+            setSession((UserSessionWithPersonAndEndpoint) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

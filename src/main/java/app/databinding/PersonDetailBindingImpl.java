@@ -211,4 +211,28 @@ public class PersonDetailBindingImpl extends ActionItemBinding implements ClickL
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.subtitle == variableId) {
+            setSubtitle((String) variable);
+        } else if (app.BR.iconText == variableId) {
+            setIconText((String) variable);
+        } else if (app.BR.enabled == variableId) {
+            setEnabled((boolean) variable);
+        } else if (app.BR.presenter == variableId) {
+            setPresenter((PersonDetailPresenter) variable);
+        } else if (app.BR.label == variableId) {
+            setLabel((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -246,4 +246,24 @@ public class PersonDetailEnrolmentBindingImpl extends PersonEnrolmentItemBinding
             clickCallback.onItemClick(handlersArg, mEnrolment);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.enrolment == variableId) {
+            setEnrolment((PersonWithClazzEnrolmentDetails) variable);
+        } else if (app.BR.presenter == variableId) {
+            setPresenter((PersonController) variable);
+        } else if (app.BR.clickListener == variableId) {
+            setClickListener((PersonDetailPresenter.PersonItemListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -929,4 +929,54 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
             pictureView.callOnClick();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.addressError == variableId) {
+            setAddressError((java.lang.String) variable);
+        } else if (app.BR.pictureObserver == variableId) {
+            setPictureObserver((ImageViewLifecycleObserver2) variable);
+        } else if (app.BR.emailError == variableId) {
+            setEmailError((java.lang.String) variable);
+        } else if (app.BR.flags == variableId) {
+            setFlags((int) variable);
+        } else if (app.BR.phoneError == variableId) {
+            setPhoneError((java.lang.String) variable);
+        } else if (app.BR.lastNameError == variableId) {
+            setLastNameError((java.lang.String) variable);
+        } else if (app.BR.relationshipError == variableId) {
+            setRelationshipError((java.lang.String) variable);
+        } else if (app.BR.emailHint == variableId) {
+            setEmailHint((java.lang.String) variable);
+        } else if (app.BR.firstNameError == variableId) {
+            setFirstNameError((java.lang.String) variable);
+        } else if (app.BR.genderOptions == variableId) {
+            setGenderOptions((List<OptionItem>) variable);
+        } else if (app.BR.ppjEmailError == variableId) {
+            setPpjEmailError((java.lang.String) variable);
+        } else if (app.BR.personPicture == variableId) {
+            setPersonPicture((PersonPicture) variable);
+        } else if (app.BR.personParentJoin == variableId) {
+            setPersonParentJoin((PersonParentJoin) variable);
+        } else if (app.BR.fieldsEnabled == variableId) {
+            setFieldsEnabled((boolean) variable);
+        } else if (app.BR.pictureError == variableId) {
+            setPictureError((java.lang.String) variable);
+        } else if (app.BR.titleResId == variableId) {
+            setTitleResId((java.lang.Integer) variable);
+        } else if (app.BR.dateFormat == variableId) {
+            setDateFormat((java.lang.String) variable);
+        } else if (app.BR.account == variableId) {
+            setAccount((PersonWithAccount) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

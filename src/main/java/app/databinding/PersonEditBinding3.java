@@ -188,4 +188,28 @@ public class PersonEditBinding3 extends ProfileEditBinding2 {
         flag 4 (0x10L): name
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.name == variableId) {
+            setName((java.lang.String) variable);
+        } else if (app.BR.controller == variableId) {
+            setController((ProfileEditController) variable);
+        } else if (app.BR.personUid == variableId) {
+            setPersonUid((java.lang.Long) variable);
+        } else if (app.BR.presenter == variableId) {
+            setPresenter((ProfileEditHandler) variable);
+        } else if (app.BR.textValue == variableId) {
+            setTextValue((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -361,4 +361,32 @@ public class PersonEditBindingImpl extends PersonEditBinding4 {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.firstNames == variableId) {
+            setFirstNames((String) variable);
+        } else if (app.BR.roleId == variableId) {
+            setRoleId((Integer) variable);
+        } else if (app.BR.lastNames == variableId) {
+            setLastNames((String) variable);
+        } else if (app.BR.username == variableId) {
+            setUsername((String) variable);
+        } else if (app.BR.person == variableId) {
+            setPerson((PersonWithAccount) variable);
+        } else if (app.BR.email == variableId) {
+            setEmail((String) variable);
+        } else if (app.BR.genderId == variableId) {
+            setGenderId((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

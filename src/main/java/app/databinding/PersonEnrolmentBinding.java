@@ -21,8 +21,8 @@ public abstract class PersonEnrolmentBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton buttonSecond;
     public final android.widget.TextView nameText;
     // variables
-    protected PersonWithClazzEnrolmentDetails mPerson;
-    protected com.mineza.core.controller.PersonController mPresenter;
+    protected PersonWithClazzEnrolmentDetails person;
+    protected com.mineza.core.controller.PersonController presenter;
 
     /**
      * buttonFirst and buttonSecond share a type. Passing them in the wrong order compiles but

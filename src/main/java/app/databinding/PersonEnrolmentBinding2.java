@@ -173,4 +173,22 @@ public class PersonEnrolmentBinding2 extends PersonEnrolmentBinding implements C
     static {
         sViewsWithIds = null;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.person == variableId) {
+            setPerson((PersonWithClazzEnrolmentDetails) variable);
+        } else if (app.BR.presenter == variableId) {
+            setPresenter((PersonController) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,9 +26,9 @@ public abstract class PersonEnrolmentItemBinding extends ViewDataBinding {
     public abstract void setClickListener(com.mineza.port.android.view.PersonDetailPresenter.PersonItemListener clickCallback);
 
 
-    protected com.mineza.lib.db.entities.PersonWithClazzEnrolmentDetails enrolment;
-    protected com.mineza.core.controller.PersonController presenter;
-    protected com.mineza.port.android.view.PersonDetailPresenter.PersonItemListener clickCallback;
+    protected com.mineza.lib.db.entities.PersonWithClazzEnrolmentDetails mEnrolment;
+    protected com.mineza.core.controller.PersonController mPresenter;
+    protected com.mineza.port.android.view.PersonDetailPresenter.PersonItemListener mClickListener;
     public final androidx.appcompat.widget.AppCompatImageView statusIcon;
 
     public final android.widget.TextView nameView;

@@ -23,7 +23,7 @@ public abstract class PersonGroupItemBinding extends ViewDataBinding {
   public final AppCompatImageView icon;
 
   @Bindable
-  protected com.mineza.lib.db.entities.PersonGroupWithMemberCount mGroup;
+  protected com.mineza.lib.db.entities.PersonGroupWithMemberCount group;
 
   protected PersonGroupItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText, TextView countText, AppCompatImageView icon) {

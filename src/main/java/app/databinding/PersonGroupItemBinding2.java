@@ -53,6 +53,15 @@ public class PersonGroupItemBinding2 extends PersonGroupItemBinding implements C
         invalidateAll();
     }
 
+    public void setGroup(com.mineza.lib.db.entities.PersonGroupWithMemberCount group) {
+        this.group = group;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(app.BR.group);
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -107,5 +116,21 @@ public class PersonGroupItemBinding2 extends PersonGroupItemBinding implements C
     @Override
     public final void onClick(int i, View view) {
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.group == variableId) {
+            setGroup((com.mineza.lib.db.entities.PersonGroupWithMemberCount) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -194,4 +194,23 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.person == variableId) {
+            setPerson((com.mineza.lib.db.entities.PersonWithDisplayDetails) variable);
+        } else if (app.BR.presenter == variableId) {
+            setPresenter((com.mineza.core.controller.PersonItemPresenter) variable);
+        } else if (app.BR.listListener == variableId) {
+            setListListener((com.mineza.port.android.view.PersonListFragment.PersonItemClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

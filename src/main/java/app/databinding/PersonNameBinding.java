@@ -33,6 +33,15 @@ public class PersonNameBinding extends PersonItemBinding {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
 	}
 
+	public void setPerson(@Nullable Person person) {
+		this.person = person;
+		synchronized (this) {
+			dirtyFlags |= 0x1L;
+		}
+		notifyPropertyChanged(app.BR.person);
+		super.requestRebind();
+	}
+
 	@Override
 	protected void executeBindings() {
 		long dirtySnapshot;
@@ -82,4 +91,20 @@ public class PersonNameBinding extends PersonItemBinding {
 		setRootTag(view);
 		invalidateAll();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.person == variableId) {
+            setPerson((Person) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,19 +32,19 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
    * A primitive boolean, so the field stays false until setEditable is called.
    */
   @Bindable
-  protected boolean mEditable;
+  protected boolean editable;
 
   /**
    * A boxed Long, so a null uid is distinct from zero.
    */
   @Bindable
-  protected Long mPersonUid;
+  protected Long personUid;
 
   @Bindable
-  protected String mName;
+  protected String name;
 
   @Bindable
-  protected com.mineza.port.android.view.ProfileEditHandler mController;
+  protected com.mineza.port.android.view.PersonDetailPresenter controller;
 
   protected ProfileEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, EditText editText, CircleImageView profileImage) {
@@ -60,7 +60,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
 
   public abstract void setName(@Nullable String Name);
 
-  public abstract void setController(@Nullable com.mineza.port.android.view.ProfileEditHandler Controller);
+  public abstract void setController(@Nullable com.mineza.port.android.view.PersonDetailPresenter Controller);
 
   @NonNull
   public static ProfileEditBinding inflate(@NonNull LayoutInflater inflater,

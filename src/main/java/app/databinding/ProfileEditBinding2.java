@@ -35,10 +35,7 @@ public abstract class ProfileEditBinding2 extends androidx.databinding.ViewDataB
 	 * A boxed Long, so it can be null and does not default to 0.
 	 */
 	protected java.lang.Long personUid;
-	/**
-	 * username has no setter in this class, so it stays null unless a subclass assigns it.
-	 */
-	protected String username;
+	protected String textValue;
 	protected ProfileEditHandler presenter;
 
 	protected ProfileEditBinding2(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText editText, de.hdodenhof.circleimageview.CircleImageView avatarView, android.widget.ImageButton clearButton) {

@@ -140,4 +140,24 @@ public class ProgressCardBinding extends LoadingStatusBinding {
 		setRootTag(view);
 		invalidateAll();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.progress == variableId) {
+            setProgress((Integer) variable);
+        } else if (app.BR.message == variableId) {
+            setMessage((String) variable);
+        } else if (app.BR.state == variableId) {
+            setState((LoadingState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,9 +19,9 @@ public abstract class RecyclerItemBinding2 extends ViewDataBinding {
   /**
    * This is a boxed Long, so it can hold null until an id is set.
    */
-  protected Long mItemId;
+  protected Long selectedId;
 
-  protected boolean mChecked;
+  protected boolean selected;
 
   public final RecyclerView list;
 

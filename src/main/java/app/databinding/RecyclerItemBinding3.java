@@ -70,4 +70,22 @@ public class RecyclerItemBinding3 extends app.databinding.RecyclerItemBinding2 {
 			this.dirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.itemId == variableId) {
+            setItemId((Long) variable);
+        } else if (app.BR.checked == variableId) {
+            setChecked((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

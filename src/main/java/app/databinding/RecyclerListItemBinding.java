@@ -55,7 +55,7 @@ public class RecyclerListItemBinding extends RecyclerListItemBindingBase {
         if ((dirtyFlags & 0x1L) != 0) {
             ViewGroup recyclerView = this.recyclerView;
 
-            ViewBindingAdapter.c(recyclerView,
+            ViewBindingAdapter.setPadding(recyclerView,
                     recyclerView.getResources().getDimension(R.dimen.recycler_padding)   );
         }
     }
@@ -80,5 +80,17 @@ public class RecyclerListItemBinding extends RecyclerListItemBindingBase {
     static {
         sIncludes = null;
         sViewsWithIds = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
