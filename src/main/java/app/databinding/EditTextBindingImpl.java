@@ -120,7 +120,7 @@ public class EditTextBindingImpl extends EditItemBinding implements ClickListene
         long bindEnabled = (dirtyFlags & 0xAL);
         boolean bindEnabledInt = false;
         if(bindEnabled != 0) {
-            bindEnabledInt = !enabled;
+            bindEnabledInt = enabled;
         }
         // 0x9 is text (1) or full rebind (8).
         if ((dirtyFlags & 0x9L) != 0) {

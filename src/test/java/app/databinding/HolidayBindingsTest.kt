@@ -1,0 +1,99 @@
+package app.databinding
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.BR
+import app.R
+import app.util.ItemHandler
+import com.mineza.core.controller.CalendarPresenter
+import com.mineza.core.controller.HolidayPresenter
+import com.mineza.lib.db.entities.Holiday
+import com.mineza.lib.db.entities.HolidayCalendarWithNumEntries
+import com.mineza.port.android.view.HolidayCalendarListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HolidayBindingsTest {
+
+    private val calendar = HolidayCalendarWithNumEntries().apply {
+        umCalendarUid = 7L
+        umCalendarName = "School year"
+        numEntries = 3
+    }
+
+    private val clicked = mutableListOf<String>()
+
+    private val presenter = object : CalendarPresenter {
+        override fun handleClickEntry(calendar: HolidayCalendarWithNumEntries?) {
+            clicked += "entry " + calendar?.umCalendarName
+        }
+
+        override fun onCalendarClick(calendar: HolidayCalendarWithNumEntries?) {
+            clicked += "calendar " + calendar?.umCalendarName
+        }
+    }
+
+    @Test
+    fun holidayRowShowsNameAndDatesAndItsIconOpensOrDeletesTheHoliday() {
+        val holiday = Holiday().apply {
+            holName = "Xmas"
+            holStartTime = 1_703_462_400_000L
+            holEndTime = 1_704_067_200_000L
+        }
+        val handler = object : ItemHandler<Holiday> {
+            override fun onOpenItem(item: Holiday?) { clicked += "open " + item?.holName }
+            override fun onDeleteItem(item: Holiday?) { clicked += "delete " + item?.holName }
+        }
+        val binding = bindLayout(R.layout.item_holiday) { HolidayItemBinding(component, it) }
+        binding.bindVariables(BR.holiday to holiday, BR.presenter to object : HolidayPresenter {
+            override fun getItemHandler() = handler
+        })
+
+        assertEquals("Xmas", binding.nameText.text.toString())
+        val dates = binding.dates.text.split(" - ")
+        assertEquals(2, dates.size)
+        assertTrue(dates.all { it.isNotEmpty() })
+        binding.primaryIcon.performClick()
+        binding.primaryIcon.performLongClick()
+        assertEquals(listOf("open Xmas", "delete Xmas"), clicked)
+    }
+
+    @Test
+    fun calendarRowShowsItsEntriesAndGoesToTheListListenerWhileThereIsOneElseToThePresenter() {
+        val binding = bindLayout(R.layout.item_holiday_calendar) { HolidayCalendarItemBinding2(component, it) }
+        binding.bindVariables(BR.calendar to calendar, BR.presenter to presenter)
+
+        assertEquals("School year", binding.nameText.text.toString())
+        assertEquals("3 dates", binding.numEntriesText.text.toString())
+        binding.root.performClick()
+        assertEquals(listOf("entry School year"), clicked)
+
+        var picked: HolidayCalendarWithNumEntries? = null
+        binding.bindVariables(BR.listener to object : HolidayCalendarListFragment.HolidayCalendarListener {
+            override fun onItemClick(view: View?, item: HolidayCalendarWithNumEntries?) { picked = item }
+        })
+        binding.root.performClick()
+        assertSame(calendar, picked)
+        assertEquals(1, clicked.size)
+    }
+
+    @Test
+    fun calendarListShowsEachCalendarAndAClickGoesToThePresenter() {
+        val list = bindLayout(R.layout.fragment_holidaycalendar_list) { RecyclerListBindingImpl(component, it) }
+        assertNotNull(list.recyclerView)
+
+        val row = bindLayout(R.layout.item_holidaycalendar_list_item) { HolidayCalendarListItemBinding(component, it) }
+        row.bindVariables(BR.holidayCalendar to calendar, BR.presenter to presenter)
+
+        assertEquals("School year", ((row.root as ViewGroup).getChildAt(0) as TextView).text.toString())
+        row.root.performClick()
+        assertEquals(listOf("calendar School year"), clicked)
+    }
+}
