@@ -141,7 +141,8 @@ public class LeavingReasonItemBinding extends LeavingReasonItemBindingBase imple
         }
         if ((dirtyFlagsListener) != (0)) {
 
-            ListenerBindings.setItemListeners(rootLayout, listener, listenerCallback, presenterCallback);
+            // While there is a list listener the row click goes to it, else to the presenter.
+            ListenerBindings.setItemListeners(rootLayout, listener, presenterCallback::onClick, listenerCallback::onClick);
         }
     }
 
