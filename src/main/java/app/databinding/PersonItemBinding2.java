@@ -153,7 +153,8 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
             TextViewBindingAdapter.setText(this.nameView, fullName);
         }
         if (dirtyFlagsAndListListener) {
-            ListenerBindings.setItemListeners(this.layoutRoot, listListener, this.mClickCallback, this.mPresenterCallback);
+            // While there is a list listener the row click goes to it, else to the presenter.
+            ListenerBindings.setItemListeners(this.layoutRoot, listListener, this.mPresenterCallback::onClick, this.mClickCallback::onClick);
         }
     }
     @Override
