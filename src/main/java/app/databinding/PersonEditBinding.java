@@ -27,44 +27,43 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
 
 /**
- * Abstract binding for the person edit form. The text variables and the picture and age have
- * getters that return the last value set. The flags, options, observer, displayName, fatherAge and
- * entity variables have none.
+ * Abstract binding for the person edit form. Only the picture has a getter that returns the last
+ * value set.
  */
 public abstract class PersonEditBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextInputEditText firstNamesInput;
+  public final TextInputEditText personAddressText;
 
   @NonNull
-  public final TextInputLayout firstNamesLayout;
+  public final TextInputLayout personAddressTextInput;
 
   @NonNull
-  public final TextInputEditText lastNamesInput;
+  public final TextInputEditText birthdayText;
 
   @NonNull
-  public final TextInputLayout lastNamesLayout;
+  public final TextInputLayout birthdayTextInput;
 
   @NonNull
-  public final TextInputEditText emailInput;
+  public final TextInputEditText confirmPasswordText;
 
   @NonNull
-  public final TextInputLayout emailLayout;
+  public final TextInputLayout confirmPasswordTextInput;
 
   @NonNull
-  public final TextInputEditText phoneInput;
+  public final TextInputEditText emailText;
 
   @NonNull
-  public final TextInputLayout phoneLayout;
+  public final TextInputLayout emailTextInput;
 
   @NonNull
   public final TextView accountLabel;
 
   @NonNull
-  public final TextInputEditText passwordInput;
+  public final TextInputEditText firstNamesText;
 
   @NonNull
-  public final TextInputLayout passwordLayout;
+  public final TextInputLayout firstNamesTextInput;
 
   /**
    * Barriers take their position from the views they reference, so they hold no data of their own.
@@ -73,224 +72,142 @@ public abstract class PersonEditBinding extends ViewDataBinding {
   public final Barrier nameBarrier;
 
   @NonNull
-  public final TextInputLayout fatherLayout;
+  public final TextInputLayout genderTextInput;
 
   @NonNull
-  public final IdOptionAutoCompleteTextView genderSelector;
+  public final IdOptionAutoCompleteTextView genderValue;
 
   @NonNull
-  public final CircleImageView personImage;
+  public final CircleImageView personPictureImageView;
 
   @NonNull
-  public final AppCompatImageView cameraIcon;
+  public final AppCompatImageView pictureEditButton;
 
   @NonNull
-  public final TextInputEditText searchInput;
+  public final TextInputEditText lastNameText;
 
   @NonNull
-  public final TextInputLayout searchLayout;
+  public final TextInputLayout lastNameTextInput;
 
   @NonNull
-  public final NestedScrollView contentScroll;
+  public final NestedScrollView scrollView;
 
   @NonNull
   public final Barrier detailBarrier;
 
   @NonNull
-  public final TextInputLayout motherLayout;
+  public final TextInputLayout parentEmailTextInput;
 
   @NonNull
-  public final TextInputEditText fatherNameInput;
+  public final TextInputEditText parentEmailText;
 
   @NonNull
-  public final TextInputEditText motherNameInput;
+  public final TextInputEditText newPasswordText;
 
   @NonNull
-  public final TextInputLayout fatherNameLayout;
+  public final TextInputLayout newPasswordTextInput;
 
   @NonNull
-  public final TextInputEditText fatherPhoneInput;
+  public final TextInputEditText phoneNumText;
 
   @NonNull
-  public final TextInputLayout fatherPhoneLayout;
+  public final TextInputLayout phoneNumTextInput;
 
   @NonNull
-  public final TextInputEditText motherPhoneInput;
+  public final TextInputEditText usernameText;
 
   @NonNull
-  public final TextInputLayout motherPhoneLayout;
-
-  protected String firstNames;
-
-  protected String lastNames;
-
-  protected String emailAddress;
-
-  protected String phoneNumber;
-
-  protected String username;
-
-  protected String password;
-
-  /**
-   * showAccountFields and showParentFields are primitives and read false until their setters run.
-   */
-  protected boolean showAccountFields;
-
-  protected String displayName;
-
-  protected String fatherName;
-
-  protected String motherName;
-
-  protected boolean showParentFields;
-
-  protected List<OptionItem> options;
-
-  protected ImageViewLifecycleObserver2 imageObserver;
-
-  protected String searchQuery;
+  public final TextInputLayout usernameTextInput;
 
   protected PersonWithAccount personWithAccount;
 
-  /**
-   * fatherAge is boxed and may be null. personAge is an int and reads 0 before it is set.
-   */
-  protected Integer fatherAge;
+  protected PersonPicture personPicture;
 
   protected PersonParentJoin parentJoin;
 
-  protected PersonPicture personPicture;
+  protected ImageViewLifecycleObserver2 imageObserver;
 
-  protected int personAge;
+  protected List<OptionItem> genderOptions;
+
+  /** The title of the birthday's date picker (a string resource); boxed, so it may be null. */
+  protected Integer fatherAge;
+
+  protected String dateFormat;
+
+  /** The FlagUtil bits that show or hide the field groups. */
+  protected int flags;
+
+  protected boolean enabledState;
+
+  protected boolean fieldsEnabled;
+
+  protected String firstNameError;
+
+  protected String lastNameError;
+
+  protected String emailError;
+
+  protected String emailHint;
+
+  protected String phoneError;
+
+  protected String addressError;
+
+  protected String relationshipError;
+
+  protected String ppjEmailError;
+
+  protected String pictureError;
 
   /**
    * Twenty-eight views in fixed order. Most are TextInputEditText or TextInputLayout, so swapping
    * two of the same type compiles and binds the wrong field.
    */
   protected PersonEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputEditText firstNamesInput, TextInputLayout firstNamesLayout,
-      TextInputEditText lastNamesInput, TextInputLayout lastNamesLayout,
-      TextInputEditText emailInput, TextInputLayout emailLayout, TextInputEditText phoneInput,
-      TextInputLayout phoneLayout, TextView accountLabel, TextInputEditText passwordInput,
-      TextInputLayout passwordLayout, Barrier nameBarrier, TextInputLayout fatherLayout,
-      IdOptionAutoCompleteTextView genderSelector, CircleImageView personImage,
-      AppCompatImageView cameraIcon, TextInputEditText searchInput, TextInputLayout searchLayout,
-      NestedScrollView contentScroll, Barrier detailBarrier, TextInputLayout motherLayout,
-      TextInputEditText fatherNameInput, TextInputEditText motherNameInput,
-      TextInputLayout fatherNameLayout, TextInputEditText fatherPhoneInput,
-      TextInputLayout fatherPhoneLayout, TextInputEditText motherPhoneInput,
-      TextInputLayout motherPhoneLayout) {
+      TextInputEditText personAddressText, TextInputLayout personAddressTextInput,
+      TextInputEditText birthdayText, TextInputLayout birthdayTextInput,
+      TextInputEditText confirmPasswordText, TextInputLayout confirmPasswordTextInput, TextInputEditText emailText,
+      TextInputLayout emailTextInput, TextView accountLabel, TextInputEditText firstNamesText,
+      TextInputLayout firstNamesTextInput, Barrier nameBarrier, TextInputLayout genderTextInput,
+      IdOptionAutoCompleteTextView genderValue, CircleImageView personPictureImageView,
+      AppCompatImageView pictureEditButton, TextInputEditText lastNameText, TextInputLayout lastNameTextInput,
+      NestedScrollView scrollView, Barrier detailBarrier, TextInputLayout parentEmailTextInput,
+      TextInputEditText parentEmailText, TextInputEditText newPasswordText,
+      TextInputLayout newPasswordTextInput, TextInputEditText phoneNumText,
+      TextInputLayout phoneNumTextInput, TextInputEditText usernameText,
+      TextInputLayout usernameTextInput) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstNamesInput = firstNamesInput;
-    this.firstNamesLayout = firstNamesLayout;
-    this.lastNamesInput = lastNamesInput;
-    this.lastNamesLayout = lastNamesLayout;
-    this.emailInput = emailInput;
-    this.emailLayout = emailLayout;
-    this.phoneInput = phoneInput;
-    this.phoneLayout = phoneLayout;
+    this.personAddressText = personAddressText;
+    this.personAddressTextInput = personAddressTextInput;
+    this.birthdayText = birthdayText;
+    this.birthdayTextInput = birthdayTextInput;
+    this.confirmPasswordText = confirmPasswordText;
+    this.confirmPasswordTextInput = confirmPasswordTextInput;
+    this.emailText = emailText;
+    this.emailTextInput = emailTextInput;
     this.accountLabel = accountLabel;
-    this.passwordInput = passwordInput;
-    this.passwordLayout = passwordLayout;
+    this.firstNamesText = firstNamesText;
+    this.firstNamesTextInput = firstNamesTextInput;
     this.nameBarrier = nameBarrier;
-    this.fatherLayout = fatherLayout;
-    this.genderSelector = genderSelector;
-    this.personImage = personImage;
-    this.cameraIcon = cameraIcon;
-    this.searchInput = searchInput;
-    this.searchLayout = searchLayout;
-    this.contentScroll = contentScroll;
+    this.genderTextInput = genderTextInput;
+    this.genderValue = genderValue;
+    this.personPictureImageView = personPictureImageView;
+    this.pictureEditButton = pictureEditButton;
+    this.lastNameText = lastNameText;
+    this.lastNameTextInput = lastNameTextInput;
+    this.scrollView = scrollView;
     this.detailBarrier = detailBarrier;
-    this.motherLayout = motherLayout;
-    this.fatherNameInput = fatherNameInput;
-    this.motherNameInput = motherNameInput;
-    this.fatherNameLayout = fatherNameLayout;
-    this.fatherPhoneInput = fatherPhoneInput;
-    this.fatherPhoneLayout = fatherPhoneLayout;
-    this.motherPhoneInput = motherPhoneInput;
-    this.motherPhoneLayout = motherPhoneLayout;
+    this.parentEmailTextInput = parentEmailTextInput;
+    this.parentEmailText = parentEmailText;
+    this.newPasswordText = newPasswordText;
+    this.newPasswordTextInput = newPasswordTextInput;
+    this.phoneNumText = phoneNumText;
+    this.phoneNumTextInput = phoneNumTextInput;
+    this.usernameText = usernameText;
+    this.usernameTextInput = usernameTextInput;
   }
 
-  public abstract void setFirstNames(@Nullable String firstNames);
-
-  @Nullable
-  public String getFirstNames() {
-    // Returns null until setFirstNames has been called. The other string getters below follow the
-    // same rule.
-    return this.firstNames;
-  }
-
-  public abstract void setLastNames(@Nullable String lastNames);
-
-  @Nullable
-  public String getLastNames() {
-    return this.lastNames;
-  }
-
-  public abstract void setEmailAddress(@Nullable String emailAddress);
-
-  @Nullable
-  public String getEmailAddress() {
-    return this.emailAddress;
-  }
-
-  public abstract void setPhoneNumber(@Nullable String phoneNumber);
-
-  @Nullable
-  public String getPhoneNumber() {
-    return this.phoneNumber;
-  }
-
-  public abstract void setUsername(@Nullable String username);
-
-  @Nullable
-  public String getUsername() {
-    return this.username;
-  }
-
-  public abstract void setPassword(@Nullable String password);
-
-  @Nullable
-  public String getPassword() {
-    // Returns the stored string as it is, with no masking.
-    return this.password;
-  }
-
-  public abstract void setShowAccountFields(boolean showAccountFields);
-
-  public abstract void setFatherName(@Nullable String fatherName);
-
-  @Nullable
-  public String getFatherName() {
-    return this.fatherName;
-  }
-
-  public abstract void setMotherName(@Nullable String motherName);
-
-  @Nullable
-  public String getMotherName() {
-    return this.motherName;
-  }
-
-  public abstract void setShowParentFields(boolean showParentFields);
-
-  public abstract void setOptions(@Nullable List<OptionItem> options);
-
-  public abstract void setImageObserver(@Nullable ImageViewLifecycleObserver2 imageObserver);
-
-  public abstract void setSearchQuery(@Nullable String searchQuery);
-
-  @Nullable
-  public String getSearchQuery() {
-    return this.searchQuery;
-  }
-
-  public abstract void setPersonWithAccount(@Nullable PersonWithAccount personWithAccount);
-
-  public abstract void setFatherAge(@Nullable Integer fatherAge);
-
-  public abstract void setParentJoin(@Nullable PersonParentJoin parentJoin);
+  public abstract void setAccount(@Nullable PersonWithAccount account);
 
   public abstract void setPersonPicture(@Nullable PersonPicture personPicture);
 
@@ -302,15 +219,39 @@ public abstract class PersonEditBinding extends ViewDataBinding {
     return this.personPicture;
   }
 
-  public abstract void setPersonAge(int personAge);
+  public abstract void setPersonParentJoin(@Nullable PersonParentJoin parentJoin);
 
-  /**
-   * Returns 0 until setPersonAge is called, so 0 cannot be told apart from an age that was never
-   * set.
-   */
-  public int getPersonAge() {
-    return this.personAge;
-  }
+  public abstract void setPictureObserver(@Nullable ImageViewLifecycleObserver2 pictureObserver);
+
+  public abstract void setGenderOptions(@Nullable List<OptionItem> genderOptions);
+
+  public abstract void setTitleResId(@Nullable Integer titleResId);
+
+  public abstract void setDateFormat(@Nullable String dateFormat);
+
+  public abstract void setFlags(int flags);
+
+  public abstract void setEnabledState(boolean enabledState);
+
+  public abstract void setFieldsEnabled(boolean fieldsEnabled);
+
+  public abstract void setFirstNameError(@Nullable String firstNameError);
+
+  public abstract void setLastNameError(@Nullable String lastNameError);
+
+  public abstract void setEmailError(@Nullable String emailError);
+
+  public abstract void setEmailHint(@Nullable String emailHint);
+
+  public abstract void setPhoneError(@Nullable String phoneError);
+
+  public abstract void setAddressError(@Nullable String addressError);
+
+  public abstract void setRelationshipError(@Nullable String relationshipError);
+
+  public abstract void setPpjEmailError(@Nullable String ppjEmailError);
+
+  public abstract void setPictureError(@Nullable String pictureError);
 
   @NonNull
   public static PersonEditBinding inflate(@NonNull LayoutInflater inflater,
@@ -326,9 +267,4 @@ public abstract class PersonEditBinding extends ViewDataBinding {
     // The cast throws if this layout id maps to a binding of another type.
     return (PersonEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_person_edit, root, attachToRoot, component);
   }
-
-  /**
-   * Has no getter, so displayName is readable only by subclasses.
-   */
-  public abstract void setDisplayName(@Nullable String displayName);
 }

@@ -851,8 +851,8 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         // string turns it off again.
         if ((dirtyFlags & 0x400100L) != 0) {
 
-            TextBindings.setErrorText(this.birthdayTextInput, firstNameError);
-            this.birthdayTextInput.setErrorEnabled(firstNameErrorJavaLangObjectNull);
+            TextBindings.setErrorText(this.firstNamesTextInput, firstNameError);
+            this.firstNamesTextInput.setErrorEnabled(firstNameErrorJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x400080L) != 0) {
 
@@ -866,13 +866,13 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         }
         if ((dirtyFlags & 0x400010L) != 0) {
 
-            TextBindings.setErrorText(this.firstNamesTextInput, phoneError);
-            this.firstNamesTextInput.setErrorEnabled(phoneErrorJavaLangObjectNull);
+            TextBindings.setErrorText(this.phoneNumTextInput, phoneError);
+            this.phoneNumTextInput.setErrorEnabled(phoneErrorJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x400001L) != 0) {
 
-            TextBindings.setErrorText(this.genderTextInput, addressError);
-            this.genderTextInput.setErrorEnabled(addressErrorJavaLangObjectNull);
+            TextBindings.setErrorText(this.personAddressTextInput, addressError);
+            this.personAddressTextInput.setErrorEnabled(addressErrorJavaLangObjectNull);
         }
         // The options and the selection are passed together, so the stored id is reselected after
         // the option list is replaced.
@@ -895,8 +895,8 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         }
         if ((dirtyFlags & 0x400020L) != 0) {
 
-            TextBindings.setErrorText(this.parentEmailTextInput, lastNameError);
-            this.parentEmailTextInput.setErrorEnabled(lastNameErrorJavaLangObjectNull);
+            TextBindings.setErrorText(this.lastNameTextInput, lastNameError);
+            this.lastNameTextInput.setErrorEnabled(lastNameErrorJavaLangObjectNull);
         }
         // The parent email has its own bit, so setting a new join does not reload the person
         // fields.
@@ -906,8 +906,8 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         }
         if ((dirtyFlags & 0x400800L) != 0) {
 
-            TextBindings.setErrorText(this.newPasswordTextInput, ppjEmailError);
-            this.newPasswordTextInput.setErrorEnabled(ppjEmailErrorJavaLangObjectNull);
+            TextBindings.setErrorText(this.parentEmailTextInput, ppjEmailError);
+            this.parentEmailTextInput.setErrorEnabled(ppjEmailErrorJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x420000L) != 0) {
 
