@@ -13,7 +13,7 @@ public class BR {
   public static final int attendanceMap = 7;
   public static final int calendar = 8;
   public static final int canEdit = 9;
-  public static final int checked = 205;
+  public static final int checked = 253;
   public static final int checkedFlag = 10;
   public static final int clazz = 11;
   public static final int clazzAssignment = 12;
@@ -46,7 +46,7 @@ public class BR {
   public static final int emailError = 39;
   public static final int emailHint = 40;
   public static final int enabled = 41;
-  public static final int enabledState = 206;
+  public static final int enabledState = 254;
   public static final int endLabel = 42;
   public static final int enrolment = 43;
   public static final int entity = 44;
@@ -56,7 +56,7 @@ public class BR {
   public static final int errorText = 48;
   public static final int eventHandler = 49;
   public static final int fieldsEnabled = 50;
-  public static final int fieldValue = 203;
+  public static final int fieldValue = 202;
   public static final int filter = 51;
   public static final int filterCallback = 52;
   public static final int firstNameError = 53;
@@ -68,12 +68,12 @@ public class BR {
   public static final int genderOptions = 59;
   public static final int gracePeriod = 60;
   public static final int groupSubmission = 61;
-  public static final int group = 202;
+  public static final int group = 251;
   public static final int handler = 62;
   public static final int helperText = 63;
   public static final int hint = 64;
   public static final int holiday = 65;
-  public static final int holidayCalendar = 201;
+  public static final int holidayCalendar = 250;
   public static final int holidayCount = 66;
   public static final int holidayFlags = 67;
   public static final int iconText = 68;
@@ -83,7 +83,7 @@ public class BR {
   public static final int isLoaded = 72;
   public static final int item = 73;
   public static final int itemPresenter = 74;
-  public static final int itemId = 204;
+  public static final int itemId = 252;
   public static final int items = 75;
   public static final int label = 76;
   public static final int labelFirst = 77;
