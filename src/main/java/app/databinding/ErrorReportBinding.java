@@ -250,7 +250,7 @@ public class ErrorReportBinding extends ErrorReportBindingBase implements ClickL
 
             }
 
-            // read textTitle.getResources().getString(Strings.errorCodeFormat, getErrorCode2)
+            // read textTitle.getResources().getString(R.string.errorCodeFormat, getErrorCode2)
             getErrorCode1 = textTitle.getResources().getString(R.string.errorCodeFormat, getErrorCode2);
 
             // read String.valueOf(getErrUid3intCast)

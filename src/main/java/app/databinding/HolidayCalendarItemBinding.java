@@ -59,7 +59,7 @@ public abstract class HolidayCalendarItemBinding extends ViewDataBinding {
   @Deprecated
   public static HolidayCalendarItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // Inflates LayoutIds.holidayCalendarItem. With attachToRoot false, root only provides layout
+    // Inflates R.layout.item_holiday_calendar. With attachToRoot false, root only provides layout
     // params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_holiday_calendar, root, attachToRoot, component);
   }

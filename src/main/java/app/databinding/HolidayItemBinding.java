@@ -144,7 +144,7 @@ public class HolidayItemBinding extends HolidayItemBaseBinding implements ItemCa
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Both callbacks go to the primary icon. Which one a touch fires is decided inside
-            // IconBindings.setOnClickListeners.
+            // ListenerBindings.setOnClickListeners.
             ListenerBindings.setOnClickListeners(this.primaryIcon, mCallback1, mCallback2);
         }
     }

@@ -42,7 +42,7 @@ public class LeavingReasonItemBinding extends LeavingReasonItemBindingBase imple
 
 
     /**
-     * This class holds rootLayout itself, and bindClick attaches the row click to it.
+     * This class holds rootLayout itself, and setItemListeners attaches the row click to it.
      */
     @NonNull
     private final ConstraintLayout rootLayout;

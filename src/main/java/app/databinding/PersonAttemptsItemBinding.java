@@ -75,7 +75,7 @@ public abstract class PersonAttemptsItemBinding extends ViewDataBinding {
     }
 
   /**
-   * LayoutIds.personAttemptsItem must produce this binding type, or the generic return cast fails
+   * R.layout.item_content_entry_detail_attempt must produce this binding type, or the generic return cast fails
    * at runtime.
    */
   @Deprecated

@@ -74,7 +74,7 @@ public class PersonDetailBinding extends ProfileEditBinding implements ClickList
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        // The controller is notified under ScalarConstants.presenter.
+        // The controller is notified under BR.presenter.
         notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }

@@ -161,7 +161,7 @@ public class PersonDetailBindingImpl extends ActionItemBinding implements ClickL
         }
         // !Enabled ? "*****" : Subtitle
         java.lang.String passwordText = null;
-        // findUserDetailTitle.getResources().getString(Strings.find_user_detail_title, Label)
+        // findUserDetailTitle.getResources().getString(R.string.find_user_detail_title, Label)
         java.lang.String titleText = (dirtyFlags & 0x30L) != 0
                 ? findUserDetailTitle.getResources().getString(R.string.find_user_detail_title, Label) : null;
         if((dirtyFlags & 0x25L) != 0) {

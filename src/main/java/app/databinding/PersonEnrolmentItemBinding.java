@@ -14,7 +14,7 @@ public abstract class PersonEnrolmentItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static app.databinding.PersonEnrolmentItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        // Inflates LayoutIds.personEnrolmentItem. The cast holds only if that layout's binding
+        // Inflates R.layout.item_clazzmember_list_item. The cast holds only if that layout's binding
         // extends this class.
         return (app.databinding.PersonEnrolmentItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_clazzmember_list_item, root, attachToRoot, component);
     }

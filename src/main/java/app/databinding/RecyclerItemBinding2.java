@@ -32,7 +32,7 @@ public abstract class RecyclerItemBinding2 extends ViewDataBinding {
   }
 
   /**
-   * Inflates LayoutIds.recyclerItem2 with the default binding component.
+   * Inflates R.layout.fragment_bitmask_edit with the default binding component.
    */
   public static RecyclerItemBinding2 inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
