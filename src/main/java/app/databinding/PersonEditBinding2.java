@@ -933,7 +933,9 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (app.BR.addressError == variableId) {
+        if (app.BR.enabledState == variableId) {
+            setEnabledState((boolean) variable);
+        } else if (app.BR.addressError == variableId) {
             setAddressError((java.lang.String) variable);
         } else if (app.BR.pictureObserver == variableId) {
             setPictureObserver((ImageViewLifecycleObserver2) variable);
