@@ -42,7 +42,7 @@ public class LeavingReasonItemBinding extends LeavingReasonItemBindingBase imple
 
 
     /**
-     * This class holds rootLayout itself, and bindClick attaches the row click to it.
+     * This class holds rootLayout itself, and setItemListeners attaches the row click to it.
      */
     @NonNull
     private final ConstraintLayout rootLayout;
@@ -141,7 +141,8 @@ public class LeavingReasonItemBinding extends LeavingReasonItemBindingBase imple
         }
         if ((dirtyFlagsListener) != (0)) {
 
-            ListenerBindings.setItemListeners(rootLayout, listener, listenerCallback, presenterCallback);
+            // While there is a list listener the row click goes to it, else to the presenter.
+            ListenerBindings.setItemListeners(rootLayout, listener, presenterCallback::onClick, listenerCallback::onClick);
         }
     }
 
@@ -181,4 +182,23 @@ public class LeavingReasonItemBinding extends LeavingReasonItemBindingBase imple
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.leavingReason == variableId) {
+            setLeavingReason((LeavingReason) variable);
+        } else if (app.BR.leavingReasonPresenter == variableId) {
+            setPresenter((LeavingReasonPresenter) variable);
+        } else if (app.BR.listener == variableId) {
+            setListener((LeavingReasonListFragment.LeavingReasonListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

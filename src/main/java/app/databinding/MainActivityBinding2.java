@@ -43,7 +43,7 @@ public class MainActivityBinding2 extends MainActivityBinding  {
             , (FragmentContainerView) bindings[2]
             , (BottomNavigationView) bindings[4]
             , (CoordinatorLayout) bindings[0]
-            , (AppbarMaterialCollapsingBinding) bindings[1]
+            , (AppBarBindingBase) bindings[1]
         );
         this.coordinatorLayout.setTag(null);
         // Registers the include so it is treated as part of this binding.
@@ -89,6 +89,18 @@ public class MainActivityBinding2 extends MainActivityBinding  {
         if (navigationHeader.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

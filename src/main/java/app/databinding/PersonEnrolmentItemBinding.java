@@ -14,7 +14,7 @@ public abstract class PersonEnrolmentItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static app.databinding.PersonEnrolmentItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        // Inflates LayoutIds.personEnrolmentItem. The cast holds only if that layout's binding
+        // Inflates R.layout.item_clazzmember_list_item. The cast holds only if that layout's binding
         // extends this class.
         return (app.databinding.PersonEnrolmentItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_clazzmember_list_item, root, attachToRoot, component);
     }
@@ -26,9 +26,9 @@ public abstract class PersonEnrolmentItemBinding extends ViewDataBinding {
     public abstract void setClickListener(com.mineza.port.android.view.PersonDetailPresenter.PersonItemListener clickCallback);
 
 
-    protected com.mineza.lib.db.entities.PersonWithClazzEnrolmentDetails enrolment;
-    protected com.mineza.core.controller.PersonController presenter;
-    protected com.mineza.port.android.view.PersonDetailPresenter.PersonItemListener clickCallback;
+    protected com.mineza.lib.db.entities.PersonWithClazzEnrolmentDetails mEnrolment;
+    protected com.mineza.core.controller.PersonController mPresenter;
+    protected com.mineza.port.android.view.PersonDetailPresenter.PersonItemListener mClickListener;
     public final androidx.appcompat.widget.AppCompatImageView statusIcon;
 
     public final android.widget.TextView nameView;

@@ -153,7 +153,8 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
             TextViewBindingAdapter.setText(this.nameView, fullName);
         }
         if (dirtyFlagsAndListListener) {
-            ListenerBindings.setItemListeners(this.layoutRoot, listListener, this.mClickCallback, this.mPresenterCallback);
+            // While there is a list listener the row click goes to it, else to the presenter.
+            ListenerBindings.setItemListeners(this.layoutRoot, listListener, this.mPresenterCallback::onClick, this.mClickCallback::onClick);
         }
     }
     @Override
@@ -194,4 +195,23 @@ public class PersonItemBinding2 extends app.databinding.PersonItemBindingBase im
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.person == variableId) {
+            setPerson((com.mineza.lib.db.entities.PersonWithDisplayDetails) variable);
+        } else if (app.BR.presenter == variableId) {
+            setPresenter((com.mineza.core.controller.PersonItemPresenter) variable);
+        } else if (app.BR.listListener == variableId) {
+            setListListener((com.mineza.port.android.view.PersonListFragment.PersonItemClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
