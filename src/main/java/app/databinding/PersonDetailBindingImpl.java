@@ -161,7 +161,7 @@ public class PersonDetailBindingImpl extends ActionItemBinding implements ClickL
         }
         // !Enabled ? "*****" : Subtitle
         java.lang.String passwordText = null;
-        // findUserDetailTitle.getResources().getString(Strings.find_user_detail_title, Label)
+        // findUserDetailTitle.getResources().getString(R.string.find_user_detail_title, Label)
         java.lang.String titleText = (dirtyFlags & 0x30L) != 0
                 ? findUserDetailTitle.getResources().getString(R.string.find_user_detail_title, Label) : null;
         if((dirtyFlags & 0x25L) != 0) {
@@ -210,5 +210,29 @@ public class PersonDetailBindingImpl extends ActionItemBinding implements ClickL
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.subtitle == variableId) {
+            setSubtitle((String) variable);
+        } else if (app.BR.iconText == variableId) {
+            setIconText((String) variable);
+        } else if (app.BR.enabled == variableId) {
+            setEnabled((boolean) variable);
+        } else if (app.BR.presenter == variableId) {
+            setPresenter((PersonDetailPresenter) variable);
+        } else if (app.BR.label == variableId) {
+            setLabel((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

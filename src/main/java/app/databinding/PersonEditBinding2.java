@@ -851,8 +851,8 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         // string turns it off again.
         if ((dirtyFlags & 0x400100L) != 0) {
 
-            TextBindings.setErrorText(this.birthdayTextInput, firstNameError);
-            this.birthdayTextInput.setErrorEnabled(firstNameErrorJavaLangObjectNull);
+            TextBindings.setErrorText(this.firstNamesTextInput, firstNameError);
+            this.firstNamesTextInput.setErrorEnabled(firstNameErrorJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x400080L) != 0) {
 
@@ -866,13 +866,13 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         }
         if ((dirtyFlags & 0x400010L) != 0) {
 
-            TextBindings.setErrorText(this.firstNamesTextInput, phoneError);
-            this.firstNamesTextInput.setErrorEnabled(phoneErrorJavaLangObjectNull);
+            TextBindings.setErrorText(this.phoneNumTextInput, phoneError);
+            this.phoneNumTextInput.setErrorEnabled(phoneErrorJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x400001L) != 0) {
 
-            TextBindings.setErrorText(this.genderTextInput, addressError);
-            this.genderTextInput.setErrorEnabled(addressErrorJavaLangObjectNull);
+            TextBindings.setErrorText(this.personAddressTextInput, addressError);
+            this.personAddressTextInput.setErrorEnabled(addressErrorJavaLangObjectNull);
         }
         // The options and the selection are passed together, so the stored id is reselected after
         // the option list is replaced.
@@ -895,8 +895,8 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         }
         if ((dirtyFlags & 0x400020L) != 0) {
 
-            TextBindings.setErrorText(this.parentEmailTextInput, lastNameError);
-            this.parentEmailTextInput.setErrorEnabled(lastNameErrorJavaLangObjectNull);
+            TextBindings.setErrorText(this.lastNameTextInput, lastNameError);
+            this.lastNameTextInput.setErrorEnabled(lastNameErrorJavaLangObjectNull);
         }
         // The parent email has its own bit, so setting a new join does not reload the person
         // fields.
@@ -906,8 +906,8 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
         }
         if ((dirtyFlags & 0x400800L) != 0) {
 
-            TextBindings.setErrorText(this.newPasswordTextInput, ppjEmailError);
-            this.newPasswordTextInput.setErrorEnabled(ppjEmailErrorJavaLangObjectNull);
+            TextBindings.setErrorText(this.parentEmailTextInput, ppjEmailError);
+            this.parentEmailTextInput.setErrorEnabled(ppjEmailErrorJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x420000L) != 0) {
 
@@ -928,5 +928,57 @@ public class PersonEditBinding2 extends PersonEditBinding implements ClickListen
 
             pictureView.callOnClick();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.BR.enabledState == variableId) {
+            setEnabledState((boolean) variable);
+        } else if (app.BR.addressError == variableId) {
+            setAddressError((java.lang.String) variable);
+        } else if (app.BR.pictureObserver == variableId) {
+            setPictureObserver((ImageViewLifecycleObserver2) variable);
+        } else if (app.BR.emailError == variableId) {
+            setEmailError((java.lang.String) variable);
+        } else if (app.BR.flags == variableId) {
+            setFlags((int) variable);
+        } else if (app.BR.phoneError == variableId) {
+            setPhoneError((java.lang.String) variable);
+        } else if (app.BR.lastNameError == variableId) {
+            setLastNameError((java.lang.String) variable);
+        } else if (app.BR.relationshipError == variableId) {
+            setRelationshipError((java.lang.String) variable);
+        } else if (app.BR.emailHint == variableId) {
+            setEmailHint((java.lang.String) variable);
+        } else if (app.BR.firstNameError == variableId) {
+            setFirstNameError((java.lang.String) variable);
+        } else if (app.BR.genderOptions == variableId) {
+            setGenderOptions((List<OptionItem>) variable);
+        } else if (app.BR.ppjEmailError == variableId) {
+            setPpjEmailError((java.lang.String) variable);
+        } else if (app.BR.personPicture == variableId) {
+            setPersonPicture((PersonPicture) variable);
+        } else if (app.BR.personParentJoin == variableId) {
+            setPersonParentJoin((PersonParentJoin) variable);
+        } else if (app.BR.fieldsEnabled == variableId) {
+            setFieldsEnabled((boolean) variable);
+        } else if (app.BR.pictureError == variableId) {
+            setPictureError((java.lang.String) variable);
+        } else if (app.BR.titleResId == variableId) {
+            setTitleResId((java.lang.Integer) variable);
+        } else if (app.BR.dateFormat == variableId) {
+            setDateFormat((java.lang.String) variable);
+        } else if (app.BR.account == variableId) {
+            setAccount((PersonWithAccount) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

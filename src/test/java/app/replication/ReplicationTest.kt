@@ -28,12 +28,14 @@ class ReplicationTest {
             val config = RepositoryConfig(context, server.url + "UmAppDatabase/", 9L, HttpClient(OkHttp), true)
             val repository = object : DoorDatabaseRepository {
                 override fun getConfig() = config
+                override fun getDatabase() = throw UnsupportedOperationException()
+                override fun isRootRepository() = true
+                override fun setVersion(newValue: Int) = Unit
             }
             val changes = LinkedBlockingQueue<NodeTableIds>()
-            val manager = ReplicationSubscriptionManager(repository, object : ReplicationUpdateListener {
+            ReplicationSubscriptionManager(repository, object : ReplicationUpdateListener {
                 override fun onNodeTablesChanged(nodeTables: NodeTableIds) { changes.add(nodeTables) }
             })
-            NetworkAvailabilityMonitor(manager, repository)
             val callback = shadowOf(context.getSystemService(ConnectivityManager::class.java)).networkCallbacks.single()
             val wifi = ShadowNetwork.newInstance(1)
             val cellular = ShadowNetwork.newInstance(2)

@@ -6,7 +6,15 @@ import androidx.room.Room
 import app.R
 import com.google.gson.Gson
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.UmAppDatabase_ReplicateWrapper
+import com.mineza.core.db.UmAppDatabase_Repo
 import com.mineza.core.db.addUriMapping
+import com.mineza.door.RepositoryConfig
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.features.json.GsonSerializer
+import io.ktor.client.features.json.JsonFeature
+import kotlinx.coroutines.runBlocking
 import mapping.UriMapper
 import org.kodein.di.DI
 import org.kodein.di.bind
@@ -21,12 +29,22 @@ class MainActivity : AppCompatActivity() {
     lateinit var db: UmAppDatabase
         private set
 
+    /**
+     * The repository over the database, whose DAOs hand out through their replicate wrappers; its
+     * look-ups "from web" go to the server at the endpoint of the settings.
+     */
+    lateinit var repo: UmAppDatabase_Repo
+        private set
+
     /** The embedded HTTP server that answers the DAO routes, on the host and port of the settings. */
     private lateinit var server: UriMapper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         db = Room.databaseBuilder(applicationContext, UmAppDatabase::class.java, "UmAppDatabase").build()
+        repo = UmAppDatabase_Repo(UmAppDatabase_ReplicateWrapper(db), db, RepositoryConfig(applicationContext,
+            getString(R.string.repository_endpoint), runBlocking { db.getSyncNodeDao().getClientNodeId() },
+            HttpClient(OkHttp) { install(JsonFeature) { serializer = GsonSerializer() } }), isRootRepository = true)
         startServer()
         setContentView(R.layout.activity_main)
     }
@@ -34,7 +52,7 @@ class MainActivity : AppCompatActivity() {
     private fun startServer() {
         val di = DI {
             bind<UmAppDatabase>(tag = 1) with singleton { db }
-            // Tag 2, the repository (UmAppDatabase_Repo), is bound here once it is in the build.
+            bind<UmAppDatabase>(tag = 2) with singleton { repo }
             bind<Gson>() with singleton { Gson() }
         }
         server = UriMapper(getString(R.string.server_host), resources.getInteger(R.integer.server_port))
