@@ -3,6 +3,7 @@ package app.databinding
 import android.view.View
 import app.R
 import app.model.DataProvider
+import com.mineza.core.controller.ClazzAssignmentController
 import com.mineza.core.controller.ClazzAssignmentListPresenter
 import com.mineza.lib.db.entities.AssignmentProgressSummary
 import com.mineza.lib.db.entities.ClazzAssignment
@@ -69,5 +70,18 @@ class AssignmentBindingsTest {
         assertEquals("Maths", assignment.caTitle)
         binding.includedHeader1.root.performClick()
         assertEquals(1, newAsked)
+    }
+
+    @Test
+    fun studentProgressRowSendsClickWithItsAssignmentToController() {
+        val binding = ClazzAssignmentItemBindingImpl(component, inflateLayout(R.layout.item_clazz_assignment_detail_student_progress_overview_list))
+        val assignment = ClazzAssignmentWithMetrics()
+        var clicked: ClazzAssignmentWithMetrics? = null
+        binding.setItem(assignment)
+        binding.setController(ClazzAssignmentController { clicked = it })
+        binding.executePendingBindings()
+
+        binding.root.performClick()
+        assertSame(assignment, clicked)
     }
 }

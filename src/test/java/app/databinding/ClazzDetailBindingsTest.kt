@@ -3,6 +3,8 @@ package app.databinding
 import android.view.View
 import app.R
 import com.mineza.core.controller.ClazzEnrolmentPresenter
+import com.mineza.lib.db.entities.Clazz
+import com.mineza.lib.db.entities.ClazzEnrolmentWithClazz
 import com.mineza.lib.db.entities.ClazzEnrolmentWithLeavingReason
 import com.mineza.lib.db.entities.ClazzWithDisplayDetails
 import com.mineza.port.android.view.ClazzDetailController
@@ -49,5 +51,17 @@ class ClazzDetailBindingsTest {
         assertEquals(View.VISIBLE, binding.icon.visibility)
         binding.icon.performClick()
         assertSame(enrolment, clicked)
+    }
+
+    @Test
+    fun enrolmentWithClazzRowShowsClazzAndRole() {
+        val binding = ClazzEnrolmentBinding(component, inflateLayout(R.layout.item_clazz_enrolment_with_clazz_edit))
+        binding.setEnrolment(ClazzEnrolmentWithClazz().apply {
+            clazz = Clazz().apply { clazzName = "Math" }
+            clazzEnrolmentRole = 1000
+        })
+        binding.executePendingBindings()
+
+        assertEquals("Math - Student", binding.clazzNameText.text.toString())
     }
 }

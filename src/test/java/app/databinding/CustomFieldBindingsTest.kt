@@ -3,6 +3,7 @@ package app.databinding
 import android.view.View
 import app.R
 import com.google.android.material.textfield.TextInputLayout
+import com.mineza.port.android.view.CustomFieldAutoCompleteTextView
 import com.mineza.lib.db.entities.CustomField
 import com.mineza.lib.db.entities.CustomFieldValue
 import com.mineza.lib.db.entities.CustomFieldValueOption
@@ -51,5 +52,22 @@ class CustomFieldBindingsTest {
         binding.executePendingBindings()
 
         assertEquals("Tall", binding.customFieldValueText.text.toString())
+    }
+
+    @Test
+    fun dropdownEditShowsChosenOptionAndWritesPickedOptionBack() {
+        val binding = CustomFieldBinding2(component, inflateLayout(R.layout.item_presenter_field_row_edit_drop_down))
+        val value = CustomFieldValue().apply { customFieldValueCustomFieldValueOptionUid = 5L }
+        binding.setCustomField(CustomField())
+        binding.setOptions(listOf(
+            CustomFieldValueOption().apply { customFieldValueOptionUid = 5L; customFieldValueOptionName = "Tall" },
+            CustomFieldValueOption().apply { customFieldValueOptionUid = 6L; customFieldValueOptionName = "Short" }))
+        binding.setCustomFieldValue(value)
+        binding.executePendingBindings()
+
+        val field = (binding.root as TextInputLayout).editText as CustomFieldAutoCompleteTextView
+        assertEquals("Tall", field.text.toString())
+        field.onItemClickListener.onItemClick(null, field, 1, 1L)
+        assertEquals(6L, value.customFieldValueCustomFieldValueOptionUid)
     }
 }
