@@ -3,8 +3,8 @@ package app.databinding;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding with no inflate helpers or setters here. It only holds three protected values
- * and two text views.
+ * Abstract binding with no inflate helpers. It holds three values, each with its setter, and two
+ * text views.
  */
 public abstract class ClazzAssignmentMetricsBinding extends ViewDataBinding {
 

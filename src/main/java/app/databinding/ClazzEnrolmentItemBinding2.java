@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.lib.db.entities.ClazzEnrolmentWithClazz;
 
 /**
- * Holds three views and an enrolment variable. There is no setter or inflate helper, so enrolment
- * can only be assigned by subclasses or code in this package.
+ * Holds three views and an enrolment variable, set through setEnrolment. There is no inflate
+ * helper.
  */
 public abstract class ClazzEnrolmentItemBinding2 extends ViewDataBinding {
   public final TextView clazzNameText;

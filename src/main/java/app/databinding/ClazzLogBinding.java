@@ -94,7 +94,7 @@ public abstract class ClazzLogBinding extends ViewDataBinding {
   }
 
   /**
-   * Only the start and end times have getters. The other values can be read only through the
+   * Only the date and the time have getters. The other values can be read only through the
    * fields in subclasses.
    */
   public long getLogTime() {

@@ -17,9 +17,8 @@ import com.mineza.port.android.view.DownloadStatusButton;
 import com.mineza.port.android.view.DownloadStatusController;
 
 /**
- * Binding for a content entry row with download, progress and action controls. It has no setters
- * or inflate helpers, so only subclasses assign contentEntry, contentController and
- * downloadController.
+ * Binding for a content entry row with download, progress and action controls: contentEntry,
+ * contentController and downloadController, each with its setter. It has no inflate helpers.
  */
 public abstract class ContentEntryItemBinding2 extends ViewDataBinding {
 

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.lib.db.entities.ContentEntry;
 
 /**
- * Declares no inflate factory and no setter, so instances come from subclasses, and entry
- * has no public setter here.
+ * Declares no inflate factory, so instances come from subclasses; entry is set through setEntry.
  */
 public abstract class ContentEntryItemBinding3 extends ViewDataBinding {
   @NonNull

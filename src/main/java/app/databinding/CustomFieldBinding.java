@@ -9,8 +9,7 @@ import com.mineza.lib.db.entities.CustomFieldValueOption;
 import java.util.List;
 
 /**
- * Only holds the bound values. There are no setters or inflate here, so subclasses assign these
- * fields.
+ * Only holds the bound values, each set through its setter. There is no inflate here.
  */
 public abstract class CustomFieldBinding extends androidx.databinding.ViewDataBinding {
 

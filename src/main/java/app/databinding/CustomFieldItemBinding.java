@@ -11,8 +11,7 @@ import com.mineza.lib.db.entities.CustomField;
 import com.mineza.lib.db.entities.CustomFieldValue;
 
 /**
- * Binding for a custom field row. It has no setters, so only subclasses assign customFieldValue
- * and customField.
+ * Binding for a custom field row: customFieldValue and customField, each set through its setter.
  */
 public abstract class CustomFieldItemBinding extends ViewDataBinding {
 

@@ -8,8 +8,7 @@ import com.mineza.lib.db.entities.CustomField;
 import com.mineza.lib.db.entities.CustomFieldValue;
 
 /**
- * Binding with no view references. fieldValue and customField have no setters, so only subclasses
- * or this package can assign them.
+ * Binding with no view references: fieldValue and customField, each set through its setter.
  */
 public abstract class CustomFieldValueBinding extends ViewDataBinding {
   protected CustomFieldValue fieldValue;

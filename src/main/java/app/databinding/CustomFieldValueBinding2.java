@@ -11,8 +11,8 @@ import com.mineza.lib.db.entities.CustomFieldValue;
 import com.mineza.lib.db.entities.CustomFieldValueOption;
 
 /**
- * Holds the options list, the value and the field as protected variables only. No setters or
- * inflate helpers are declared, so a subclass must supply them.
+ * Holds the options list, the value and the field, each set through its setter. No inflate
+ * helpers are declared.
  */
 public abstract class CustomFieldValueBinding2 extends ViewDataBinding {
     public final AppCompatImageView customFieldIcon;

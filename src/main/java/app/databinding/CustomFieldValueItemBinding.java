@@ -10,7 +10,7 @@ import com.mineza.lib.db.entities.CustomFieldValue;
 
 /**
  * Binding with no view fields or inflate helpers. It only carries customFieldValue, which is null
- * until written.
+ * until setCustomFieldValue writes it.
  */
 @SuppressWarnings("unchecked")
 public abstract class CustomFieldValueItemBinding extends ViewDataBinding {
