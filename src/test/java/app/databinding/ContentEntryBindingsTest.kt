@@ -2,6 +2,7 @@ package app.databinding
 
 import android.view.View
 import app.R
+import app.model.DataProvider
 import com.mineza.core.controller.ContentEntryItemPresenter
 import com.mineza.core.controller.ContentAttemptSummaryPresenter
 import com.mineza.core.controller.RelatedEntryController
@@ -106,5 +107,23 @@ class ContentEntryBindingsTest {
         assertEquals(View.GONE, binding.durationView.visibility)
         binding.root.performClick()
         assertSame(summary, opened)
+    }
+
+    @Test
+    fun basicTitleRowShowsTitleAndSendsThumbnailClickToProvider() {
+        val binding = ContentEntryItemBinding6(component, inflateLayout(R.layout.item_content_entry_basic_title_list))
+        val entry = Entry().apply { title = "Atlas" }
+        var clicked: Entry? = null
+        binding.setEntry(entry)
+        binding.setEntryProvider(object : DataProvider<Entry> {
+            override fun onClickNew() = Unit
+            override fun onClickItem(item: Entry?) { clicked = item }
+            override fun onClickIcon(item: Entry?) = Unit
+        })
+        binding.executePendingBindings()
+
+        assertEquals("Atlas", binding.titleText.text.toString())
+        binding.thumbnail.performClick()
+        assertSame(entry, clicked)
     }
 }
