@@ -11,8 +11,10 @@ public class BR {
   public static final int assignmentTitle = 5;
   public static final int attemptsPresenter = 6;
   public static final int attendanceMap = 7;
+  public static final int attendanceController = 194;
   public static final int calendar = 8;
   public static final int canEdit = 9;
+  public static final int checked = 253;
   public static final int checkedFlag = 10;
   public static final int clazz = 11;
   public static final int clazzAssignment = 12;
@@ -26,10 +28,13 @@ public class BR {
   public static final int comment = 20;
   public static final int completionOptions = 21;
   public static final int contentAttemptPresenter = 22;
+  public static final int contentController = 197;
   public static final int contentEntry = 23;
   public static final int contentEntryProvider = 24;
   public static final int contentWithAttemptSummary = 25;
   public static final int controller = 26;
+  public static final int customField = 199;
+  public static final int customFieldValue = 201;
   public static final int dateFormat = 27;
   public static final int dateRange = 28;
   public static final int dateRangeMoment = 29;
@@ -38,6 +43,7 @@ public class BR {
   public static final int detailsVisible = 32;
   public static final int display = 33;
   public static final int downloadable = 34;
+  public static final int downloadController = 198;
   public static final int dueDate = 35;
   public static final int editPresenter = 36;
   public static final int editable = 37;
@@ -45,6 +51,7 @@ public class BR {
   public static final int emailError = 39;
   public static final int emailHint = 40;
   public static final int enabled = 41;
+  public static final int enabledState = 254;
   public static final int endLabel = 42;
   public static final int enrolment = 43;
   public static final int entity = 44;
@@ -54,6 +61,7 @@ public class BR {
   public static final int errorText = 48;
   public static final int eventHandler = 49;
   public static final int fieldsEnabled = 50;
+  public static final int fieldValue = 202;
   public static final int filter = 51;
   public static final int filterCallback = 52;
   public static final int firstNameError = 53;
@@ -65,10 +73,12 @@ public class BR {
   public static final int genderOptions = 59;
   public static final int gracePeriod = 60;
   public static final int groupSubmission = 61;
+  public static final int group = 251;
   public static final int handler = 62;
   public static final int helperText = 63;
   public static final int hint = 64;
   public static final int holiday = 65;
+  public static final int holidayCalendar = 250;
   public static final int holidayCount = 66;
   public static final int holidayFlags = 67;
   public static final int iconText = 68;
@@ -78,6 +88,7 @@ public class BR {
   public static final int isLoaded = 72;
   public static final int item = 73;
   public static final int itemPresenter = 74;
+  public static final int itemId = 252;
   public static final int items = 75;
   public static final int label = 76;
   public static final int labelFirst = 77;
@@ -97,6 +108,7 @@ public class BR {
   public static final int listHandler = 91;
   public static final int listListener = 92;
   public static final int listener = 93;
+  public static final int listItemHandler = 195;
   public static final int loading = 94;
   public static final int location = 95;
   public static final int locationOptions = 96;
@@ -117,6 +129,7 @@ public class BR {
   public static final int minPoints = 111;
   public static final int name = 112;
   public static final int optionController = 113;
+  public static final int options = 200;
   public static final int optionsFirst = 114;
   public static final int optionsSecond = 115;
   public static final int optionsThird = 116;
@@ -170,12 +183,14 @@ public class BR {
   public static final int showFooter = 164;
   public static final int showHeader = 165;
   public static final int showHolidays = 166;
+  public static final int showProgress = 196;
   public static final int showSummary = 167;
   public static final int site = 168;
   public static final int siteTerms = 169;
   public static final int startLabel = 170;
   public static final int state = 171;
   public static final int subjectOptions = 172;
+  public static final int storageOptionId = 203;
   public static final int subtitle = 173;
   public static final int subtitleId = 174;
   public static final int subtitleVisible = 175;

@@ -4,14 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import app.lang.LanguageOption;
 import com.mineza.core.model.OptionItem;
 
 import com.mineza.core.contentjob.MetadataResult;
+import com.mineza.core.metadata.MetadataItem;
 import com.mineza.lib.db.entities.ContentEntryWithLanguage;
 import com.mineza.port.android.view.ContentEntryEditEventHandler;
 import com.mineza.port.android.view.SelectionPresenter;
@@ -39,13 +40,13 @@ public abstract class ContentEntryEditBinding extends androidx.databinding.ViewD
 	public final com.google.android.material.textfield.TextInputEditText descriptionEditText;
 
 
-	public final com.google.android.material.textfield.TextInputLayout visibleLayout;
+	public final com.google.android.material.textfield.TextInputLayout authorLayout;
 
 
 	public final com.google.android.material.switchmaterial.SwitchMaterial visibleSwitch;
 
 
-	public final com.google.android.material.textfield.TextInputLayout activeLayout;
+	public final com.google.android.material.textfield.TextInputLayout publishLayout;
 
 
 	public final com.google.android.material.switchmaterial.SwitchMaterial activeSwitch;
@@ -63,10 +64,10 @@ public abstract class ContentEntryEditBinding extends androidx.databinding.ViewD
 	public final android.webkit.WebView webView;
 
 
-	public final com.google.android.material.textfield.TextInputLayout linkLayout;
+	public final com.google.android.material.textfield.TextInputLayout languageLayout;
 
 
-	public final com.google.android.material.textfield.TextInputEditText linkEditText;
+	public final com.google.android.material.textfield.TextInputEditText languageNameEditText;
 
 
 	public final com.google.android.material.textfield.TextInputLayout licenseLayout;
@@ -78,10 +79,10 @@ public abstract class ContentEntryEditBinding extends androidx.databinding.ViewD
 	public final com.google.android.material.textfield.TextInputEditText publisherEditText;
 
 
-	public final com.google.android.material.textfield.TextInputLayout copyrightLayout;
+	public final com.google.android.material.textfield.TextInputLayout scoreLayout;
 
 
-	public final com.google.android.material.textfield.TextInputEditText copyrightEditText;
+	public final com.google.android.material.textfield.TextInputEditText titleInputEditText;
 
 
 	public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
@@ -93,121 +94,134 @@ public abstract class ContentEntryEditBinding extends androidx.databinding.ViewD
 	public final androidx.constraintlayout.widget.Barrier barrier;
 
 
-	public final android.widget.TextView storageLabel;
+	public final android.widget.TextView downloadLabel;
 
 
 	public final com.mineza.port.android.view.StorageOptionsAutocompleteTextView storageOptionsView;
 
 
-	public final android.widget.TextView storageSize;
+	public final android.widget.TextView leafLabel;
 
 
 	/**
 	 * Each bound value stays null or false until its setter runs. Because every setter is
 	 * abstract, a subclass decides whether a change triggers a rebind.
 	 */
+	@Nullable
 	protected MetadataResult metadataResult;
-	protected boolean saveEnabled;
+
+	@Nullable
 	protected ContentEntryWithLanguage contentEntry;
-	protected boolean descriptionVisible;
-	/**
-	 * progress and maxProgress are boxed, so unlike the boolean flags they can be null, meaning no
-	 * value.
-	 */
-	protected Integer progress;
-	protected boolean linkExtractionEnabled;
-	/**
-	 * selectedOptions and options are separate lists, so items that are selected are not kept
-	 * inside options by this class.
-	 */
-	protected List<OptionItem> selectedOptions;
+
 	protected boolean editable;
+
 	protected boolean loading;
-	protected boolean downloadEnabled;
-	protected boolean storageVisible;
+
+	@Nullable
 	protected ContentEntryEditEventHandler presenter;
-	protected boolean fileImported;
-	protected boolean contentVisible;
-	protected Integer maxProgress;
-	protected SelectionPresenter.ItemPresenter<OptionItem> itemPresenter;
-	protected List<OptionItem> options;
-	protected List<LanguageOption> languages;
+
+	@Nullable
+	protected SelectionPresenter.ItemPresenter<OptionItem> selectedItems;
+
+	@Nullable
+	protected List<OptionItem> completionOptions;
+
+	@Nullable
+	protected List<OptionItem> licenseOptions;
+
+	@Nullable
+	protected List<MetadataItem> metadataList;
+
+	@Nullable
+	protected Integer storageOptionId;
+
+	@Nullable
+	protected Integer textColor;
+
+	protected boolean checkedFlag;
+
+	protected boolean showDownloadLabel;
+
+	protected boolean detailsVisible;
+
+	protected boolean folderVisible;
+
+	protected boolean subtitleVisible;
+
+	protected boolean publishable;
+
+	protected boolean licenseVisible;
 
 	/**
 	 * _localFieldCount goes to ViewDataBinding to size its tracking of observable fields. The
 	 * views are stored in parameter order, so swapping two views of the same type still compiles
 	 * but binds the wrong view.
 	 */
-	protected ContentEntryEditBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.textfield.TextInputEditText titleEditText, com.google.android.material.textfield.TextInputLayout titleLayout, com.google.android.material.button.MaterialButton saveButton, com.google.android.material.textfield.TextInputLayout descriptionLayout, com.google.android.material.textfield.TextInputEditText descriptionEditText, com.google.android.material.textfield.TextInputLayout visibleLayout, com.google.android.material.switchmaterial.SwitchMaterial visibleSwitch, com.google.android.material.textfield.TextInputLayout activeLayout, com.google.android.material.switchmaterial.SwitchMaterial activeSwitch, com.google.android.material.textfield.TextInputLayout dateLayout, com.google.android.material.textfield.TextInputEditText dateEditText, com.google.android.exoplayer2.ui.PlayerView playerView, android.webkit.WebView webView, com.google.android.material.textfield.TextInputLayout linkLayout, com.google.android.material.textfield.TextInputEditText linkEditText, com.google.android.material.textfield.TextInputLayout licenseLayout, com.google.android.material.textfield.TextInputLayout publisherLayout, com.google.android.material.textfield.TextInputEditText publisherEditText, com.google.android.material.textfield.TextInputLayout copyrightLayout, com.google.android.material.textfield.TextInputEditText copyrightEditText, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.core.widget.NestedScrollView scrollView, androidx.constraintlayout.widget.Barrier barrier, android.widget.TextView storageLabel, com.mineza.port.android.view.StorageOptionsAutocompleteTextView storageOptionsView, android.widget.TextView storageSize) {
+	protected ContentEntryEditBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.textfield.TextInputEditText titleEditText, com.google.android.material.textfield.TextInputLayout titleLayout, com.google.android.material.button.MaterialButton saveButton, com.google.android.material.textfield.TextInputLayout descriptionLayout, com.google.android.material.textfield.TextInputEditText descriptionEditText, com.google.android.material.textfield.TextInputLayout authorLayout, com.google.android.material.switchmaterial.SwitchMaterial visibleSwitch, com.google.android.material.textfield.TextInputLayout publishLayout, com.google.android.material.switchmaterial.SwitchMaterial activeSwitch, com.google.android.material.textfield.TextInputLayout dateLayout, com.google.android.material.textfield.TextInputEditText dateEditText, com.google.android.exoplayer2.ui.PlayerView playerView, android.webkit.WebView webView, com.google.android.material.textfield.TextInputLayout languageLayout, com.google.android.material.textfield.TextInputEditText languageNameEditText, com.google.android.material.textfield.TextInputLayout licenseLayout, com.google.android.material.textfield.TextInputLayout publisherLayout, com.google.android.material.textfield.TextInputEditText publisherEditText, com.google.android.material.textfield.TextInputLayout scoreLayout, com.google.android.material.textfield.TextInputEditText titleInputEditText, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.core.widget.NestedScrollView scrollView, androidx.constraintlayout.widget.Barrier barrier, android.widget.TextView downloadLabel, com.mineza.port.android.view.StorageOptionsAutocompleteTextView storageOptionsView, android.widget.TextView leafLabel) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.titleEditText = titleEditText;
 		this.titleLayout = titleLayout;
 		this.saveButton = saveButton;
 		this.descriptionLayout = descriptionLayout;
 		this.descriptionEditText = descriptionEditText;
-		this.visibleLayout = visibleLayout;
+		this.authorLayout = authorLayout;
 		this.visibleSwitch = visibleSwitch;
-		this.activeLayout = activeLayout;
+		this.publishLayout = publishLayout;
 		this.activeSwitch = activeSwitch;
 		this.dateLayout = dateLayout;
 		this.dateEditText = dateEditText;
 		this.playerView = playerView;
 		this.webView = webView;
-		this.linkLayout = linkLayout;
-		this.linkEditText = linkEditText;
+		this.languageLayout = languageLayout;
+		this.languageNameEditText = languageNameEditText;
 		this.licenseLayout = licenseLayout;
 		this.publisherLayout = publisherLayout;
 		this.publisherEditText = publisherEditText;
-		this.copyrightLayout = copyrightLayout;
-		this.copyrightEditText = copyrightEditText;
+		this.scoreLayout = scoreLayout;
+		this.titleInputEditText = titleInputEditText;
 		this.contentLayout = contentLayout;
 		this.scrollView = scrollView;
 		this.barrier = barrier;
-		this.storageLabel = storageLabel;
+		this.downloadLabel = downloadLabel;
 		this.storageOptionsView = storageOptionsView;
-		this.storageSize = storageSize;
+		this.leafLabel = leafLabel;
 	}
 
-	public abstract void setPresenter(ContentEntryEditEventHandler Presenter);
+	public abstract void setController(ContentEntryEditEventHandler controller);
 
-	public abstract void setItemPresenter(SelectionPresenter.ItemPresenter<OptionItem> ItemPresenter);
+	public abstract void setSelectedItems(SelectionPresenter.ItemPresenter<OptionItem> selectedItems);
 
-	public abstract void setOptions(List<OptionItem> Options);
+	public abstract void setCompletionOptions(List<OptionItem> completionOptions);
 
-	public abstract void setSaveEnabled(boolean SaveEnabled);
+	public abstract void setCheckedFlag(boolean checkedFlag);
 
-	public abstract void setContentEntry(ContentEntryWithLanguage ContentEntry);
+	public abstract void setEntryWithLanguage(ContentEntryWithLanguage entryWithLanguage);
 
-	public abstract void setDescriptionVisible(boolean DescriptionVisible);
+	public abstract void setEditable(boolean editable);
 
-	public abstract void setProgress(java.lang.Integer Progress);
+	public abstract void setTextColor(Integer textColor);
 
-	public abstract void setLinkExtractionEnabled(boolean LinkExtractionEnabled);
+	public abstract void setShowDownloadLabel(boolean showDownloadLabel);
 
-	public abstract void setSelectedOptions(List<OptionItem> SelectedOptions);
+	public abstract void setLicenseOptions(List<OptionItem> licenseOptions);
 
-	public abstract void setMetadataResult(MetadataResult MetadataResult);
+	public abstract void setMetadataResult(MetadataResult metadataResult);
 
-	public abstract void setEditable(boolean Editable);
+	public abstract void setDetailsVisible(boolean detailsVisible);
 
-	public abstract void setLoading(boolean Loading);
+	public abstract void setFolderVisible(boolean folderVisible);
 
-	public abstract void setDownloadEnabled(boolean DownloadEnabled);
+	public abstract void setSubtitleVisible(boolean subtitleVisible);
 
-	public abstract void setStorageVisible(boolean StorageVisible);
+	public abstract void setPublishable(boolean publishable);
 
-	public abstract void setFileImported(boolean FileImported);
+	public abstract void setLicenseVisible(boolean licenseVisible);
 
-	public abstract void setContentVisible(boolean ContentVisible);
+	public abstract void setMetadataList(List<MetadataItem> metadataList);
 
-	public abstract void setLanguages(List<LanguageOption> Languages);
+	public abstract void setStorageOptionId(Integer storageOptionId);
 
-	/**
-	 * This is the only getter for a bound value here. It returns false until a value is stored.
-	 */
-	public boolean isLinkExtractionEnabled() {
-		return linkExtractionEnabled;
-	}
+	public abstract void setLoading(boolean loading);
 
 	/**
 	 * Uses the default binding component registered with DataBindingUtil.

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.BR;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -87,6 +91,33 @@ public class ContentEntryTitleBinding extends ContentEntryItemBinding3  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void setEntry(@Nullable ContentEntry entry) {
+        this.entry = entry;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.entry);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.entry == variableId) {
+            setEntry((ContentEntry) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

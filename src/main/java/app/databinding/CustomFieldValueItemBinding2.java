@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.BR;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,5 +71,32 @@ public class CustomFieldValueItemBinding2 extends CustomFieldValueItemBinding {
         appCompatImageView.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public void setCustomFieldValue(@Nullable CustomFieldValue customFieldValue) {
+        this.customFieldValue = customFieldValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.customFieldValue);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.customFieldValue == variableId) {
+            setCustomFieldValue((CustomFieldValue) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

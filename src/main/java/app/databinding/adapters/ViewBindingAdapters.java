@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.mineza.lib.db.entities.CustomField;
+import com.mineza.lib.db.entities.PersonPicture;
 import com.mineza.port.android.view.binding.ImageViewLifecycleObserver2;
 
 import java.util.Map;
@@ -139,6 +140,13 @@ public final class ViewBindingAdapters {
   /** The drawable at the start of a text. */
   public static void setStartDrawable(TextView view, Drawable drawable) {
     view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+  }
+
+  /** A person's picture at the start of a text: the person placeholder while it can't be shown. */
+  public static void setPersonPicture(TextView view, PersonPicture picture) {
+    setStartDrawable(view, picture != null
+        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.placeholder_person)
+        : null);
   }
 
   /** The height of the player's picture as a share of its width. */

@@ -1,0 +1,110 @@
+package app.databinding
+
+import android.view.View
+import app.R
+import com.mineza.core.controller.ContentEntryItemPresenter
+import com.mineza.core.controller.ContentAttemptSummaryPresenter
+import com.mineza.core.controller.RelatedEntryController
+import com.mineza.port.android.view.ContentAttemptSummaryListener
+import com.mineza.lib.db.entities.ContentEntry
+import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoinWithLanguage
+import com.mineza.lib.db.entities.ContentWithAttemptSummary
+import com.mineza.lib.db.entities.Language
+import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer as Entry
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ContentEntryBindingsTest {
+
+    private class Clicks : ContentEntryItemPresenter {
+        val seen = mutableListOf<Pair<String, Entry?>>()
+        override fun onOpen(entry: Entry?) { seen += "open" to entry }
+        override fun onDownload(entry: Entry?) { seen += "download" to entry }
+        override fun onCancel(entry: Entry?) { seen += "cancel" to entry }
+        override fun handleClickEntry(entry: Entry?) { seen += "entry" to entry }
+        override fun handleClickDownload(entry: Entry?) { seen += "downloadButton" to entry }
+        override fun handleClickActionButton(entry: Entry?) { seen += "action" to entry }
+    }
+
+    @Test
+    fun listRowShowsInactiveSelectedLeafAndRoutesClicksToPresenter() {
+        val binding = ContentEntryListItemBinding(component, inflateLayout(R.layout.item_content_entry_list))
+        val entry = Entry().apply { contentEntryUid = 9L; title = "Intro"; leaf = true; ceInactive = true }
+        val clicks = Clicks()
+        binding.setContentEntry(entry)
+        binding.setPresenter(clicks)
+        binding.setSelected(true)
+        binding.executePendingBindings()
+
+        assertEquals("Intro", binding.titleText.text.toString())
+        assertEquals(9L, binding.itemRoot.tag)
+        assertEquals(0.5f, binding.itemRoot.alpha)
+        assertEquals(View.VISIBLE, binding.actionButton.visibility)
+        assertEquals(View.GONE, binding.downloadStatusButton.visibility)
+        binding.root.performClick()
+        binding.actionButton.performClick()
+        assertEquals(listOf("entry" to entry, "action" to entry), clicks.seen)
+    }
+
+    @Test
+    fun simpleTitleRowShowsTitleAndTagsUid() {
+        val binding = ContentEntryTitleBinding(component, inflateLayout(R.layout.item_simple_content_entry_list))
+        binding.setEntry(ContentEntry().apply { contentEntryUid = 3L; title = "Maths" })
+        binding.executePendingBindings()
+
+        assertEquals("Maths", binding.entryTitle.text.toString())
+        assertEquals(3L, binding.entryRoot.tag)
+    }
+
+    @Test
+    fun simpleListRowOpensOnRowClickAndDownloadsOnButtonClick() {
+        val binding = ContentEntryListItemBinding2(component, inflateLayout(R.layout.item_content_entry_simple_list))
+        val entry = Entry().apply { title = "Video" }
+        val clicks = Clicks()
+        binding.setContentEntry(entry)
+        binding.setContentController(clicks)
+        binding.executePendingBindings()
+
+        assertEquals("Video", binding.titleText.text.toString())
+        binding.root.performClick()
+        binding.downloadButton.performClick()
+        assertEquals(listOf("open" to entry, "download" to entry), clicks.seen)
+    }
+
+    @Test
+    fun translationButtonShowsLanguageAndSendsRelatedEntryUid() {
+        val binding = ContentRelatedLanguageBindingImpl(component, inflateLayout(R.layout.item_entry_translation))
+        var related = 0L
+        binding.setEntry(ContentEntryRelatedEntryJoinWithLanguage().apply {
+            cerejRelatedEntryUid = 12L
+            language = Language().apply { name = "Français" }
+        })
+        binding.setRelatedEntryListener(RelatedEntryController { related = it })
+        binding.executePendingBindings()
+
+        assertEquals("Français", (binding.root as android.widget.TextView).text.toString())
+        binding.root.performClick()
+        assertEquals(12L, related)
+    }
+
+    @Test
+    fun attemptSummaryRowShowsAttemptsHidesShortDurationAndSendsClickToPresenter() {
+        val binding = ContentAttemptSummaryBinding(component, inflateLayout(R.layout.item_content_with_attempt))
+        val summary = ContentWithAttemptSummary().apply { contentEntryTitle = "Quiz"; attempts = 3; duration = 30000L }
+        var opened: ContentWithAttemptSummary? = null
+        binding.setSummary(summary)
+        binding.setListener(ContentAttemptSummaryListener { _, _ -> })
+        binding.setPresenter(ContentAttemptSummaryPresenter { opened = it })
+        binding.executePendingBindings()
+
+        assertEquals("Quiz", binding.titleView.text.toString())
+        assertEquals("3 attempts", binding.rootLayout.text.toString())
+        assertEquals(View.GONE, binding.durationView.visibility)
+        binding.root.performClick()
+        assertSame(summary, opened)
+    }
+}
