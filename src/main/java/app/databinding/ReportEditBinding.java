@@ -73,6 +73,8 @@ public abstract class ReportEditBinding extends ViewDataBinding {
 
   protected SelectionPresenter.ItemPresenter<OptionItem> seriesOptionsAdapter;
 
+  protected List<OptionItem> seriesItems;
+
   protected List<OptionItem> seriesOptions;
 
   protected SelectionPresenter.ItemPresenter<OptionItem> subjectOptionsAdapter;

@@ -44,14 +44,14 @@ public abstract class ReportEditBinding2 extends ViewDataBinding {
     public abstract void setFilterCallback(com.mineza.port.android.view.SelectionPresenter.ItemPresenter<com.mineza.core.model.OptionItem> filterCallback);
 
 
-    protected com.mineza.lib.db.entities.ReportWithSeriesWithFilters report;
-    protected boolean flagEnabled;
-    protected java.lang.String title;
-    protected com.mineza.port.android.view.ReportEditPresenter presenter;
-    protected com.mineza.port.android.view.SelectionPresenter.ItemPresenter<com.mineza.core.model.OptionItem> filterCallback;
-    protected java.util.List<com.mineza.core.model.OptionItem> selectedOptions;
-    protected java.util.List<com.mineza.core.model.OptionItem> optionList;
-    protected com.mineza.lib.db.entities.DateRangeMoment dateRange;
+    protected com.mineza.lib.db.entities.ReportWithSeriesWithFilters mReport;
+    protected boolean mFlagEnabled;
+    protected java.lang.String mTitle;
+    protected com.mineza.port.android.view.ReportEditPresenter mPresenter;
+    protected com.mineza.port.android.view.SelectionPresenter.ItemPresenter<com.mineza.core.model.OptionItem> mFilterCallback;
+    protected java.util.List<com.mineza.core.model.OptionItem> mSelectedOptions;
+    protected java.util.List<com.mineza.core.model.OptionItem> mOptionList;
+    protected com.mineza.lib.db.entities.DateRangeMoment mDateRange;
     /**
      * A nested binding for an included layout, not a plain view, so its own views are reached
      * through it.
@@ -76,13 +76,13 @@ public abstract class ReportEditBinding2 extends ViewDataBinding {
 
     public final com.google.android.material.textfield.TextInputEditText titleField;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout toolbar;
 
     public final androidx.core.widget.NestedScrollView scrollView;
 
-    public final com.google.android.material.textfield.TextInputEditText dateField;
+    public final com.google.android.material.textfield.TextInputEditText titleTextField;
 
-    public final com.google.android.material.textfield.TextInputLayout dateLayout;
+    public final com.google.android.material.textfield.TextInputLayout titleInput;
 
     /**
      * Stored in parameter order. With four TextInputLayouts, two TextInputEditTexts and two
@@ -97,10 +97,10 @@ public abstract class ReportEditBinding2 extends ViewDataBinding {
         , com.google.android.material.textfield.TextInputLayout endLayout
         , com.google.android.material.textfield.TextInputLayout titleLayout
         , com.google.android.material.textfield.TextInputEditText titleField
-        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , androidx.constraintlayout.widget.ConstraintLayout toolbar
         , androidx.core.widget.NestedScrollView scrollView
-        , com.google.android.material.textfield.TextInputEditText dateField
-        , com.google.android.material.textfield.TextInputLayout dateLayout
+        , com.google.android.material.textfield.TextInputEditText titleTextField
+        , com.google.android.material.textfield.TextInputLayout titleInput
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarInclude = toolbarInclude;
@@ -111,10 +111,10 @@ public abstract class ReportEditBinding2 extends ViewDataBinding {
         this.endLayout = endLayout;
         this.titleLayout = titleLayout;
         this.titleField = titleField;
-        this.rootLayout = rootLayout;
+        this.toolbar = toolbar;
         this.scrollView = scrollView;
-        this.dateField = dateField;
-        this.dateLayout = dateLayout;
+        this.titleTextField = titleTextField;
+        this.titleInput = titleInput;
     }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,7 +37,7 @@ import com.mineza.port.android.view.binding.IdValueAutocompleteTextViewBindingsK
  * selected options, 0x100 filter callback, 0x200 title, 0x400 date range, 0x800 full invalidate.
  * Every mask tested in executeBindings includes 0x800.
  */
-public class ReportEditBindingImpl extends ReportEditBinding implements ClickListenerImpl.ClickHandler {
+public class ReportEditBindingImpl extends ReportEditBinding2 implements ClickListenerImpl.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -45,7 +47,7 @@ public class ReportEditBindingImpl extends ReportEditBinding implements ClickLis
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(
             1, new String[]{"item_createnew"},
-            new int[]{7}, new int[]{R.layout.fragment_report_edit});
+            new int[]{7}, new int[]{R.layout.item_createnew});
         // Views that have an id but no expressions take slots 8 to 11, so the constructor can hand
         // them to the base class.
         sViewsWithIds = new SparseIntArray();
@@ -271,6 +273,43 @@ public class ReportEditBindingImpl extends ReportEditBinding implements ClickLis
      * Takes a snapshot of the flags and clears them under the lock. A setter that runs during
      * binding then schedules another pass instead of being lost.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.dateRangeMoment == variableId) {
+            setDateRange((DateRangeMoment) variable);
+        }
+        else if (BR.dateRangeOptions == variableId) {
+            setOptionList((List<OptionItem>) variable);
+        }
+        else if (BR.eventHandler == variableId) {
+            setPresenter((ReportEditPresenter) variable);
+        }
+        else if (BR.entity == variableId) {
+            setReport((ReportWithSeriesWithFilters) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else if (BR.xAxisOptions == variableId) {
+            setSelectedOptions((List<OptionItem>) variable);
+        }
+        else if (BR.filterCallback == variableId) {
+            setFilterCallback((SelectionPresenter.ItemPresenter<OptionItem>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

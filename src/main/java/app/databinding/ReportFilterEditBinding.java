@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -223,6 +225,55 @@ public class ReportFilterEditBinding extends ReportFilterFormBinding implements 
             viewModel.onClickCreateNew();
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((FilterViewModel) variable);
+        }
+        else if (BR.optionsFirst == variableId) {
+            setOptionsFirst((List<OptionItem>) variable);
+        }
+        else if (BR.presenterFirst == variableId) {
+            setPresenterFirst((SelectionPresenter.ItemPresenter<OptionItem>) variable);
+        }
+        else if (BR.labelFirst == variableId) {
+            setLabelFirst((String) variable);
+        }
+        else if (BR.labelSecond == variableId) {
+            setLabelSecond((String) variable);
+        }
+        else if (BR.optionsSecond == variableId) {
+            setOptionsSecond((List<OptionItem>) variable);
+        }
+        else if (BR.labelThird == variableId) {
+            setLabelThird((String) variable);
+        }
+        else if (BR.optionsThird == variableId) {
+            setOptionsThird((List<OptionItem>) variable);
+        }
+        else if (BR.presenterSecond == variableId) {
+            setPresenterSecond((SelectionPresenter.ItemPresenter<OptionItem>) variable);
+        }
+        else if (BR.filter == variableId) {
+            setFilter((ReportFilter) variable);
+        }
+        else if (BR.labelFourth == variableId) {
+            setLabelFourth((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         // The dirty bits are read and cleared in one locked step, so a setter that runs during the

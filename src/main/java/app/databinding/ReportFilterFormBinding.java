@@ -17,75 +17,75 @@ import com.mineza.lib.db.entities.ReportFilter;
  */
 public abstract class ReportFilterFormBinding extends ViewDataBinding {
     // views
-    public final com.mineza.port.android.view.IdOptionAutoCompleteTextView dropdownFirst;
-    public final com.mineza.port.android.view.IdOptionAutoCompleteTextView dropdownSecond;
-    public final com.mineza.port.android.view.IdOptionAutoCompleteTextView dropdownThird;
-    public final com.google.android.material.textfield.TextInputLayout dropdownLayoutFirst;
-    public final com.google.android.material.textfield.TextInputLayout dropdownLayoutSecond;
-    public final com.google.android.material.textfield.TextInputEditText fieldFirst;
-    public final com.google.android.material.textfield.TextInputLayout fieldLayoutFirst;
-    public final com.google.android.material.textfield.TextInputEditText fieldSecond;
-    public final com.google.android.material.textfield.TextInputLayout fieldLayoutSecond;
-    public final com.google.android.material.textfield.TextInputEditText fieldThird;
-    public final com.google.android.material.textfield.TextInputLayout fieldLayoutThird;
-    public final com.google.android.material.textfield.TextInputLayout fieldLayoutFourth;
+    public final com.mineza.port.android.view.IdOptionAutoCompleteTextView conditionText;
+    public final com.mineza.port.android.view.IdOptionAutoCompleteTextView fieldText;
+    public final com.mineza.port.android.view.IdOptionAutoCompleteTextView valueDropDownText;
+    public final com.google.android.material.textfield.TextInputLayout conditionLayout;
+    public final com.google.android.material.textfield.TextInputLayout fieldLayout;
+    public final com.google.android.material.textfield.TextInputEditText betweenXText;
+    public final com.google.android.material.textfield.TextInputLayout betweenXLayout;
+    public final com.google.android.material.textfield.TextInputEditText betweenYText;
+    public final com.google.android.material.textfield.TextInputLayout betweenYLayout;
+    public final com.google.android.material.textfield.TextInputEditText valueText;
+    public final com.google.android.material.textfield.TextInputLayout valueDropDownLayout;
+    public final com.google.android.material.textfield.TextInputLayout valueLayout;
     /**
      * Binding of the included header layout, held as its own binding object.
      */
     public final app.databinding.HeaderItemBinding headerBinding;
     public final androidx.recyclerview.widget.RecyclerView recyclerList;
     // variables
-    protected com.mineza.port.android.view.FilterViewModel mViewModel;
+    protected com.mineza.port.android.view.FilterViewModel viewModel;
     /**
-     * The options lists, presenters and labels are numbered to match dropdownFirst, dropdownSecond
-     * and dropdownThird.
+     * The options lists, presenters and labels are numbered to match conditionText, fieldText
+     * and valueDropDownText.
      */
-    protected java.util.List<com.mineza.core.model.OptionItem> mOptionsFirst;
-    protected com.mineza.port.android.view.SelectionPresenter.ItemPresenter<com.mineza.core.model.OptionItem> mPresenterFirst;
-    protected String mLabelFirst;
-    protected String mLabelSecond;
-    protected java.util.List<com.mineza.core.model.OptionItem> mOptionsSecond;
-    protected String mLabelThird;
-    protected java.util.List<com.mineza.core.model.OptionItem> mOptionsThird;
-    protected com.mineza.port.android.view.SelectionPresenter.ItemPresenter<com.mineza.core.model.OptionItem> mPresenterSecond;
-    protected com.mineza.port.android.view.SelectionPresenter.ItemPresenter<com.mineza.core.model.OptionItem> mPresenterThird;
-    protected ReportFilter mFilter;
-    protected String mLabelFourth;
+    protected java.util.List<com.mineza.core.model.OptionItem> optionsFirst;
+    protected com.mineza.port.android.view.SelectionPresenter.ItemPresenter<com.mineza.core.model.OptionItem> presenterFirst;
+    protected String labelFirst;
+    protected String labelSecond;
+    protected java.util.List<com.mineza.core.model.OptionItem> optionsSecond;
+    protected String labelThird;
+    protected java.util.List<com.mineza.core.model.OptionItem> optionsThird;
+    protected com.mineza.port.android.view.SelectionPresenter.ItemPresenter<com.mineza.core.model.OptionItem> presenterSecond;
+    protected com.mineza.port.android.view.SelectionPresenter.ItemPresenter<com.mineza.core.model.OptionItem> presenterThird;
+    protected ReportFilter filter;
+    protected String labelFourth;
 
     /**
-     * The order is irregular. fieldLayoutThird comes before fieldThird, and dropdownThird comes
-     * after fieldLayoutFourth. Many parameters share a type, so a misordered call still compiles
+     * The order is irregular. valueDropDownLayout comes before valueText, and valueDropDownText comes
+     * after valueLayout. Many parameters share a type, so a misordered call still compiles
      * but assigns views to the wrong fields.
      */
     protected ReportFilterFormBinding(Object _bindingComponent, View _root,
         int _localFieldCount,
-        com.mineza.port.android.view.IdOptionAutoCompleteTextView dropdownFirst,
-        com.google.android.material.textfield.TextInputLayout dropdownLayoutFirst,
-        com.mineza.port.android.view.IdOptionAutoCompleteTextView dropdownSecond,
-        com.google.android.material.textfield.TextInputLayout dropdownLayoutSecond,
-        com.google.android.material.textfield.TextInputEditText fieldFirst,
-        com.google.android.material.textfield.TextInputLayout fieldLayoutFirst,
-        com.google.android.material.textfield.TextInputEditText fieldSecond,
-        com.google.android.material.textfield.TextInputLayout fieldLayoutSecond,
-        com.google.android.material.textfield.TextInputLayout fieldLayoutThird,
-        com.google.android.material.textfield.TextInputEditText fieldThird,
-        com.google.android.material.textfield.TextInputLayout fieldLayoutFourth,
-        com.mineza.port.android.view.IdOptionAutoCompleteTextView dropdownThird,
+        com.mineza.port.android.view.IdOptionAutoCompleteTextView conditionText,
+        com.google.android.material.textfield.TextInputLayout conditionLayout,
+        com.mineza.port.android.view.IdOptionAutoCompleteTextView fieldText,
+        com.google.android.material.textfield.TextInputLayout fieldLayout,
+        com.google.android.material.textfield.TextInputEditText betweenXText,
+        com.google.android.material.textfield.TextInputLayout betweenXLayout,
+        com.google.android.material.textfield.TextInputEditText betweenYText,
+        com.google.android.material.textfield.TextInputLayout betweenYLayout,
+        com.google.android.material.textfield.TextInputLayout valueDropDownLayout,
+        com.google.android.material.textfield.TextInputEditText valueText,
+        com.google.android.material.textfield.TextInputLayout valueLayout,
+        com.mineza.port.android.view.IdOptionAutoCompleteTextView valueDropDownText,
         app.databinding.HeaderItemBinding headerBinding,
         androidx.recyclerview.widget.RecyclerView recyclerList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dropdownFirst = dropdownFirst;
-        this.dropdownLayoutFirst = dropdownLayoutFirst;
-        this.dropdownSecond = dropdownSecond;
-        this.dropdownLayoutSecond = dropdownLayoutSecond;
-        this.fieldFirst = fieldFirst;
-        this.fieldLayoutFirst = fieldLayoutFirst;
-        this.fieldSecond = fieldSecond;
-        this.fieldLayoutSecond = fieldLayoutSecond;
-        this.fieldLayoutThird = fieldLayoutThird;
-        this.fieldThird = fieldThird;
-        this.fieldLayoutFourth = fieldLayoutFourth;
-        this.dropdownThird = dropdownThird;
+        this.conditionText = conditionText;
+        this.conditionLayout = conditionLayout;
+        this.fieldText = fieldText;
+        this.fieldLayout = fieldLayout;
+        this.betweenXText = betweenXText;
+        this.betweenXLayout = betweenXLayout;
+        this.betweenYText = betweenYText;
+        this.betweenYLayout = betweenYLayout;
+        this.valueDropDownLayout = valueDropDownLayout;
+        this.valueText = valueText;
+        this.valueLayout = valueLayout;
+        this.valueDropDownText = valueDropDownText;
         this.headerBinding = headerBinding;
         this.recyclerList = recyclerList;
     }

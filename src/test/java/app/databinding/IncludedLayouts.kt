@@ -21,6 +21,7 @@ object IncludedLayouts : DataBinderMapper() {
         builders[app.R.layout.appbar_material_collapsing] = { c, v -> AppBarBinding(c ?: component, v) }
         builders[app.R.layout.appbar_material_with_progress] = { c, v -> AppBarBinding2(c ?: component, v) }
         builders[app.R.layout.appbar_material_tabs_scrollable] = { c, v -> AppBarTabsBinding2(c ?: component, v) }
+        builders[app.R.layout.appbar_material_tabs_fixed] = { c, v -> AppBarTabsBinding(c ?: component, v) }
         builders[app.R.layout.item_createnew] = { c, v -> ClickableItemBinding(c ?: component, v) }
         builders[app.R.layout.item_scoped_grant_one_to_many_list] = { c, v -> ScopedGrantItemBinding3(c ?: component, v) }
     }

@@ -3,11 +3,7 @@ package app.databinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import app.BR
 import app.R
 import app.model.DataProvider
@@ -97,19 +93,9 @@ class SchoolBindingsTest {
         assertEquals(listOf(school), opened)
     }
 
-    /** Until the app's mapper is in the build, the included grant list is bound the way that mapper binds its layout. */
-    private class IncludedGrantListMapper : DataBinderMapper() {
-        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-            if (layoutId == R.layout.item_scoped_grant_one_to_many_list) ScopedGrantItemBinding3(component, view) else null
-        override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>?, layoutId: Int): ViewDataBinding? = null
-        override fun getLayoutId(tag: String?) = 0
-        override fun convertBrIdToString(id: Int): String? = null
-    }
-
     @Test
     fun editFormWritesTypedFieldsBackAndHandsTheGrantsToItsList() {
-        DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-            .let { (it.get(null) as MergedDataBinderMapper).addMapper(IncludedGrantListMapper()) }
+        IncludedLayouts.register()
         val binding = SchoolEditBinding(component, inflate(R.layout.fragment_school_edit))
         val school = SchoolWithHolidayCalendar().apply { schoolName = "Hillside"; holidayCalendar = HolidayCalendar().apply { umCalendarName = "Term dates" } }
         val calls = mutableListOf<String>()
@@ -132,5 +118,14 @@ class SchoolBindingsTest {
         binding.schoolTimeZoneWrapper.editText!!.performClick()
         ((binding.scopedGrantList.root as ViewGroup).getChildAt(0)).performClick()
         assertEquals(listOf("time zone", "new grant"), calls)
+    }
+
+    @Test
+    fun schoolDetailHoldsItsTabBarAndPager() {
+        IncludedLayouts.register()
+        val root = inflate(R.layout.fragment_school_detail)
+        val binding = SchoolDetailBinding2(component, root)
+        assertSame(root.findViewById<View>(R.id.container), binding.viewPager)
+        assertSame(root.findViewById<View>(R.id.tab_layout), binding.tabLayout.tabLayout)
     }
 }
