@@ -43,7 +43,10 @@ public class ScopedGrantListBindingImpl extends ScopedGrantListBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.BR.scopedGrant == variableId) {
+        if (app.BR.checked == variableId) {
+            setChecked(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+        }
+        else if (app.BR.scopedGrant == variableId) {
             setScopedGrant((ScopedGrant) variable);
         }
         else {

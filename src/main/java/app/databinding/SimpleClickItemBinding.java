@@ -87,6 +87,9 @@ public class SimpleClickItemBinding extends ProfileItemBinding implements app.ca
         else if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
         }
+        else if (BR.listItemHandler == variableId) {
+            setListItemHandler((ListItemHandler) variable);
+        }
         else if (BR.itemPresenter == variableId) {
             setPresenter((ClickItemPresenter) variable);
         }
