@@ -210,42 +210,42 @@ public class ReportEditorBinding extends ReportEditBinding implements ClickListe
 		}
 	}
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.seriesFilter == variableId) {
-            setSeriesFilter((ReportSeriesEditEventHandler) variable);
-        }
-        else if (BR.presenter == variableId) {
-            setPresenter((ReportEditPresenter) variable);
-        }
-        else if (BR.report == variableId) {
-            setReport((ReportSeries) variable);
-        }
-        else if (BR.showDetails == variableId) {
-            setShowDetails((Boolean) variable);
-        }
-        else if (BR.seriesOptions == variableId) {
-            setSeriesOptions((List<OptionItem>) variable);
-        }
-        else if (BR.subjectOptions == variableId) {
-            setSubjectOptions((List<OptionItem>) variable);
-        }
-        else if (BR.locationOptions == variableId) {
-            setLocationOptions((List<OptionItem>) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		boolean variableSet = true;
+		if (BR.seriesFilter == variableId) {
+			setSeriesFilter((ReportSeriesEditEventHandler) variable);
+		}
+		else if (BR.presenter == variableId) {
+			setPresenter((ReportEditPresenter) variable);
+		}
+		else if (BR.report == variableId) {
+			setReport((ReportSeries) variable);
+		}
+		else if (BR.showDetails == variableId) {
+			setShowDetails((Boolean) variable);
+		}
+		else if (BR.seriesOptions == variableId) {
+			setSeriesOptions((List<OptionItem>) variable);
+		}
+		else if (BR.subjectOptions == variableId) {
+			setSubjectOptions((List<OptionItem>) variable);
+		}
+		else if (BR.locationOptions == variableId) {
+			setLocationOptions((List<OptionItem>) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
-    }
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+		}
+		return false;
+	}
 
 	@Override
 	protected void executeBindings() {

@@ -92,30 +92,30 @@ dirtyFlags |= 0x4L;
     }
   }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (app.BR.presenter == variableId) {
-            setPresenter((com.mineza.core.controller.ReportPresenter) variable);
-        }
-        else if (app.BR.report == variableId) {
-            setReport((com.mineza.lib.db.entities.Report) variable);
-        }
-        else if (app.BR.listFragment == variableId) {
-            setListFragment((com.mineza.port.android.view.ReportTemplateListFragment.ReportItemListener) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (app.BR.presenter == variableId) {
+      setPresenter((com.mineza.core.controller.ReportPresenter) variable);
     }
+    else if (app.BR.report == variableId) {
+      setReport((com.mineza.lib.db.entities.Report) variable);
+    }
+    else if (app.BR.listFragment == variableId) {
+      setListFragment((com.mineza.port.android.view.ReportTemplateListFragment.ReportItemListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
     }
+    return false;
+  }
 
   @Override
   protected void executeBindings() {

@@ -139,30 +139,30 @@ public class ScheduleDetailBinding extends app.databinding.ScheduleItemBinding i
 		}
 	}
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.controller == variableId) {
-            setController((ClazzEditPresenter) variable);
-        }
-        else if (BR.scheduleHandler == variableId) {
-            setScheduleHandler((DataProvider<Schedule>) variable);
-        }
-        else if (BR.schedule == variableId) {
-            setSchedule((Schedule) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		boolean variableSet = true;
+		if (BR.controller == variableId) {
+			setController((ClazzEditPresenter) variable);
+		}
+		else if (BR.scheduleHandler == variableId) {
+			setScheduleHandler((DataProvider<Schedule>) variable);
+		}
+		else if (BR.schedule == variableId) {
+			setSchedule((Schedule) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
-    }
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+		}
+		return false;
+	}
 
 	@Override
 	protected void executeBindings() {

@@ -99,30 +99,30 @@ dirtyFlags |= 0x2L;
     }
   }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (app.BR.person == variableId) {
-            setPerson((com.mineza.lib.db.entities.PersonWithSessionsDisplay) variable);
-        }
-        else if (app.BR.presenter == variableId) {
-            setPresenter((com.mineza.core.controller.SessionPresenter) variable);
-        }
-        else if (app.BR.listFragment == variableId) {
-            setListFragment((com.mineza.port.android.view.SessionListFragment.SessionItemListener) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (app.BR.person == variableId) {
+      setPerson((com.mineza.lib.db.entities.PersonWithSessionsDisplay) variable);
     }
+    else if (app.BR.presenter == variableId) {
+      setPresenter((com.mineza.core.controller.SessionPresenter) variable);
+    }
+    else if (app.BR.listFragment == variableId) {
+      setListFragment((com.mineza.port.android.view.SessionListFragment.SessionItemListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
     }
+    return false;
+  }
 
   @Override
   protected void executeBindings() {

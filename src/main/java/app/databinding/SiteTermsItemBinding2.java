@@ -98,30 +98,30 @@ dirtyFlags |= 0x1L;
     }
   }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (app.BR.viewModel == variableId) {
-            setViewModel((SiteTermsViewModel) variable);
-        }
-        else if (app.BR.editPresenter == variableId) {
-            setPresenter((com.mineza.core.controller.SiteTermsEditPresenter) variable);
-        }
-        else if (app.BR.siteTerms == variableId) {
-            setSiteTerms((com.mineza.lib.db.entities.SiteTermsWithLanguage) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (app.BR.viewModel == variableId) {
+      setViewModel((SiteTermsViewModel) variable);
     }
+    else if (app.BR.editPresenter == variableId) {
+      setPresenter((com.mineza.core.controller.SiteTermsEditPresenter) variable);
+    }
+    else if (app.BR.siteTerms == variableId) {
+      setSiteTerms((com.mineza.lib.db.entities.SiteTermsWithLanguage) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
     }
+    return false;
+  }
 
   @Override
   protected void executeBindings() {

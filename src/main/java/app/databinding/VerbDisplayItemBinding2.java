@@ -142,30 +142,30 @@ public class VerbDisplayItemBinding2 extends VerbDisplayItemBinding implements C
     }
   }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.presenter == variableId) {
-            setPresenter((VerbDisplayPresenter) variable);
-        }
-        else if (BR.listHandler == variableId) {
-            setListHandler((VerbEntityListFragment.VerbClickListener) variable);
-        }
-        else if (BR.verbDisplay == variableId) {
-            setVerbDisplay((VerbDisplay) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.presenter == variableId) {
+      setPresenter((VerbDisplayPresenter) variable);
     }
+    else if (BR.listHandler == variableId) {
+      setListHandler((VerbEntityListFragment.VerbClickListener) variable);
+    }
+    else if (BR.verbDisplay == variableId) {
+      setVerbDisplay((VerbDisplay) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
     }
+    return false;
+  }
 
   @Override
   protected void executeBindings() {

@@ -28,18 +28,18 @@ public class WebViewBinding4 extends WebViewBinding3  {
 
   }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = false;
-        return variableSet;
-    }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = false;
+    return variableSet;
+  }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
     }
+    return false;
+  }
 
   @Override
   protected void executeBindings() {
