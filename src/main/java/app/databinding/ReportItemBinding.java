@@ -150,7 +150,7 @@ public class ReportItemBinding extends ReportItemBindingBase implements ItemCall
         // 12 is 4 | 8: a listener change or a full rebind.
         boolean dirtyFlagsAndListListener = ((dirtyFlags & 12) != 0);
         if (dirtyFlagsAndListListener) {
-            ListenerBindings.setItemListeners(this.reportLayout, listListener, this.mClickCallback, this.mPresenterCallback);
+            ListenerBindings.setItemListeners(this.reportLayout, listListener, this.mPresenterCallback::onClick, this.mClickCallback::onClick);
         }
         if (dirtyFlagsAndReport) {
             TextViewBindingAdapter.setText(this.titleView, reportTitle);

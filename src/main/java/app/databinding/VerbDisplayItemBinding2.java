@@ -204,7 +204,7 @@ public class VerbDisplayItemBinding2 extends VerbDisplayItemBinding implements C
     // only verbDisplay changes.
     if ((dirtyFlags & 0xcL) != 0) {
 
-      ListenerBindings.setItemListeners(this.rootLayout, listHandler, this.displayClickListener, this.controllerClickListener);
+      ListenerBindings.setItemListeners(this.rootLayout, listHandler, this.controllerClickListener::onClick, this.displayClickListener::onClick);
     }
   }
   @Override

@@ -9,6 +9,7 @@ import com.mineza.core.controller.ReportPresenter
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.Report
 import com.mineza.lib.db.entities.ReportFilterWithDisplayDetails
+import com.mineza.port.android.view.ReportListFragment
 import com.mineza.port.android.view.ReportListener
 import com.mineza.port.android.view.ReportTemplateListFragment
 import model.ReportItem
@@ -56,10 +57,21 @@ class ReportBindingsTest {
 
     @Test
     fun reportRowsShowTheReport() {
-        val row = ReportItemBinding(component, inflate(R.layout.item_report_list))
+        val rowRoot = inflate(R.layout.item_report_list)
+        val row = ReportItemBinding(component, rowRoot)
+        val rowClicks = mutableListOf<Pair<String, Report?>>()
         row.setVariable(BR.report, report)
+        row.setVariable(BR.presenter, object : ReportPresenter {
+            override fun onReportClick(report: Report?) { rowClicks += "report" to report }
+            override fun handleClickEntry(report: Report?) { rowClicks += "entry" to report }
+        })
         row.executePendingBindings()
         assertEquals("Attendance", row.titleView.text.toString())
+        rowRoot.performClick()
+        row.setVariable(BR.listListener, ReportListFragment.ReportItemClickListener { _, item -> rowClicks += "list" to item })
+        row.executePendingBindings()
+        rowRoot.performClick()
+        assertEquals(listOf("report" to report, "list" to report), rowClicks)
 
         val root = inflate(R.layout.item_report_template_list)
         val template = ReportItemBinding2(component, root)
