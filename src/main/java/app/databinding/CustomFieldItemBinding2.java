@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.BR;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -106,5 +110,58 @@ public class CustomFieldItemBinding2 extends CustomFieldValueBinding2 {
 
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setCustomField(@Nullable CustomField customField) {
+        this.customField = customField;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.customField);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCustomFieldValue(@Nullable CustomFieldValue customFieldValue) {
+        this.customFieldValue = customFieldValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.customFieldValue);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOptions(@Nullable java.util.List<CustomFieldValueOption> options) {
+        this.options = options;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.options);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.customField == variableId) {
+            setCustomField((CustomField) variable);
+        }
+        else if (BR.customFieldValue == variableId) {
+            setCustomFieldValue((CustomFieldValue) variable);
+        }
+        else if (BR.options == variableId) {
+            setOptions((java.util.List<CustomFieldValueOption>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
