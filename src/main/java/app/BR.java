@@ -14,6 +14,7 @@ public class BR {
   public static final int attendanceController = 194;
   public static final int calendar = 8;
   public static final int canEdit = 9;
+  public static final int checked = 205;
   public static final int checkedFlag = 10;
   public static final int clazz = 11;
   public static final int clazzAssignment = 12;
@@ -50,6 +51,7 @@ public class BR {
   public static final int emailError = 39;
   public static final int emailHint = 40;
   public static final int enabled = 41;
+  public static final int enabledState = 206;
   public static final int endLabel = 42;
   public static final int enrolment = 43;
   public static final int entity = 44;
@@ -70,11 +72,13 @@ public class BR {
   public static final int genderId = 58;
   public static final int genderOptions = 59;
   public static final int gracePeriod = 60;
+  public static final int group = 207;
   public static final int groupSubmission = 61;
   public static final int handler = 62;
   public static final int helperText = 63;
   public static final int hint = 64;
   public static final int holiday = 65;
+  public static final int holidayCalendar = 208;
   public static final int holidayCount = 66;
   public static final int holidayFlags = 67;
   public static final int iconText = 68;
@@ -83,6 +87,7 @@ public class BR {
   public static final int instructions = 71;
   public static final int isLoaded = 72;
   public static final int item = 73;
+  public static final int itemId = 204;
   public static final int itemPresenter = 74;
   public static final int items = 75;
   public static final int label = 76;
