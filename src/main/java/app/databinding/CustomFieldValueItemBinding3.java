@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.BR;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -114,5 +118,45 @@ public class CustomFieldValueItemBinding3 extends CustomFieldItemBinding  {
         SparseIntArray iViewsWithIds = null;
         includes = iIncludes;
         viewIdMap = iViewsWithIds;
+    }
+
+    @Override
+    public void setCustomField(@Nullable com.mineza.lib.db.entities.CustomField customField) {
+        this.customField = customField;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.customField);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCustomFieldValue(@Nullable com.mineza.lib.db.entities.CustomFieldValue customFieldValue) {
+        this.customFieldValue = customFieldValue;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.customFieldValue);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.customField == variableId) {
+            setCustomField((com.mineza.lib.db.entities.CustomField) variable);
+        }
+        else if (BR.customFieldValue == variableId) {
+            setCustomFieldValue((com.mineza.lib.db.entities.CustomFieldValue) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
