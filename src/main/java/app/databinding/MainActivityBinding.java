@@ -30,7 +30,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
    * Holds the binding of a nested layout, not a view. Its views are reached through that binding.
    */
   @NonNull
-  public final NavigationHeaderBinding navigationHeader;
+  public final AppBarBindingBase navigationHeader;
 
   /**
    * Each argument has a distinct type, so an argument in the wrong position fails to compile.
@@ -38,7 +38,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   protected MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ExtendedFloatingActionButton fab, FragmentContainerView fragmentContainer,
       BottomNavigationView bottomNavigation, CoordinatorLayout coordinatorLayout,
-      NavigationHeaderBinding navigationHeader) {
+      AppBarBindingBase navigationHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fab = fab;
     this.fragmentContainer = fragmentContainer;

@@ -43,7 +43,7 @@ public class MainActivityBinding2 extends MainActivityBinding  {
             , (FragmentContainerView) bindings[2]
             , (BottomNavigationView) bindings[4]
             , (CoordinatorLayout) bindings[0]
-            , (AppbarMaterialCollapsingBinding) bindings[1]
+            , (AppBarBindingBase) bindings[1]
         );
         this.coordinatorLayout.setTag(null);
         // Registers the include so it is treated as part of this binding.

@@ -1,5 +1,6 @@
 package com.qualetec.mineza;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,9 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
+import app.BR;
 import app.R;
 
 import app.databinding.AppBarBinding;
@@ -105,9 +109,9 @@ import app.databinding.PersonEditBinding3;
 import app.databinding.PersonEditBindingImpl;
 import app.databinding.PersonEnrolmentBinding2;
 import app.databinding.PersonGroupItemBinding2;
-import app.databinding.PersonItemBinding;
 import app.databinding.PersonItemBinding2;
 import app.databinding.PersonListItemBinding;
+import app.databinding.PersonNameBinding;
 import app.databinding.ProgressCardBinding;
 import app.databinding.ProgressItemBinding;
 import app.databinding.RecyclerItemBinding;
@@ -1232,7 +1236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 135: {
         if ("layout/item_simpleperson_0".equals(tag)) {
-          return new PersonItemBinding(component, view);
+          return new PersonNameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_simpleperson is invalid. Received: " + tag);
       }
@@ -1334,6 +1338,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Every path that does not throw ends here, whether or not the layout is mapped.
     return null;
+  }
+
+  /**
+   * The layout id of a root view's tag ("layout/" + layout file name + "_0"), or 0 for a tag of a
+   * layout this class does not map.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /** The name of a data binding property id of app.BR, or null for an id it does not hold. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId, null);
+  }
+
+  /** The tags of the mapped layouts, read from the names of app.R.layout. */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(146);
+
+    static {
+      for (Field field : R.layout.class.getFields()) {
+        try {
+          int layoutId = field.getInt(null);
+          if (layoutIds.get(layoutId) > 0) {
+            sKeys.put("layout/" + field.getName() + "_0", layoutId);
+          }
+        } catch (IllegalAccessException e) {
+          throw new IllegalStateException(e);
+        }
+      }
+    }
+  }
+
+  /** The names of the property ids, read from app.BR. */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>();
+
+    static {
+      for (Field field : BR.class.getFields()) {
+        try {
+          sKeys.put(field.getInt(null), field.getName());
+        } catch (IllegalAccessException e) {
+          throw new IllegalStateException(e);
+        }
+      }
+    }
   }
 
   /**
