@@ -218,6 +218,7 @@ public class BR {
   public static final int startIndex = 328;
   public static final int startLabel = 170;
   public static final int state = 171;
+  public static final int storageOptionId = 203;
   public static final int subjectOptions = 172;
   public static final int subText = 329;
   public static final int subtitle = 173;
