@@ -26,9 +26,6 @@ fun ViewDataBinding.bindVariables(vararg variables: Pair<Int, Any?>) {
     executePendingBindings()
 }
 
-/** The binding component the mapper hands in: the app's has no instance adapters, so it is empty. */
-val component: androidx.databinding.DataBindingComponent = object : androidx.databinding.DataBindingComponent {}
-
 /**
  * Until the app's mapper (com.qualetec.mineza.DataBinderMapperImpl) is in the build, this gives
  * DataBindingUtil the binding that the mapper's code builds for each included layout.
