@@ -8,16 +8,23 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.mineza.core.db.dao.AgentDao;
+import com.mineza.core.db.dao.AgentDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao;
+import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentDao;
+import com.mineza.core.db.dao.ClazzAssignmentDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentRollUpDao;
 import com.mineza.core.db.dao.ClazzAssignmentRollUpDao_Impl;
 import com.mineza.core.db.dao.ClazzContentJoinDao;
+import com.mineza.core.db.dao.ClazzContentJoinDao_Impl;
 import com.mineza.core.db.dao.ClazzDao;
+import com.mineza.core.db.dao.ClazzDao_Impl;
 import com.mineza.core.db.dao.ClazzEnrolmentDao;
+import com.mineza.core.db.dao.ClazzEnrolmentDao_Impl;
 import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao;
 import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao_Impl;
 import com.mineza.core.db.dao.ClazzLogDao;
+import com.mineza.core.db.dao.ClazzLogDao_Impl;
 import com.mineza.core.db.dao.CommentsDao;
 import com.mineza.core.db.dao.CommentsDao_Impl;
 import com.mineza.core.db.dao.ConnectivityStatusDao;
@@ -35,6 +42,7 @@ import com.mineza.core.db.dao.ContentCategorySchemaDao_Impl;
 import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao;
 import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao_Impl;
 import com.mineza.core.db.dao.ContentEntryDao;
+import com.mineza.core.db.dao.ContentEntryDao_Impl;
 import com.mineza.core.db.dao.ContentEntryParentChildJoinDao;
 import com.mineza.core.db.dao.ContentEntryParentChildJoinDao_Impl;
 import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao;
@@ -42,35 +50,53 @@ import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_Impl;
 import com.mineza.core.db.dao.ContentJobDao;
 import com.mineza.core.db.dao.ContentJobDao_Impl;
 import com.mineza.core.db.dao.ContentJobItemDao;
+import com.mineza.core.db.dao.ContentJobItemDao_Impl;
 import com.mineza.core.db.dao.ContextXObjectStatementJoinDao;
+import com.mineza.core.db.dao.ContextXObjectStatementJoinDao_Impl;
 import com.mineza.core.db.dao.EntityRoleDao;
 import com.mineza.core.db.dao.EntityRoleDao_Impl;
 import com.mineza.core.db.dao.ErrorReportDao;
 import com.mineza.core.db.dao.ErrorReportDao_Impl;
 import com.mineza.core.db.dao.GroupLearningSessionDao;
+import com.mineza.core.db.dao.GroupLearningSessionDao_Impl;
 import com.mineza.core.db.dao.HolidayCalendarDao;
 import com.mineza.core.db.dao.HolidayCalendarDao_Impl;
 import com.mineza.core.db.dao.HolidayDao;
+import com.mineza.core.db.dao.HolidayDao_Impl;
 import com.mineza.core.db.dao.LanguageDao;
 import com.mineza.core.db.dao.LanguageDao_Impl;
 import com.mineza.core.db.dao.LanguageVariantDao;
 import com.mineza.core.db.dao.LanguageVariantDao_Impl;
 import com.mineza.core.db.dao.LearnerGroupDao;
+import com.mineza.core.db.dao.LearnerGroupDao_Impl;
 import com.mineza.core.db.dao.LearnerGroupMemberDao;
+import com.mineza.core.db.dao.LearnerGroupMemberDao_Impl;
 import com.mineza.core.db.dao.LeavingReasonDao;
+import com.mineza.core.db.dao.LeavingReasonDao_Impl;
 import com.mineza.core.db.dao.PersonAuth2Dao;
+import com.mineza.core.db.dao.PersonAuth2Dao_Impl;
 import com.mineza.core.db.dao.PersonDao;
+import com.mineza.core.db.dao.PersonDao_Impl;
 import com.mineza.core.db.dao.PersonGroupDao;
+import com.mineza.core.db.dao.PersonGroupDao_Impl;
 import com.mineza.core.db.dao.PersonGroupMemberDao;
+import com.mineza.core.db.dao.PersonGroupMemberDao_Impl;
 import com.mineza.core.db.dao.PersonParentJoinDao;
+import com.mineza.core.db.dao.PersonParentJoinDao_Impl;
 import com.mineza.core.db.dao.PersonPictureDao;
+import com.mineza.core.db.dao.PersonPictureDao_Impl;
 import com.mineza.core.db.dao.ReportDao;
 import com.mineza.core.db.dao.ReportDao_Impl;
+import com.mineza.core.db.dao.RoleDao;
+import com.mineza.core.db.dao.RoleDao_Impl;
 import com.mineza.core.db.dao.ScheduleDao;
 import com.mineza.core.db.dao.ScheduleDao_Impl;
 import com.mineza.core.db.dao.SchoolDao;
+import com.mineza.core.db.dao.SchoolDao_Impl;
 import com.mineza.core.db.dao.SchoolMemberDao;
+import com.mineza.core.db.dao.SchoolMemberDao_Impl;
 import com.mineza.core.db.dao.ScopedGrantDao;
+import com.mineza.core.db.dao.ScopedGrantDao_Impl;
 import com.mineza.core.db.dao.SiteDao;
 import com.mineza.core.db.dao.SiteDao_Impl;
 import com.mineza.core.db.dao.StateContentDao;
@@ -78,12 +104,17 @@ import com.mineza.core.db.dao.StateContentDao_Impl;
 import com.mineza.core.db.dao.StateDao;
 import com.mineza.core.db.dao.StateDao_Impl;
 import com.mineza.core.db.dao.StatementDao;
+import com.mineza.core.db.dao.StatementDao_Impl;
 import com.mineza.core.db.dao.SyncNodeDao;
 import com.mineza.core.db.dao.SyncNodeDao_Impl;
 import com.mineza.core.db.dao.UserSessionDao;
+import com.mineza.core.db.dao.UserSessionDao_Impl;
 import com.mineza.core.db.dao.VerbDao;
+import com.mineza.core.db.dao.VerbDao_Impl;
 import com.mineza.core.db.dao.XLangMapEntryDao;
+import com.mineza.core.db.dao.XLangMapEntryDao_Impl;
 import com.mineza.core.db.dao.XObjectDao;
+import com.mineza.core.db.dao.XObjectDao_Impl;
 
 /**
  * The schema (a table per entity, and the Replicate tables that the DAOs queue changes into) and
@@ -162,7 +193,10 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       "Role",
       "ChangeLog",
       "ContentJobItem",
+      "ClazzAssignmentReplicate",
+      "ClazzEnrolmentReplicate",
       "ClazzLogAttendanceRecordReplicate",
+      "ClazzReplicate",
       "CommentsReplicate",
       "ContainerReplicate",
       "ContentCategoryReplicate",
@@ -170,16 +204,29 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       "ContentEntryContentCategoryJoinReplicate",
       "ContentEntryParentChildJoinReplicate",
       "ContentEntryRelatedEntryJoinReplicate",
+      "ContentEntryReplicate",
       "ErrorReportReplicate",
       "HolidayCalendarReplicate",
+      "HolidayReplicate",
       "LanguageReplicate",
       "LanguageVariantReplicate",
+      "PersonReplicate",
+      "PersonParentJoinReplicate",
+      "PersonPictureReplicate",
+      "LearnerGroupMemberReplicate",
+      "LearnerGroupReplicate",
+      "LeavingReasonReplicate",
       "ReportReplicate",
       "ScheduleReplicate",
+      "SchoolReplicate",
+      "SchoolMemberReplicate",
+      "ScopedGrantReplicate",
       "SiteReplicate",
       "SiteTermsReplicate",
       "StateContentEntityReplicate",
       "StateEntityReplicate",
+      "UserSessionReplicate",
+      "VerbEntityReplicate",
   };
 
   private static final String[] CREATE_TABLES = {
@@ -252,7 +299,10 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       "CREATE TABLE IF NOT EXISTS `ChangeLog` (`chTableId` INTEGER DEFAULT 0, `chEntityPk` INTEGER DEFAULT 0)",
       "CREATE TABLE IF NOT EXISTS `ContentJobItem` (`cjiUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cjiJobUid` INTEGER DEFAULT 0, `cjiContentEntryUid` INTEGER DEFAULT 0, `cjiParentContentEntryUid` INTEGER DEFAULT 0, `cjiContainerUid` INTEGER DEFAULT 0)",
       "CREATE UNIQUE INDEX IF NOT EXISTS `index_ClazzAssignmentRollUp_cachePersonUid_cacheContentEntryUid_cacheClazzAssignmentUid` ON `ClazzAssignmentRollUp` (`cachePersonUid`, `cacheContentEntryUid`, `cacheClazzAssignmentUid`)",
+      "CREATE TABLE IF NOT EXISTS `ClazzAssignmentReplicate` (`caPk` INTEGER NOT NULL, `caVersionId` INTEGER NOT NULL DEFAULT 0, `caDestination` INTEGER NOT NULL, `caPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`caPk`, `caDestination`))",
+      "CREATE TABLE IF NOT EXISTS `ClazzEnrolmentReplicate` (`cePk` INTEGER NOT NULL, `ceVersionId` INTEGER NOT NULL DEFAULT 0, `ceDestination` INTEGER NOT NULL, `cePending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`cePk`, `ceDestination`))",
       "CREATE TABLE IF NOT EXISTS `ClazzLogAttendanceRecordReplicate` (`clarPk` INTEGER NOT NULL, `clarVersionId` INTEGER NOT NULL DEFAULT 0, `clarDestination` INTEGER NOT NULL, `clarPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`clarPk`, `clarDestination`))",
+      "CREATE TABLE IF NOT EXISTS `ClazzReplicate` (`clazzPk` INTEGER NOT NULL, `clazzVersionId` INTEGER NOT NULL DEFAULT 0, `clazzDestination` INTEGER NOT NULL, `clazzPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`clazzPk`, `clazzDestination`))",
       "CREATE TABLE IF NOT EXISTS `CommentsReplicate` (`commentsPk` INTEGER NOT NULL, `commentsVersionId` INTEGER NOT NULL DEFAULT 0, `commentsDestination` INTEGER NOT NULL, `commentsPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`commentsPk`, `commentsDestination`))",
       "CREATE TABLE IF NOT EXISTS `ContainerReplicate` (`containerPk` INTEGER NOT NULL, `containerVersionId` INTEGER NOT NULL DEFAULT 0, `containerDestination` INTEGER NOT NULL, `containerPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`containerPk`, `containerDestination`))",
       "CREATE TABLE IF NOT EXISTS `ContentCategoryReplicate` (`ccPk` INTEGER NOT NULL, `ccVersionId` INTEGER NOT NULL DEFAULT 0, `ccDestination` INTEGER NOT NULL, `ccPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`ccPk`, `ccDestination`))",
@@ -260,21 +310,48 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       "CREATE TABLE IF NOT EXISTS `ContentEntryContentCategoryJoinReplicate` (`ceccjPk` INTEGER NOT NULL, `ceccjVersionId` INTEGER NOT NULL DEFAULT 0, `ceccjDestination` INTEGER NOT NULL, `ceccjPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`ceccjPk`, `ceccjDestination`))",
       "CREATE TABLE IF NOT EXISTS `ContentEntryParentChildJoinReplicate` (`cepcjPk` INTEGER NOT NULL, `cepcjVersionId` INTEGER NOT NULL DEFAULT 0, `cepcjDestination` INTEGER NOT NULL, `cepcjPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`cepcjPk`, `cepcjDestination`))",
       "CREATE TABLE IF NOT EXISTS `ContentEntryRelatedEntryJoinReplicate` (`cerejPk` INTEGER NOT NULL, `cerejVersionId` INTEGER NOT NULL DEFAULT 0, `cerejDestination` INTEGER NOT NULL, `cerejPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`cerejPk`, `cerejDestination`))",
+      "CREATE TABLE IF NOT EXISTS `ContentEntryReplicate` (`cePk` INTEGER NOT NULL, `ceVersionId` INTEGER NOT NULL DEFAULT 0, `ceDestination` INTEGER NOT NULL, `cePending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`cePk`, `ceDestination`))",
       "CREATE TABLE IF NOT EXISTS `ErrorReportReplicate` (`erPk` INTEGER NOT NULL, `erVersionId` INTEGER NOT NULL DEFAULT 0, `erDestination` INTEGER NOT NULL, `erPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`erPk`, `erDestination`))",
       "CREATE TABLE IF NOT EXISTS `HolidayCalendarReplicate` (`hcPk` INTEGER NOT NULL, `hcVersionId` INTEGER NOT NULL DEFAULT 0, `hcDestination` INTEGER NOT NULL, `hcPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`hcPk`, `hcDestination`))",
+      "CREATE TABLE IF NOT EXISTS `HolidayReplicate` (`holidayPk` INTEGER NOT NULL, `holidayVersionId` INTEGER NOT NULL DEFAULT 0, `holidayDestination` INTEGER NOT NULL, `holidayPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`holidayPk`, `holidayDestination`))",
       "CREATE TABLE IF NOT EXISTS `LanguageReplicate` (`languagePk` INTEGER NOT NULL, `languageVersionId` INTEGER NOT NULL DEFAULT 0, `languageDestination` INTEGER NOT NULL, `languagePending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`languagePk`, `languageDestination`))",
       "CREATE TABLE IF NOT EXISTS `LanguageVariantReplicate` (`lvPk` INTEGER NOT NULL, `lvVersionId` INTEGER NOT NULL DEFAULT 0, `lvDestination` INTEGER NOT NULL, `lvPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`lvPk`, `lvDestination`))",
+      "CREATE TABLE IF NOT EXISTS `PersonReplicate` (`personPk` INTEGER NOT NULL, `personVersionId` INTEGER NOT NULL DEFAULT 0, `personDestination` INTEGER NOT NULL, `personPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`personPk`, `personDestination`))",
+      "CREATE TABLE IF NOT EXISTS `PersonParentJoinReplicate` (`ppjPk` INTEGER NOT NULL, `ppjVersionId` INTEGER NOT NULL DEFAULT 0, `ppjDestination` INTEGER NOT NULL, `ppjPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`ppjPk`, `ppjDestination`))",
+      "CREATE TABLE IF NOT EXISTS `PersonPictureReplicate` (`ppPk` INTEGER NOT NULL, `ppVersionId` INTEGER NOT NULL DEFAULT 0, `ppDestination` INTEGER NOT NULL, `ppPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`ppPk`, `ppDestination`))",
+      "CREATE TABLE IF NOT EXISTS `LearnerGroupMemberReplicate` (`lgmPk` INTEGER NOT NULL, `lgmVersionId` INTEGER NOT NULL DEFAULT 0, `lgmDestination` INTEGER NOT NULL, `lgmPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`lgmPk`, `lgmDestination`))",
+      "CREATE TABLE IF NOT EXISTS `LearnerGroupReplicate` (`lgPk` INTEGER NOT NULL, `lgVersionId` INTEGER NOT NULL DEFAULT 0, `lgDestination` INTEGER NOT NULL, `lgPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`lgPk`, `lgDestination`))",
+      "CREATE TABLE IF NOT EXISTS `LeavingReasonReplicate` (`lrPk` INTEGER NOT NULL, `lrVersionId` INTEGER NOT NULL DEFAULT 0, `lrDestination` INTEGER NOT NULL, `lrPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`lrPk`, `lrDestination`))",
       "CREATE TABLE IF NOT EXISTS `ReportReplicate` (`reportPk` INTEGER NOT NULL, `reportVersionId` INTEGER NOT NULL DEFAULT 0, `reportDestination` INTEGER NOT NULL, `reportPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`reportPk`, `reportDestination`))",
       "CREATE TABLE IF NOT EXISTS `ScheduleReplicate` (`schedulePk` INTEGER NOT NULL, `scheduleVersionId` INTEGER NOT NULL DEFAULT 0, `scheduleDestination` INTEGER NOT NULL, `schedulePending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`schedulePk`, `scheduleDestination`))",
+      "CREATE TABLE IF NOT EXISTS `SchoolReplicate` (`schoolPk` INTEGER NOT NULL, `schoolVersionId` INTEGER NOT NULL DEFAULT 0, `schoolDestination` INTEGER NOT NULL, `schoolPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`schoolPk`, `schoolDestination`))",
+      "CREATE TABLE IF NOT EXISTS `SchoolMemberReplicate` (`smPk` INTEGER NOT NULL, `smVersionId` INTEGER NOT NULL DEFAULT 0, `smDestination` INTEGER NOT NULL, `smPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`smPk`, `smDestination`))",
+      "CREATE TABLE IF NOT EXISTS `ScopedGrantReplicate` (`sgPk` INTEGER NOT NULL, `sgVersionId` INTEGER NOT NULL DEFAULT 0, `sgDestination` INTEGER NOT NULL, `sgPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`sgPk`, `sgDestination`))",
       "CREATE TABLE IF NOT EXISTS `SiteReplicate` (`sitePk` INTEGER NOT NULL, `siteVersionId` INTEGER NOT NULL DEFAULT 0, `siteDestination` INTEGER NOT NULL, `sitePending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`sitePk`, `siteDestination`))",
       "CREATE TABLE IF NOT EXISTS `SiteTermsReplicate` (`stPk` INTEGER NOT NULL, `stVersionId` INTEGER NOT NULL DEFAULT 0, `stDestination` INTEGER NOT NULL, `stPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`stPk`, `stDestination`))",
       "CREATE TABLE IF NOT EXISTS `StateContentEntityReplicate` (`scePk` INTEGER NOT NULL, `sceVersionId` INTEGER NOT NULL DEFAULT 0, `sceDestination` INTEGER NOT NULL, `scePending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`scePk`, `sceDestination`))",
       "CREATE TABLE IF NOT EXISTS `StateEntityReplicate` (`sePk` INTEGER NOT NULL, `seVersionId` INTEGER NOT NULL DEFAULT 0, `seDestination` INTEGER NOT NULL, `sePending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`sePk`, `seDestination`))",
+      "CREATE TABLE IF NOT EXISTS `UserSessionReplicate` (`usPk` INTEGER NOT NULL, `usVersionId` INTEGER NOT NULL DEFAULT 0, `usDestination` INTEGER NOT NULL, `usPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`usPk`, `usDestination`))",
+      "CREATE TABLE IF NOT EXISTS `VerbEntityReplicate` (`vePk` INTEGER NOT NULL, `veVersionId` INTEGER NOT NULL DEFAULT 0, `veDestination` INTEGER NOT NULL, `vePending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`vePk`, `veDestination`))",
   };
+
+  private volatile AgentDao _agentDao;
+
+  private volatile ClazzAssignmentContentJoinDao _clazzAssignmentContentJoinDao;
+
+  private volatile ClazzAssignmentDao _clazzAssignmentDao;
 
   private volatile ClazzAssignmentRollUpDao _clazzAssignmentRollUpDao;
 
+  private volatile ClazzContentJoinDao _clazzContentJoinDao;
+
+  private volatile ClazzDao _clazzDao;
+
+  private volatile ClazzEnrolmentDao _clazzEnrolmentDao;
+
   private volatile ClazzLogAttendanceRecordDao _clazzLogAttendanceRecordDao;
+
+  private volatile ClazzLogDao _clazzLogDao;
 
   private volatile CommentsDao _commentsDao;
 
@@ -292,21 +369,37 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   private volatile ContentEntryContentCategoryJoinDao _contentEntryContentCategoryJoinDao;
 
+  private volatile ContentEntryDao _contentEntryDao;
+
   private volatile ContentEntryParentChildJoinDao _contentEntryParentChildJoinDao;
 
   private volatile ContentEntryRelatedEntryJoinDao _contentEntryRelatedEntryJoinDao;
 
   private volatile ContentJobDao _contentJobDao;
 
+  private volatile ContentJobItemDao _contentJobItemDao;
+
+  private volatile ContextXObjectStatementJoinDao _contextXObjectStatementJoinDao;
+
   private volatile EntityRoleDao _entityRoleDao;
 
   private volatile ErrorReportDao _errorReportDao;
 
+  private volatile GroupLearningSessionDao _groupLearningSessionDao;
+
   private volatile HolidayCalendarDao _holidayCalendarDao;
+
+  private volatile HolidayDao _holidayDao;
 
   private volatile LanguageDao _languageDao;
 
   private volatile LanguageVariantDao _languageVariantDao;
+
+  private volatile LearnerGroupDao _learnerGroupDao;
+
+  private volatile LearnerGroupMemberDao _learnerGroupMemberDao;
+
+  private volatile LeavingReasonDao _leavingReasonDao;
 
   private volatile ReportDao _reportDao;
 
@@ -383,17 +476,38 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public AgentDao getAgentDao() {
-    throw new UnsupportedOperationException("AgentDao has no implementation");
+    if (_agentDao == null) {
+      synchronized (this) {
+        if (_agentDao == null) {
+          _agentDao = new AgentDao_Impl(this);
+        }
+      }
+    }
+    return _agentDao;
   }
 
   @Override
   public ClazzAssignmentContentJoinDao getClazzAssignmentContentJoinDao() {
-    throw new UnsupportedOperationException("ClazzAssignmentContentJoinDao has no implementation");
+    if (_clazzAssignmentContentJoinDao == null) {
+      synchronized (this) {
+        if (_clazzAssignmentContentJoinDao == null) {
+          _clazzAssignmentContentJoinDao = new ClazzAssignmentContentJoinDao_Impl(this);
+        }
+      }
+    }
+    return _clazzAssignmentContentJoinDao;
   }
 
   @Override
   public ClazzAssignmentDao getClazzAssignmentDao() {
-    throw new UnsupportedOperationException("ClazzAssignmentDao has no implementation");
+    if (_clazzAssignmentDao == null) {
+      synchronized (this) {
+        if (_clazzAssignmentDao == null) {
+          _clazzAssignmentDao = new ClazzAssignmentDao_Impl(this);
+        }
+      }
+    }
+    return _clazzAssignmentDao;
   }
 
   @Override
@@ -410,17 +524,38 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public ClazzContentJoinDao getClazzContentJoinDao() {
-    throw new UnsupportedOperationException("ClazzContentJoinDao has no implementation");
+    if (_clazzContentJoinDao == null) {
+      synchronized (this) {
+        if (_clazzContentJoinDao == null) {
+          _clazzContentJoinDao = new ClazzContentJoinDao_Impl(this);
+        }
+      }
+    }
+    return _clazzContentJoinDao;
   }
 
   @Override
   public ClazzDao getClazzDao() {
-    throw new UnsupportedOperationException("ClazzDao has no implementation");
+    if (_clazzDao == null) {
+      synchronized (this) {
+        if (_clazzDao == null) {
+          _clazzDao = new ClazzDao_Impl(this);
+        }
+      }
+    }
+    return _clazzDao;
   }
 
   @Override
   public ClazzEnrolmentDao getClazzEnrolmentDao() {
-    throw new UnsupportedOperationException("ClazzEnrolmentDao has no implementation");
+    if (_clazzEnrolmentDao == null) {
+      synchronized (this) {
+        if (_clazzEnrolmentDao == null) {
+          _clazzEnrolmentDao = new ClazzEnrolmentDao_Impl(this);
+        }
+      }
+    }
+    return _clazzEnrolmentDao;
   }
 
   @Override
@@ -437,7 +572,14 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public ClazzLogDao getClazzLogDao() {
-    throw new UnsupportedOperationException("ClazzLogDao has no implementation");
+    if (_clazzLogDao == null) {
+      synchronized (this) {
+        if (_clazzLogDao == null) {
+          _clazzLogDao = new ClazzLogDao_Impl(this);
+        }
+      }
+    }
+    return _clazzLogDao;
   }
 
   @Override
@@ -538,7 +680,14 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public ContentEntryDao getContentEntryDao() {
-    throw new UnsupportedOperationException("ContentEntryDao has no implementation");
+    if (_contentEntryDao == null) {
+      synchronized (this) {
+        if (_contentEntryDao == null) {
+          _contentEntryDao = new ContentEntryDao_Impl(this);
+        }
+      }
+    }
+    return _contentEntryDao;
   }
 
   @Override
@@ -579,12 +728,26 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public ContentJobItemDao getContentJobItemDao() {
-    throw new UnsupportedOperationException("ContentJobItemDao has no implementation");
+    if (_contentJobItemDao == null) {
+      synchronized (this) {
+        if (_contentJobItemDao == null) {
+          _contentJobItemDao = new ContentJobItemDao_Impl(this);
+        }
+      }
+    }
+    return _contentJobItemDao;
   }
 
   @Override
   public ContextXObjectStatementJoinDao getContextXObjectStatementJoinDao() {
-    throw new UnsupportedOperationException("ContextXObjectStatementJoinDao has no implementation");
+    if (_contextXObjectStatementJoinDao == null) {
+      synchronized (this) {
+        if (_contextXObjectStatementJoinDao == null) {
+          _contextXObjectStatementJoinDao = new ContextXObjectStatementJoinDao_Impl(this);
+        }
+      }
+    }
+    return _contextXObjectStatementJoinDao;
   }
 
   @Override
@@ -613,7 +776,14 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public GroupLearningSessionDao getGroupLearningSessionDao() {
-    throw new UnsupportedOperationException("GroupLearningSessionDao has no implementation");
+    if (_groupLearningSessionDao == null) {
+      synchronized (this) {
+        if (_groupLearningSessionDao == null) {
+          _groupLearningSessionDao = new GroupLearningSessionDao_Impl(this);
+        }
+      }
+    }
+    return _groupLearningSessionDao;
   }
 
   @Override
@@ -630,7 +800,14 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public HolidayDao getHolidayDao() {
-    throw new UnsupportedOperationException("HolidayDao has no implementation");
+    if (_holidayDao == null) {
+      synchronized (this) {
+        if (_holidayDao == null) {
+          _holidayDao = new HolidayDao_Impl(this);
+        }
+      }
+    }
+    return _holidayDao;
   }
 
   @Override
@@ -659,47 +836,122 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   public LearnerGroupDao getLearnerGroupDao() {
-    throw new UnsupportedOperationException("LearnerGroupDao has no implementation");
+    if (_learnerGroupDao == null) {
+      synchronized (this) {
+        if (_learnerGroupDao == null) {
+          _learnerGroupDao = new LearnerGroupDao_Impl(this);
+        }
+      }
+    }
+    return _learnerGroupDao;
   }
 
   @Override
   public LearnerGroupMemberDao getLearnerGroupMemberDao() {
-    throw new UnsupportedOperationException("LearnerGroupMemberDao has no implementation");
+    if (_learnerGroupMemberDao == null) {
+      synchronized (this) {
+        if (_learnerGroupMemberDao == null) {
+          _learnerGroupMemberDao = new LearnerGroupMemberDao_Impl(this);
+        }
+      }
+    }
+    return _learnerGroupMemberDao;
   }
 
   @Override
   public LeavingReasonDao getLeavingReasonDao() {
-    throw new UnsupportedOperationException("LeavingReasonDao has no implementation");
+    if (_leavingReasonDao == null) {
+      synchronized (this) {
+        if (_leavingReasonDao == null) {
+          _leavingReasonDao = new LeavingReasonDao_Impl(this);
+        }
+      }
+    }
+    return _leavingReasonDao;
   }
+
+  private volatile PersonAuth2Dao _personAuth2Dao;
 
   @Override
   public PersonAuth2Dao getPersonAuth2Dao() {
-    throw new UnsupportedOperationException("PersonAuth2Dao has no implementation");
+    if (_personAuth2Dao == null) {
+      synchronized (this) {
+        if (_personAuth2Dao == null) {
+          _personAuth2Dao = new PersonAuth2Dao_Impl(this);
+        }
+      }
+    }
+    return _personAuth2Dao;
   }
+
+  private volatile PersonDao _personDao;
 
   @Override
   public PersonDao getPersonDao() {
-    throw new UnsupportedOperationException("PersonDao has no implementation");
+    if (_personDao == null) {
+      synchronized (this) {
+        if (_personDao == null) {
+          _personDao = new PersonDao_Impl(this);
+        }
+      }
+    }
+    return _personDao;
   }
+
+  private volatile PersonGroupDao _personGroupDao;
 
   @Override
   public PersonGroupDao getPersonGroupDao() {
-    throw new UnsupportedOperationException("PersonGroupDao has no implementation");
+    if (_personGroupDao == null) {
+      synchronized (this) {
+        if (_personGroupDao == null) {
+          _personGroupDao = new PersonGroupDao_Impl(this);
+        }
+      }
+    }
+    return _personGroupDao;
   }
+
+  private volatile PersonGroupMemberDao _personGroupMemberDao;
 
   @Override
   public PersonGroupMemberDao getPersonGroupMemberDao() {
-    throw new UnsupportedOperationException("PersonGroupMemberDao has no implementation");
+    if (_personGroupMemberDao == null) {
+      synchronized (this) {
+        if (_personGroupMemberDao == null) {
+          _personGroupMemberDao = new PersonGroupMemberDao_Impl(this);
+        }
+      }
+    }
+    return _personGroupMemberDao;
   }
+
+  private volatile PersonParentJoinDao _personParentJoinDao;
 
   @Override
   public PersonParentJoinDao getPersonParentJoinDao() {
-    throw new UnsupportedOperationException("PersonParentJoinDao has no implementation");
+    if (_personParentJoinDao == null) {
+      synchronized (this) {
+        if (_personParentJoinDao == null) {
+          _personParentJoinDao = new PersonParentJoinDao_Impl(this);
+        }
+      }
+    }
+    return _personParentJoinDao;
   }
+
+  private volatile PersonPictureDao _personPictureDao;
 
   @Override
   public PersonPictureDao getPersonPictureDao() {
-    throw new UnsupportedOperationException("PersonPictureDao has no implementation");
+    if (_personPictureDao == null) {
+      synchronized (this) {
+        if (_personPictureDao == null) {
+          _personPictureDao = new PersonPictureDao_Impl(this);
+        }
+      }
+    }
+    return _personPictureDao;
   }
 
   @Override
@@ -714,6 +966,19 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     return _reportDao;
   }
 
+  private volatile RoleDao _roleDao;
+
+  public RoleDao getRoleDao() {
+    if (_roleDao == null) {
+      synchronized (this) {
+        if (_roleDao == null) {
+          _roleDao = new RoleDao_Impl(this);
+        }
+      }
+    }
+    return _roleDao;
+  }
+
   @Override
   public ScheduleDao getScheduleDao() {
     if (_scheduleDao == null) {
@@ -726,19 +991,46 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     return _scheduleDao;
   }
 
+  private volatile SchoolDao _schoolDao;
+
   @Override
   public SchoolDao getSchoolDao() {
-    throw new UnsupportedOperationException("SchoolDao has no implementation");
+    if (_schoolDao == null) {
+      synchronized (this) {
+        if (_schoolDao == null) {
+          _schoolDao = new SchoolDao_Impl(this);
+        }
+      }
+    }
+    return _schoolDao;
   }
+
+  private volatile SchoolMemberDao _schoolMemberDao;
 
   @Override
   public SchoolMemberDao getSchoolMemberDao() {
-    throw new UnsupportedOperationException("SchoolMemberDao has no implementation");
+    if (_schoolMemberDao == null) {
+      synchronized (this) {
+        if (_schoolMemberDao == null) {
+          _schoolMemberDao = new SchoolMemberDao_Impl(this);
+        }
+      }
+    }
+    return _schoolMemberDao;
   }
+
+  private volatile ScopedGrantDao _scopedGrantDao;
 
   @Override
   public ScopedGrantDao getScopedGrantDao() {
-    throw new UnsupportedOperationException("ScopedGrantDao has no implementation");
+    if (_scopedGrantDao == null) {
+      synchronized (this) {
+        if (_scopedGrantDao == null) {
+          _scopedGrantDao = new ScopedGrantDao_Impl(this);
+        }
+      }
+    }
+    return _scopedGrantDao;
   }
 
   @Override
@@ -789,9 +1081,18 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     return _stateDao;
   }
 
+  private volatile StatementDao _statementDao;
+
   @Override
   public StatementDao getStatementDao() {
-    throw new UnsupportedOperationException("StatementDao has no implementation");
+    if (_statementDao == null) {
+      synchronized (this) {
+        if (_statementDao == null) {
+          _statementDao = new StatementDao_Impl(this);
+        }
+      }
+    }
+    return _statementDao;
   }
 
   @Override
@@ -806,24 +1107,60 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     return _syncNodeDao;
   }
 
+  private volatile UserSessionDao _userSessionDao;
+
   @Override
   public UserSessionDao getUserSessionDao() {
-    throw new UnsupportedOperationException("UserSessionDao has no implementation");
+    if (_userSessionDao == null) {
+      synchronized (this) {
+        if (_userSessionDao == null) {
+          _userSessionDao = new UserSessionDao_Impl(this);
+        }
+      }
+    }
+    return _userSessionDao;
   }
+
+  private volatile VerbDao _verbDao;
 
   @Override
   public VerbDao getVerbDao() {
-    throw new UnsupportedOperationException("VerbDao has no implementation");
+    if (_verbDao == null) {
+      synchronized (this) {
+        if (_verbDao == null) {
+          _verbDao = new VerbDao_Impl(this);
+        }
+      }
+    }
+    return _verbDao;
   }
+
+  private volatile XLangMapEntryDao _xLangMapEntryDao;
 
   @Override
   public XLangMapEntryDao getXLangMapEntryDao() {
-    throw new UnsupportedOperationException("XLangMapEntryDao has no implementation");
+    if (_xLangMapEntryDao == null) {
+      synchronized (this) {
+        if (_xLangMapEntryDao == null) {
+          _xLangMapEntryDao = new XLangMapEntryDao_Impl(this);
+        }
+      }
+    }
+    return _xLangMapEntryDao;
   }
+
+  private volatile XObjectDao _xObjectDao;
 
   @Override
   public XObjectDao getXObjectDao() {
-    throw new UnsupportedOperationException("XObjectDao has no implementation");
+    if (_xObjectDao == null) {
+      synchronized (this) {
+        if (_xObjectDao == null) {
+          _xObjectDao = new XObjectDao_Impl(this);
+        }
+      }
+    }
+    return _xObjectDao;
   }
 
 }
