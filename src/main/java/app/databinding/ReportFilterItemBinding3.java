@@ -75,6 +75,29 @@ public class ReportFilterItemBinding3 extends ReportFilterItemBinding3Base imple
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.reportFilterHandler == variableId) {
+            setHandler((ReportFilterHandler) variable);
+        }
+        else if (BR.reportFilter == variableId) {
+            setFilter((ReportFilter) variable);
+        }
+        else if (BR.presenter == variableId) {
+            setPresenter((ReportEditPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void onClick(int callbackId, View view) {
 
         ReportFilter filter;

@@ -2,12 +2,17 @@ package app.databinding
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.DataBindingComponent
 import app.BR
 import app.R
+import com.mineza.lib.db.entities.DateRangeMoment
+import com.mineza.lib.db.entities.Moment
 import com.mineza.lib.db.entities.ReportFilter
 import com.mineza.lib.db.entities.ReportSeries
+import com.mineza.lib.db.entities.ReportWithSeriesWithFilters
 import com.mineza.lib.db.entities.UidAndLabel
+import com.mineza.port.android.view.ReportFilterHandler
 import com.mineza.port.android.view.FilterViewModel
 import com.mineza.port.android.view.ReportSeriesEditEventHandler
 import org.junit.Assert.assertEquals
@@ -15,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.text.DateFormat
 
 /** The report edit forms: a series and a filter, each with its "create new" header. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +72,35 @@ class ReportEditFormsTest {
         assertEquals("12", filter.reportFilterValue)
         binding.headerBinding.root.performClick()
         assertEquals(1, created)
+    }
+
+    @Test
+    fun reportFormShowsAFixedDateRangeAndFilterRowsSendTheirFilter() {
+        val inflater = LayoutInflater.from(context)
+        val form = DataBindingUtil.inflate<ReportEditBindingImpl>(inflater, R.layout.fragment_report_edit, null, false)
+        val day = 86_400_000L
+        form.setVariable(BR.entity, ReportWithSeriesWithFilters().apply { reportTitle = "Attendance" })
+        form.setVariable(BR.dateRangeMoment, DateRangeMoment().apply {
+            fromMoment = Moment().apply { fixedTime = day }
+            toMoment = Moment().apply { fixedTime = 3 * day }
+        })
+        form.executePendingBindings()
+        val format = DateFormat.getDateInstance(DateFormat.MEDIUM)
+        assertEquals("${format.format(day)} - ${format.format(3 * day)}", form.startAutoComplete.text.toString())
+
+        val row = DataBindingUtil.inflate<ReportFilterItemBinding3>(inflater, R.layout.item_report_edit_filter, null, false)
+        val clicks = mutableListOf<String>()
+        row.setVariable(BR.reportFilter, ReportFilter().apply {
+            reportFilterField = 2; reportFilterCondition = 4; reportFilterValueBetweenX = "5"; reportFilterValueBetweenY = "9"
+        })
+        row.setVariable(BR.reportFilterHandler, object : ReportFilterHandler {
+            override fun onClickFilter(filter: ReportFilter?) { clicks += "filter" }
+            override fun onClickFilterIcon(filter: ReportFilter?) { clicks += "icon" }
+        })
+        row.executePendingBindings()
+        assertEquals("2 4 5 - 9", row.titleView.text.toString())
+        row.titleView.performClick()
+        row.iconView.performClick()
+        assertEquals(listOf("filter", "icon"), clicks)
     }
 }

@@ -2,8 +2,10 @@ package com.mineza.port.android.view
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.room.Room
 import app.R
+import app.databinding.MainActivityBinding2
 import com.google.gson.Gson
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.db.UmAppDatabase_ReplicateWrapper
@@ -36,6 +38,10 @@ class MainActivity : AppCompatActivity() {
     lateinit var repo: UmAppDatabase_Repo
         private set
 
+    /** The binding of the main screen (activity_main), with the included app bar. */
+    lateinit var binding: MainActivityBinding2
+        private set
+
     /** The embedded HTTP server that answers the DAO routes, on the host and port of the settings. */
     private lateinit var server: UriMapper
 
@@ -46,7 +52,8 @@ class MainActivity : AppCompatActivity() {
             getString(R.string.repository_endpoint), runBlocking { db.getSyncNodeDao().getClientNodeId() },
             HttpClient(OkHttp) { install(JsonFeature) { serializer = GsonSerializer() } }), isRootRepository = true)
         startServer()
-        setContentView(R.layout.activity_main)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        setSupportActionBar(binding.navigationHeader.toolbar)
     }
 
     private fun startServer() {

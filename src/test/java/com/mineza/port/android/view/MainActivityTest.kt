@@ -4,7 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +22,8 @@ class MainActivityTest {
             val activity = controller.setup().get()
             assertNotNull(activity.findViewById(R.id.fragmentContainer))
             assertNotNull(activity.findViewById(R.id.bottomNavigation))
+            assertSame(activity.binding.navigationHeader.toolbar, activity.findViewById(R.id.toolbar))
+            assertEquals(activity.getString(R.string.app_name), activity.supportActionBar!!.title)
             println(describe(activity.window.decorView.findViewById<View>(android.R.id.content)!!, ""))
         }
     }
