@@ -15,7 +15,6 @@ class AppBarContainersTest {
 
     @Test
     fun listHolderHoldsTheCollapsingAppBarBinding() {
-        IncludedLayouts.register()
         val view = inflateLayout(R.layout.activity_listfragment_holder)
         val binding = CollapsingToolbarFragmentBinding(component, view)
         binding.executePendingBindings()
@@ -28,7 +27,6 @@ class AppBarContainersTest {
 
     @Test
     fun readerDrawerShowsSubtitleOverTheAppBarWithProgress() {
-        IncludedLayouts.register()
         val binding = ContentDrawerBinding(component, inflateLayout(R.layout.activity_epub_content))
         binding.setSubtitle("Chapter 1")
         binding.executePendingBindings()
@@ -40,7 +38,6 @@ class AppBarContainersTest {
 
     @Test
     fun tabScreensHoldTheScrollableTabsAppBar() {
-        IncludedLayouts.register()
         val entryTabs = ContentEntryTabsBinding(component, inflateLayout(R.layout.fragment_content_entry_detail_viewpager))
         val assignmentTabs = AssignmentTabsBinding(component, inflateLayout(R.layout.fragment_clazz_assignment_detail))
 

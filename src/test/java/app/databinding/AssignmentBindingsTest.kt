@@ -53,7 +53,6 @@ class AssignmentBindingsTest {
 
     @Test
     fun editFormWritesTypedTitleIntoAssignmentAndHeaderClickAsksForNewContent() {
-        IncludedLayouts.register()
         val binding = ClazzAssignmentEditBinding(component, inflateLayout(R.layout.fragment_clazz_assignment_edit))
         val assignment = ClazzAssignment().apply { caTitle = "Old" }
         var newAsked = 0

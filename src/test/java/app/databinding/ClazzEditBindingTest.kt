@@ -16,7 +16,6 @@ class ClazzEditBindingTest {
 
     @Test
     fun formWritesTypedNameBackAndRoutesPickerAndNewScheduleClicks() {
-        IncludedLayouts.register()
         val binding = ClazzEditFragmentBinding(component, inflateLayout(R.layout.fragment_clazz_edit))
         val clazz = ClazzWithHolidayCalendarAndSchool().apply { clazzName = "Math" }
         val clicks = mutableListOf<String>()

@@ -32,7 +32,6 @@ class ReportEditFormsTest {
 
     @Test
     fun seriesFormWritesTheNameBackAndSendsItsSeriesOnClicks() {
-        IncludedLayouts.register()
         val binding = ReportEditorBinding(component, inflate(R.layout.item_report_edit_series))
         val series = ReportSeries().apply { reportSeriesName = "Boys" }
         val calls = mutableListOf<Pair<String, ReportSeries?>>()
@@ -54,7 +53,6 @@ class ReportEditFormsTest {
 
     @Test
     fun filterFormShowsItsLabelsWritesTheValueBackAndCreatesNew() {
-        IncludedLayouts.register()
         val binding = ReportFilterEditBinding(component, inflate(R.layout.fragment_report_filter_edit))
         val filter = ReportFilter().apply { reportFilterValue = "10" }
         var created = 0

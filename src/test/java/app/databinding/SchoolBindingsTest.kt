@@ -95,7 +95,6 @@ class SchoolBindingsTest {
 
     @Test
     fun editFormWritesTypedFieldsBackAndHandsTheGrantsToItsList() {
-        IncludedLayouts.register()
         val binding = SchoolEditBinding(component, inflate(R.layout.fragment_school_edit))
         val school = SchoolWithHolidayCalendar().apply { schoolName = "Hillside"; holidayCalendar = HolidayCalendar().apply { umCalendarName = "Term dates" } }
         val calls = mutableListOf<String>()
@@ -122,7 +121,6 @@ class SchoolBindingsTest {
 
     @Test
     fun schoolDetailHoldsItsTabBarAndPager() {
-        IncludedLayouts.register()
         val root = inflate(R.layout.fragment_school_detail)
         val binding = SchoolDetailBinding2(component, root)
         assertSame(root.findViewById<View>(R.id.container), binding.viewPager)
