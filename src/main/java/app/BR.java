@@ -16,6 +16,7 @@ public class BR {
   public static final int buttonModel = 301;
   public static final int calendar = 8;
   public static final int canEdit = 9;
+  public static final int chartController = 332;
   public static final int checked = 205;
   public static final int checkedFlag = 10;
   public static final int clazz = 11;
@@ -92,6 +93,7 @@ public class BR {
   public static final int holidayCount = 66;
   public static final int holidayFlags = 67;
   public static final int iconText = 68;
+  public static final int imageRes = 333;
   public static final int imageUrl = 69;
   public static final int inputText = 70;
   public static final int instructions = 71;

@@ -143,6 +143,9 @@ public class ReportDetailBinding extends XapiChartReportBinding implements Click
         else if (BR.isLoaded == variableId) {
             setIsLoaded((Boolean) variable);
         }
+        else if (BR.chartController == variableId) {
+            setChartController((StatementController) variable);
+        }
         else {
             variableSet = false;
         }

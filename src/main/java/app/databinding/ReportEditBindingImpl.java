@@ -297,6 +297,9 @@ public class ReportEditBindingImpl extends ReportEditBinding2 implements ClickLi
         else if (BR.filterCallback == variableId) {
             setFilterCallback((SelectionPresenter.ItemPresenter<OptionItem>) variable);
         }
+        else if (BR.flagEnabled == variableId) {
+            setFlagEnabled(safeUnbox((Boolean) variable));
+        }
         else {
             variableSet = false;
         }

@@ -93,6 +93,9 @@ public class SimpleClickItemBinding extends ProfileItemBinding implements app.ca
         else if (BR.itemPresenter == variableId) {
             setPresenter((ClickItemPresenter) variable);
         }
+        else if (BR.imageRes == variableId) {
+            setImageRes((Integer) variable);
+        }
         else {
             variableSet = false;
         }
