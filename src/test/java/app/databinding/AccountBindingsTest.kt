@@ -21,12 +21,12 @@ class AccountBindingsTest {
 
     @Test
     fun accountRowShowsTheSessionAndItsButtonsGoToThePresenter() {
-        val list = bindLayout(R.layout.fragment_account_list) { RecyclerItemBinding(component, it) }
+        val list = bindLayout<RecyclerItemBinding>(R.layout.fragment_account_list)
         assertNotNull(list.recyclerView)
 
         val person = Person().apply { personUid = 5L; firstNames = "Ada"; lastName = "Lovelace"; username = "ada" }
         val session = UserSessionWithPersonAndEndpoint(person, Endpoint("http://localhost:8087/"))
-        val binding = bindLayout(R.layout.item_account_list) { PersonDetailBinding3(component, it) }
+        val binding = bindLayout<PersonDetailBinding3>(R.layout.item_account_list)
         binding.bindVariables(BR.session to session, BR.presenter to object : AccountPresenter {
             override fun onClickAction() { clicks += "action" }
             override fun handleClickSession(session: UserSessionWithPersonAndEndpoint?) { clicks += "session " + session?.person?.username }
@@ -46,7 +46,7 @@ class AccountBindingsTest {
     @Test
     fun accountEditFormShowsTheAccountWritesPasswordsBackAndShowsErrors() {
         val account = PersonWithAccount().apply { username = "ada"; currentPassword = "old" }
-        val binding = bindLayout(R.layout.fragment_person_account_edit) { PersonEditBindingImpl(component, it) }
+        val binding = bindLayout<PersonEditBindingImpl>(R.layout.fragment_person_account_edit)
         binding.bindVariables(BR.person to account, BR.username to "Passwords differ")
 
         assertEquals("ada", binding.firstNameField.text.toString())
@@ -59,7 +59,7 @@ class AccountBindingsTest {
 
     @Test
     fun waitForParentScreenHidesThePasswordUntilEnabledAndItsButtonsGoToThePresenter() {
-        val binding = bindLayout(R.layout.fragment_register_minor_wait_for_parent) { PersonDetailBindingImpl(component, it) }
+        val binding = bindLayout<PersonDetailBindingImpl>(R.layout.fragment_register_minor_wait_for_parent)
         binding.bindVariables(BR.label to "Ada", BR.subtitle to "secret1", BR.iconText to "Welcome",
             BR.presenter to object : PersonDetailPresenter {
                 override fun handleClickPasswordReset() { clicks += "reset" }

@@ -15,8 +15,8 @@ class AppBarContainersTest {
 
     @Test
     fun listHolderHoldsTheCollapsingAppBarBinding() {
-        val view = inflateLayout(R.layout.activity_listfragment_holder)
-        val binding = CollapsingToolbarFragmentBinding(component, view)
+        val binding = bindLayout<CollapsingToolbarFragmentBinding>(R.layout.activity_listfragment_holder)
+        val view = binding.root
         binding.executePendingBindings()
 
         val appBar = DataBindingUtil.getBinding<AppBarBinding>(view.findViewById<android.view.View>(R.id.collapsingToolbar)!!.parent as android.view.View)!!
@@ -27,7 +27,7 @@ class AppBarContainersTest {
 
     @Test
     fun readerDrawerShowsSubtitleOverTheAppBarWithProgress() {
-        val binding = ContentDrawerBinding(component, inflateLayout(R.layout.activity_epub_content))
+        val binding = bindLayout<ContentDrawerBinding>(R.layout.activity_epub_content)
         binding.setSubtitle("Chapter 1")
         binding.executePendingBindings()
 
@@ -38,8 +38,8 @@ class AppBarContainersTest {
 
     @Test
     fun tabScreensHoldTheScrollableTabsAppBar() {
-        val entryTabs = ContentEntryTabsBinding(component, inflateLayout(R.layout.fragment_content_entry_detail_viewpager))
-        val assignmentTabs = AssignmentTabsBinding(component, inflateLayout(R.layout.fragment_clazz_assignment_detail))
+        val entryTabs = bindLayout<ContentEntryTabsBinding>(R.layout.fragment_content_entry_detail_viewpager)
+        val assignmentTabs = bindLayout<AssignmentTabsBinding>(R.layout.fragment_clazz_assignment_detail)
 
         assertSame(entryTabs.root.findViewById<android.view.View>(R.id.tabs), entryTabs.appBar.tabLayout)
         assertSame(assignmentTabs.root.findViewById<android.view.View>(R.id.tabs), assignmentTabs.tabPager.tabLayout)

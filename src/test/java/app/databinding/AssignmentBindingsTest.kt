@@ -21,7 +21,7 @@ class AssignmentBindingsTest {
 
     @Test
     fun listRowShowsScoreHidesMetricsWithoutSummaryAndSendsClickToPresenter() {
-        val binding = ClazzAssignmentBinding(component, inflateLayout(R.layout.item_assignment_list))
+        val binding = bindLayout<ClazzAssignmentBinding>(R.layout.item_assignment_list)
         val assignment = ClazzAssignmentWithMetrics().apply {
             caTitle = "Essay"
             studentScore = ContentEntryStatementScoreProgress().apply { resultScore = 7; resultMax = 10 }
@@ -40,7 +40,7 @@ class AssignmentBindingsTest {
 
     @Test
     fun progressSummaryShowsTheThreeCounts() {
-        val binding = AssignmentProgressBinding2(component, inflateLayout(R.layout.item_assignment_progress_summary_detail))
+        val binding = bindLayout<AssignmentProgressBinding2>(R.layout.item_assignment_progress_summary_detail)
         binding.setProgressSummary(AssignmentProgressSummary().apply {
             totalStudents = 10; notStartedStudents = 3; completedStudents = 5
         })
@@ -53,7 +53,7 @@ class AssignmentBindingsTest {
 
     @Test
     fun editFormWritesTypedTitleIntoAssignmentAndHeaderClickAsksForNewContent() {
-        val binding = ClazzAssignmentEditBinding(component, inflateLayout(R.layout.fragment_clazz_assignment_edit))
+        val binding = bindLayout<ClazzAssignmentEditBinding>(R.layout.fragment_clazz_assignment_edit)
         val assignment = ClazzAssignment().apply { caTitle = "Old" }
         var newAsked = 0
         binding.setAssignment(assignment)
@@ -73,7 +73,7 @@ class AssignmentBindingsTest {
 
     @Test
     fun studentProgressRowSendsClickWithItsAssignmentToController() {
-        val binding = ClazzAssignmentItemBindingImpl(component, inflateLayout(R.layout.item_clazz_assignment_detail_student_progress_overview_list))
+        val binding = bindLayout<ClazzAssignmentItemBindingImpl>(R.layout.item_clazz_assignment_detail_student_progress_overview_list)
         val assignment = ClazzAssignmentWithMetrics()
         var clicked: ClazzAssignmentWithMetrics? = null
         binding.setItem(assignment)

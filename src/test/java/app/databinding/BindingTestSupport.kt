@@ -17,8 +17,10 @@ fun inflateLayout(layoutId: Int): View =
 /** The component that the mapper hands each binding: DataBindingUtil's default, set here. */
 val component: DataBindingComponent = object : DataBindingComponent {}.also(DataBindingUtil::setDefaultComponent)
 
-/** Builds the binding of a layout the way the mapper does: inflate, then the binding's constructor. */
-fun <T : ViewDataBinding> bindLayout(layoutId: Int, create: (View) -> T): T = create(inflateLayout(layoutId))
+/** The binding that DataBindingUtil gives for a layout through the app's mapper, under the app's theme. */
+inline fun <reified T : ViewDataBinding> bindLayout(layoutId: Int): T = DataBindingUtil.inflate<ViewDataBinding>(
+    LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)),
+    layoutId, null, false, component) as T
 
 /** Sets variables by their BR ids, as a screen does through setVariable, and binds them. */
 fun ViewDataBinding.bindVariables(vararg variables: Pair<Int, Any?>) {

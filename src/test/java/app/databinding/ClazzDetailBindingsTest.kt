@@ -19,7 +19,7 @@ class ClazzDetailBindingsTest {
 
     @Test
     fun overviewShowsClazzAndSendsEditClickWithItsCode() {
-        val binding = ClazzDetailBinding(component, inflateLayout(R.layout.fragment_clazz_detail_overview))
+        val binding = bindLayout<ClazzDetailBinding>(R.layout.fragment_clazz_detail_overview)
         var editedCode: String? = null
         binding.setDetails(ClazzWithDisplayDetails().apply {
             clazzCode = "ABC"; clazzDesc = "Algebra"; numTeachers = 1; numStudents = 20
@@ -38,7 +38,7 @@ class ClazzDetailBindingsTest {
 
     @Test
     fun enrolmentRowShowsIconOnlyWhenSelectedAndSendsIconClickToController() {
-        val binding = ClazzEnrolmentItemBinding(component, inflateLayout(R.layout.item_clazz_enrolment_list))
+        val binding = bindLayout<ClazzEnrolmentItemBinding>(R.layout.item_clazz_enrolment_list)
         val enrolment = ClazzEnrolmentWithLeavingReason()
         var clicked: ClazzEnrolmentWithLeavingReason? = null
         binding.setEnrolment(enrolment)
@@ -55,7 +55,7 @@ class ClazzDetailBindingsTest {
 
     @Test
     fun enrolmentWithClazzRowShowsClazzAndRole() {
-        val binding = ClazzEnrolmentBinding(component, inflateLayout(R.layout.item_clazz_enrolment_with_clazz_edit))
+        val binding = bindLayout<ClazzEnrolmentBinding>(R.layout.item_clazz_enrolment_with_clazz_edit)
         binding.setEnrolment(ClazzEnrolmentWithClazz().apply {
             clazz = Clazz().apply { clazzName = "Math" }
             clazzEnrolmentRole = 1000

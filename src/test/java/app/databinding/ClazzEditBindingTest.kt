@@ -16,7 +16,7 @@ class ClazzEditBindingTest {
 
     @Test
     fun formWritesTypedNameBackAndRoutesPickerAndNewScheduleClicks() {
-        val binding = ClazzEditFragmentBinding(component, inflateLayout(R.layout.fragment_clazz_edit))
+        val binding = bindLayout<ClazzEditFragmentBinding>(R.layout.fragment_clazz_edit)
         val clazz = ClazzWithHolidayCalendarAndSchool().apply { clazzName = "Math" }
         val clicks = mutableListOf<String>()
         binding.setClazz(clazz)

@@ -26,7 +26,7 @@ class ClazzListBindingsTest {
 
     @Test
     fun simpleDetailRowShowsClazzAndSendsClickToPresenter() {
-        val binding = ClazzItemBindingImpl(component, inflateLayout(R.layout.item_clazz_simple_detail))
+        val binding = bindLayout<ClazzItemBindingImpl>(R.layout.item_clazz_simple_detail)
         var clicked: ClazzWithListDisplayDetails? = null
         val clazz = clazz()
         assertTrue(binding.setVariable(BR.clazzDetails, clazz))
@@ -41,7 +41,7 @@ class ClazzListBindingsTest {
 
     @Test
     fun listRowShowsCountsAndEnrolmentAndSendsClickToPresenter() {
-        val binding = ClazzListItemBinding2(component, inflateLayout(R.layout.item_clazz_list))
+        val binding = bindLayout<ClazzListItemBinding2>(R.layout.item_clazz_list)
         var clicked: ClazzWithListDisplayDetails? = null
         val clazz = clazz()
         binding.setClazz(clazz)

@@ -42,7 +42,7 @@ class ClazzLogBindingsTest {
 
     @Test
     fun logRowIsTaggedWithTheLogUid() {
-        val binding = ClazzLogItemBinding2(component, inflateLayout(R.layout.item_clazz_log_attendance_list))
+        val binding = bindLayout<ClazzLogItemBinding2>(R.layout.item_clazz_log_attendance_list)
         binding.setClazzLog(ClazzLog().apply { clazzLogUid = 17L })
         binding.executePendingBindings()
 
@@ -51,7 +51,7 @@ class ClazzLogBindingsTest {
 
     @Test
     fun editFormShowsLogDateAndKeepsThePickedOne() {
-        val binding = ClazzLogEditBindingImpl(component, inflateLayout(R.layout.fragment_clazz_log_edit))
+        val binding = bindLayout<ClazzLogEditBindingImpl>(R.layout.fragment_clazz_log_edit)
         val start = Calendar.getInstance().apply { set(2024, Calendar.MARCH, 4, 0, 0, 0) }.timeInMillis
         binding.setLogDate(start)
         binding.executePendingBindings()

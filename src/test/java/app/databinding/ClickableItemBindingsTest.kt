@@ -17,7 +17,7 @@ class ClickableItemBindingsTest {
 
     @Test
     fun createNewItemShowsTitleAndSendsClickToListener() {
-        val binding = ClickableItemBinding(component, inflateLayout(R.layout.item_createnew))
+        val binding = bindLayout<ClickableItemBinding>(R.layout.item_createnew)
         var clicked: View? = null
         assertTrue(binding.setVariable(BR.title, "Add a class"))
         assertTrue(binding.setVariable(BR.clickListener, View.OnClickListener { clicked = it }))
@@ -30,7 +30,7 @@ class ClickableItemBindingsTest {
 
     @Test
     fun aboutRowShowsTitleAndSendsActionClickToController() {
-        val binding = ClickableTextBinding(component, inflateLayout(R.layout.item_account_about))
+        val binding = bindLayout<ClickableTextBinding>(R.layout.item_account_about)
         var actions = 0
         binding.setTitle("Version 1")
         binding.setController(object : AccountPresenter {

@@ -22,7 +22,7 @@ class CommentBindingsTest {
             commentsDateTimeAdded = 1_703_462_400_000L
             commentsPerson = Person().apply { firstNames = "Ada"; lastName = "Lovelace" }
         }
-        val binding = bindLayout(R.layout.item_commets_list) { ItemCommetsListBinding(component, it) }
+        val binding = bindLayout<ItemCommetsListBinding>(R.layout.item_commets_list)
         binding.bindVariables(BR.comment to comment)
 
         assertEquals("Ada Lovelace", binding.personName.text.toString())
@@ -33,7 +33,7 @@ class CommentBindingsTest {
     @Test
     fun newCommentFieldShowsTheNameAsHintAndAClickTogglesEditing() {
         val toggled = mutableListOf<Boolean>()
-        val binding = bindLayout(R.layout.item_comment_new) { PersonDetailBinding(component, it) }
+        val binding = bindLayout<PersonDetailBinding>(R.layout.item_comment_new)
         binding.bindVariables(BR.name to "Add a comment", BR.personUid to 5L, BR.editable to true,
             BR.presenter to object : PersonDetailPresenter {
                 override fun onEditToggled(editable: Boolean) { toggled += editable }
@@ -47,7 +47,7 @@ class CommentBindingsTest {
     @Test
     fun sendButtonHandsTheTypedTextToTheController() {
         val sent = mutableListOf<String?>()
-        val binding = bindLayout(R.layout.item_comment_new_send) { PersonEditBinding3(component, it) }
+        val binding = bindLayout<PersonEditBinding3>(R.layout.item_comment_new_send)
         binding.bindVariables(BR.name to "Reply", BR.controller to object : ProfileEditController {
             override fun onSendText(text: String?) { sent += text }
         })

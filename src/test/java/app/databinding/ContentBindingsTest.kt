@@ -26,7 +26,7 @@ class ContentBindingsTest {
     @Test
     fun importLinkFieldIsEnabledByItsFlagAndItsButtonHandsTheTypedLinkToTheController() {
         val sent = mutableListOf<String?>()
-        val binding = bindLayout(R.layout.fragment_entry_import_link) { EditTextBindingImpl(component, it) }
+        val binding = bindLayout<EditTextBindingImpl>(R.layout.fragment_entry_import_link)
         binding.bindVariables(BR.inputText to "http://localhost/a", BR.enabled to false,
             BR.controller to object : EditItemPresenter {
                 override fun onTextChanged(text: String?) { sent += text }
@@ -43,7 +43,7 @@ class ContentBindingsTest {
 
     @Test
     fun addOptionsShowTheFifthOptionOnlyWhenVisible() {
-        val binding = bindLayout(R.layout.fragment_content_entry_add_options) { IconRowBinding(component, it) }
+        val binding = bindLayout<IconRowBinding>(R.layout.fragment_content_entry_add_options)
         binding.bindVariables(BR.visible to false)
         assertEquals(View.GONE, binding.labelFifth.visibility)
         binding.bindVariables(BR.visible to true)
@@ -61,7 +61,7 @@ class ContentBindingsTest {
             scoreProgress = ContentEntryStatementScoreProgress().apply { resultScore = 8; resultMax = 10; progress = 50 }
         }
         val presented = mutableListOf<PersonWithAttemptsSummary?>()
-        val binding = bindLayout(R.layout.item_content_entry_detail_attempt) { PersonAttemptsListItemBinding(component, it) }
+        val binding = bindLayout<PersonAttemptsListItemBinding>(R.layout.item_content_entry_detail_attempt)
         binding.bindVariables(BR.person to summary, BR.attemptsPresenter to object : PersonAttemptsPresenter {
             override fun onPersonClick(person: PersonWithAttemptsSummary?) { presented += person }
         })
@@ -86,7 +86,7 @@ class ContentBindingsTest {
 
     @Test
     fun statusCardShowsTheMessageAndTurnsOnlyWhileLoading() {
-        val binding = bindLayout(R.layout.item_list_status) { ProgressCardBinding(component, it) }
+        val binding = bindLayout<ProgressCardBinding>(R.layout.item_list_status)
         binding.bindVariables(BR.state to LoadingState(LoadingState.LOADING), BR.message to "Fetching")
         assertEquals("Fetching", binding.statusText.text.toString())
         assertEquals(View.VISIBLE, binding.progressBar.visibility)
@@ -97,9 +97,7 @@ class ContentBindingsTest {
     @Test
     fun pictureFieldShowsTheValueTakesAPickedPictureAndItsEditButtonOpensThePicker() {
         val value = CustomFieldValue().apply { customFieldValueValue = "file:///a.png" }
-        val binding = bindLayout(R.layout.item_presenter_field_row_edit_picture) {
-            ItemPresenterFieldRowEditPictureBinding(component, it)
-        }
+        val binding = bindLayout<ItemPresenterFieldRowEditPictureBinding>(R.layout.item_presenter_field_row_edit_picture)
         binding.bindVariables(BR.fieldValue to value)
         assertEquals("file:///a.png", ViewBindingAdapters.getImageUri(binding.pictureView))
 
@@ -113,13 +111,13 @@ class ContentBindingsTest {
 
     @Test
     fun listScreensBuildOnTheirLayoutsAndTheAssignmentListIsPadded() {
-        val overview = bindLayout(R.layout.fragment_clazz_assignment_detail_overview) { RecyclerListItemBinding(component, it) }
+        val overview = bindLayout<RecyclerListItemBinding>(R.layout.fragment_clazz_assignment_detail_overview)
         overview.executePendingBindings()
         val padding = overview.root.resources.getDimensionPixelSize(R.dimen.recycler_padding)
         assertEquals(padding, overview.recyclerView.paddingTop)
-        assertNotNull(bindLayout(R.layout.fragment_site_detail) { PersonListItemBinding(component, it) }.recyclerView)
-        assertNotNull(bindLayout(R.layout.fragment_bitmask_edit) { RecyclerItemBinding3(component, it) }.list)
-        val progress = bindLayout(R.layout.view_download_progress) { ProgressItemBinding(component, it) }
+        assertNotNull(bindLayout<PersonListItemBinding>(R.layout.fragment_site_detail).recyclerView)
+        assertNotNull(bindLayout<RecyclerItemBinding3>(R.layout.fragment_bitmask_edit).list)
+        val progress = bindLayout<ProgressItemBinding>(R.layout.view_download_progress)
         assertEquals("Downloading", progress.progressLabel.text.toString())
     }
 }

@@ -33,7 +33,7 @@ class ContentEntryBindingsTest {
 
     @Test
     fun listRowShowsInactiveSelectedLeafAndRoutesClicksToPresenter() {
-        val binding = ContentEntryListItemBinding(component, inflateLayout(R.layout.item_content_entry_list))
+        val binding = bindLayout<ContentEntryListItemBinding>(R.layout.item_content_entry_list)
         val entry = Entry().apply { contentEntryUid = 9L; title = "Intro"; leaf = true; ceInactive = true }
         val clicks = Clicks()
         binding.setContentEntry(entry)
@@ -53,7 +53,7 @@ class ContentEntryBindingsTest {
 
     @Test
     fun simpleTitleRowShowsTitleAndTagsUid() {
-        val binding = ContentEntryTitleBinding(component, inflateLayout(R.layout.item_simple_content_entry_list))
+        val binding = bindLayout<ContentEntryTitleBinding>(R.layout.item_simple_content_entry_list)
         binding.setEntry(ContentEntry().apply { contentEntryUid = 3L; title = "Maths" })
         binding.executePendingBindings()
 
@@ -63,7 +63,7 @@ class ContentEntryBindingsTest {
 
     @Test
     fun simpleListRowOpensOnRowClickAndDownloadsOnButtonClick() {
-        val binding = ContentEntryListItemBinding2(component, inflateLayout(R.layout.item_content_entry_simple_list))
+        val binding = bindLayout<ContentEntryListItemBinding2>(R.layout.item_content_entry_simple_list)
         val entry = Entry().apply { title = "Video" }
         val clicks = Clicks()
         binding.setContentEntry(entry)
@@ -78,7 +78,7 @@ class ContentEntryBindingsTest {
 
     @Test
     fun translationButtonShowsLanguageAndSendsRelatedEntryUid() {
-        val binding = ContentRelatedLanguageBindingImpl(component, inflateLayout(R.layout.item_entry_translation))
+        val binding = bindLayout<ContentRelatedLanguageBindingImpl>(R.layout.item_entry_translation)
         var related = 0L
         binding.setEntry(ContentEntryRelatedEntryJoinWithLanguage().apply {
             cerejRelatedEntryUid = 12L
@@ -94,7 +94,7 @@ class ContentEntryBindingsTest {
 
     @Test
     fun attemptSummaryRowShowsAttemptsHidesShortDurationAndSendsClickToPresenter() {
-        val binding = ContentAttemptSummaryBinding(component, inflateLayout(R.layout.item_content_with_attempt))
+        val binding = bindLayout<ContentAttemptSummaryBinding>(R.layout.item_content_with_attempt)
         val summary = ContentWithAttemptSummary().apply { contentEntryTitle = "Quiz"; attempts = 3; duration = 30000L }
         var opened: ContentWithAttemptSummary? = null
         binding.setSummary(summary)
@@ -111,7 +111,7 @@ class ContentEntryBindingsTest {
 
     @Test
     fun basicTitleRowShowsTitleAndSendsThumbnailClickToProvider() {
-        val binding = ContentEntryItemBinding6(component, inflateLayout(R.layout.item_content_entry_basic_title_list))
+        val binding = bindLayout<ContentEntryItemBinding6>(R.layout.item_content_entry_basic_title_list)
         val entry = Entry().apply { title = "Atlas" }
         var clicked: Entry? = null
         binding.setEntry(entry)

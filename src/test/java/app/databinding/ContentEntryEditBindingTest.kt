@@ -15,7 +15,7 @@ class ContentEntryEditBindingTest {
 
     @Test
     fun formShowsEntryAndWritesTypedTitleAndPublisherBack() {
-        val binding = ContentEntryEditBinding2(component, inflateLayout(R.layout.fragment_content_entry_edit2))
+        val binding = bindLayout<ContentEntryEditBinding2>(R.layout.fragment_content_entry_edit2)
         val entry = ContentEntryWithLanguage().apply { title = "Old"; publisher = "Press" }
         assertTrue(binding.setVariable(BR.entryWithLanguage, entry))
         assertTrue(binding.setVariable(BR.editable, false))

@@ -17,7 +17,7 @@ class CustomFieldBindingsTest {
 
     @Test
     fun editTextShowsValueAndWritesTypedTextBack() {
-        val binding = CustomFieldEditBinding(component, inflateLayout(R.layout.item_presenter_field_row_edit_text))
+        val binding = bindLayout<CustomFieldEditBinding>(R.layout.item_presenter_field_row_edit_text)
         val value = CustomFieldValue().apply { customFieldValueValue = "blue" }
         binding.setCustomField(CustomField())
         binding.setFieldValue(value)
@@ -31,7 +31,7 @@ class CustomFieldBindingsTest {
 
     @Test
     fun textRowShowsValueAndHidesWithoutOne() {
-        val binding = CustomFieldValueItemBinding3(component, inflateLayout(R.layout.item_presenter_field_row_view_text))
+        val binding = bindLayout<CustomFieldValueItemBinding3>(R.layout.item_presenter_field_row_view_text)
         binding.setCustomField(CustomField())
         binding.setCustomFieldValue(CustomFieldValue().apply { customFieldValueValue = "42" })
         binding.executePendingBindings()
@@ -45,7 +45,7 @@ class CustomFieldBindingsTest {
 
     @Test
     fun dropdownRowShowsTheChosenOptionName() {
-        val binding = CustomFieldItemBinding2(component, inflateLayout(R.layout.item_presenter_field_row_view_dropdown))
+        val binding = bindLayout<CustomFieldItemBinding2>(R.layout.item_presenter_field_row_view_dropdown)
         binding.setCustomField(CustomField())
         binding.setOptions(listOf(CustomFieldValueOption().apply { customFieldValueOptionUid = 5L; customFieldValueOptionName = "Tall" }))
         binding.setCustomFieldValue(CustomFieldValue().apply { customFieldValueCustomFieldValueOptionUid = 5L })
@@ -56,7 +56,7 @@ class CustomFieldBindingsTest {
 
     @Test
     fun dropdownEditShowsChosenOptionAndWritesPickedOptionBack() {
-        val binding = CustomFieldBinding2(component, inflateLayout(R.layout.item_presenter_field_row_edit_drop_down))
+        val binding = bindLayout<CustomFieldBinding2>(R.layout.item_presenter_field_row_edit_drop_down)
         val value = CustomFieldValue().apply { customFieldValueCustomFieldValueOptionUid = 5L }
         binding.setCustomField(CustomField())
         binding.setOptions(listOf(

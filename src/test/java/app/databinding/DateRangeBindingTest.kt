@@ -16,7 +16,7 @@ class DateRangeBindingTest {
 
     @Test
     fun offsetShowsNegatedAndTypedOffsetIsStoredNegatedAndRadioClickGoesToPresenter() {
-        val binding = DateRangeEditBinding(component, inflateLayout(R.layout.fragment_date_range))
+        val binding = bindLayout<DateRangeEditBinding>(R.layout.fragment_date_range)
         val range = DateRangeMoment().apply {
             fromMoment = Moment().apply { typeFlag = 1; relOffSet = -3 }
             toMoment = Moment()

@@ -17,7 +17,7 @@ class ErrorReportBindingTest {
     fun errorReportShowsCodeNumberAndMessageAndItsButtonsGoToPresenterAndController() {
         val clicks = mutableListOf<String>()
         val report = ErrorReport().apply { errorCode = 404; errUid = 17L; message = "Not found" }
-        val binding = bindLayout(R.layout.fragment_error_report) { ErrorReportBinding(component, it) }
+        val binding = bindLayout<ErrorReportBinding>(R.layout.fragment_error_report)
         binding.bindVariables(BR.report to report,
             BR.reportPresenter to object : ErrorReportPresenter {
                 override fun handleReportClick(errUid: Long) { clicks += "report $errUid" }

@@ -20,11 +20,9 @@ class FilterRowBindingsTest {
     private val context = RuntimeEnvironment.getApplication().apply { setTheme(R.style.AppTheme) }
     private val component = object : DataBindingComponent {}
 
-    private fun inflate(layout: Int): View = LayoutInflater.from(context).inflate(layout, null, false)
-
     @Test
     fun uidLabelRowShowsTheLabelAndItsIconPicksIt() {
-        val binding = UidLabelItemBinding2(component, inflate(R.layout.item_uidlabel_filter_list))
+        val binding = bindLayout<UidLabelItemBinding2>(R.layout.item_uidlabel_filter_list)
         val item = UidAndLabel().apply { uid = 7; labelName = "Grade 4" }
         val picked = mutableListOf<UidAndLabel?>()
         binding.setVariable(BR.uidAndLabel, item)
@@ -40,7 +38,7 @@ class FilterRowBindingsTest {
 
     @Test
     fun verbRowShowsTheVerbAndItsUrlId() {
-        val binding = VerbDisplayItemBinding2(component, inflate(R.layout.item_verb_entity_list))
+        val binding = bindLayout<VerbDisplayItemBinding2>(R.layout.item_verb_entity_list)
         binding.setVariable(BR.verbDisplay, VerbDisplay().apply { display = "answered"; urlId = "http://adlnet.gov/expapi/verbs/answered" })
         binding.executePendingBindings()
         assertEquals("answered", binding.labelVerb.text.toString())

@@ -51,7 +51,7 @@ class HolidayBindingsTest {
             override fun onOpenItem(item: Holiday?) { clicked += "open " + item?.holName }
             override fun onDeleteItem(item: Holiday?) { clicked += "delete " + item?.holName }
         }
-        val binding = bindLayout(R.layout.item_holiday) { HolidayItemBinding(component, it) }
+        val binding = bindLayout<HolidayItemBinding>(R.layout.item_holiday)
         binding.bindVariables(BR.holiday to holiday, BR.presenter to object : HolidayPresenter {
             override fun getItemHandler() = handler
         })
@@ -67,7 +67,7 @@ class HolidayBindingsTest {
 
     @Test
     fun calendarRowShowsItsEntriesAndGoesToTheListListenerWhileThereIsOneElseToThePresenter() {
-        val binding = bindLayout(R.layout.item_holiday_calendar) { HolidayCalendarItemBinding2(component, it) }
+        val binding = bindLayout<HolidayCalendarItemBinding2>(R.layout.item_holiday_calendar)
         binding.bindVariables(BR.calendar to calendar, BR.presenter to presenter)
 
         assertEquals("School year", binding.nameText.text.toString())
@@ -86,10 +86,10 @@ class HolidayBindingsTest {
 
     @Test
     fun calendarListShowsEachCalendarAndAClickGoesToThePresenter() {
-        val list = bindLayout(R.layout.fragment_holidaycalendar_list) { RecyclerListBindingImpl(component, it) }
+        val list = bindLayout<RecyclerListBindingImpl>(R.layout.fragment_holidaycalendar_list)
         assertNotNull(list.recyclerView)
 
-        val row = bindLayout(R.layout.item_holidaycalendar_list_item) { HolidayCalendarListItemBinding(component, it) }
+        val row = bindLayout<HolidayCalendarListItemBinding>(R.layout.item_holidaycalendar_list_item)
         row.bindVariables(BR.holidayCalendar to calendar, BR.presenter to presenter)
 
         assertEquals("School year", ((row.root as ViewGroup).getChildAt(0) as TextView).text.toString())

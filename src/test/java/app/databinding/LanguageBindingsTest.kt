@@ -24,7 +24,7 @@ class LanguageBindingsTest {
 
     @Test
     fun editFormShowsTheLanguageAndWritesEditsBackIntoIt() {
-        val binding = bindLayout(R.layout.fragment_language_edit) { LanguageBinding(component, it) }
+        val binding = bindLayout<LanguageBinding>(R.layout.fragment_language_edit)
         binding.bindVariables(BR.language to language, BR.title to "Language name")
 
         assertEquals("Language name", binding.nameLayout.hint.toString())
@@ -42,7 +42,7 @@ class LanguageBindingsTest {
     @Test
     fun listRowShowsNameAndCodesAndGoesToTheListenerWhileThereIsOneElseToTheController() {
         val selected = mutableListOf<Language?>()
-        val binding = bindLayout(R.layout.item_language_list) { LanguageItemBinding2(component, it) }
+        val binding = bindLayout<LanguageItemBinding2>(R.layout.item_language_list)
         binding.bindVariables(BR.language to language, BR.languageController to object : LanguageController {
             override fun onLanguageSelected(language: Language?) { selected += language }
         })

@@ -20,7 +20,7 @@ class LeavingReasonBindingsTest {
 
     @Test
     fun editFormShowsTheTitleWritesEditsBackAndShowsTheError() {
-        val binding = bindLayout(R.layout.fragment_leaving_reason_edit) { LeavingReasonEditBinding(component, it) }
+        val binding = bindLayout<LeavingReasonEditBinding>(R.layout.fragment_leaving_reason_edit)
         binding.bindVariables(BR.leavingReason to reason, BR.text to "Required")
 
         assertEquals("Graduated", binding.textInput.text.toString())
@@ -35,7 +35,7 @@ class LeavingReasonBindingsTest {
     @Test
     fun listRowShowsTheTitleAndGoesToTheListenerWhileThereIsOneElseToThePresenter() {
         val presented = mutableListOf<LeavingReason?>()
-        val binding = bindLayout(R.layout.item_leaving_reason_list) { LeavingReasonItemBinding(component, it) }
+        val binding = bindLayout<LeavingReasonItemBinding>(R.layout.item_leaving_reason_list)
         binding.bindVariables(BR.leavingReason to reason, BR.leavingReasonPresenter to object : LeavingReasonPresenter {
             override fun onClickLeavingReason(leavingReason: LeavingReason?) { presented += leavingReason }
         })

@@ -23,12 +23,10 @@ class ListAndOptionBindingsTest {
     private val context = RuntimeEnvironment.getApplication().apply { setTheme(R.style.AppTheme) }
     private val component = object : DataBindingComponent {}
 
-    private fun inflate(layout: Int): View = LayoutInflater.from(context).inflate(layout, null, false)
-
     @Test
     fun listLeavesRoomForTheButtonOnlyInButtonMode() {
-        val root = inflate(R.layout.fragment_list) as RecyclerView
-        val binding = RecyclerViewBinding(component, root)
+        val binding = bindLayout<RecyclerViewBinding>(R.layout.fragment_list)
+        val root = binding.root as RecyclerView
         binding.setVariable(BR.viewMode, ViewMode.FAB)
         binding.executePendingBindings()
         assertEquals(context.resources.getDimension(R.dimen.fabMargin).toInt(), root.paddingBottom)
@@ -39,8 +37,8 @@ class ListAndOptionBindingsTest {
 
     @Test
     fun inviteRowClickReachesThePresenter() {
-        val root = inflate(R.layout.item_invite_with_link)
-        val binding = SimpleClickItemBinding(component, root)
+        val binding = bindLayout<SimpleClickItemBinding>(R.layout.item_invite_with_link)
+        val root = binding.root
         var clicks = 0
         binding.setVariable(BR.itemPresenter, ClickItemPresenter { clicks++ })
         binding.executePendingBindings()
@@ -57,8 +55,8 @@ class ListAndOptionBindingsTest {
 
     @Test
     fun sortOptionShowsWhetherItIsTheChosenOneAndPicksItOnClick() {
-        val root = inflate(R.layout.item_sort_option)
-        val binding = ToggleItemBinding(component, root)
+        val binding = bindLayout<ToggleItemBinding>(R.layout.item_sort_option)
+        val root = binding.root
         val option = Option(selected = true)
         val picked = mutableListOf<LabeledOption?>()
         binding.setVariable(BR.item, option)

@@ -19,7 +19,7 @@ class ListControlsBindingsTest {
 
     @Test
     fun filterChipsShowOptionsAndTellHandlerTheCheckedOne() {
-        val binding = ChipGroupBinding(component, inflateLayout(R.layout.item_filter_chips))
+        val binding = bindLayout<ChipGroupBinding>(R.layout.item_filter_chips)
         val options = listOf(OptionItem(1, "All"), OptionItem(2, "Mine"))
         var picked: OptionItem? = null
         binding.setItems(options)
@@ -34,8 +34,8 @@ class ListControlsBindingsTest {
 
     @Test
     fun sortHeaderShowsOptionLabelAndSendsClickToHandler() {
-        val view = inflateLayout(R.layout.item_sort_header_option)
-        val binding = ClickableIconBinding(component, view)
+        val binding = bindLayout<ClickableIconBinding>(R.layout.item_sort_header_option)
+        val view = binding.root
         var clicked: View? = null
         binding.setPresenter(object : LabeledOption {
             override fun getLabelId() = R.string.titleHint

@@ -19,7 +19,7 @@ class MappedBindingsTest {
 
     @Test
     fun schoolOverviewShowsTheSchoolAndItsCalendar() {
-        val binding = bindLayout(R.layout.fragment_school_overview) { FragmentSchoolOverviewBinding(component, it) }
+        val binding = bindLayout<FragmentSchoolOverviewBinding>(R.layout.fragment_school_overview)
         binding.bindVariables(BR.school to SchoolWithHolidayCalendar().apply {
             schoolDesc = "Hill school"; schoolPhoneNumber = "555 0100"; schoolEmailAddress = "hill@example.org"
             holidayCalendar = HolidayCalendar().apply { umCalendarName = "Kenya holidays" }
@@ -32,7 +32,7 @@ class MappedBindingsTest {
 
     @Test
     fun joinWithCodeShowsProgressWhileLoadingAndTheErrorOnError() {
-        val binding = bindLayout(R.layout.fragment_join_with_code) { FragmentJoinWithCodeBinding(component, it) }
+        val binding = bindLayout<FragmentJoinWithCodeBinding>(R.layout.fragment_join_with_code)
         binding.bindVariables(BR.isLoading to true, BR.isError to false)
         assertEquals(View.VISIBLE, binding.progressIndicator.visibility)
         assertFalse(binding.positiveButton.isEnabled)
@@ -45,7 +45,7 @@ class MappedBindingsTest {
 
     @Test
     fun siteEditShowsTheSiteAndIsOffUntilEnabled() {
-        val binding = bindLayout(R.layout.fragment_site_edit) { FragmentSiteEditBinding(component, it) }
+        val binding = bindLayout<FragmentSiteEditBinding>(R.layout.fragment_site_edit)
         binding.bindVariables(BR.site to Site().apply { siteName = "Hill"; guestLogin = true }, BR.enabled to false)
         assertEquals("Hill", binding.siteLayout.editText!!.text.toString())
         assertTrue(binding.siteSwitch.isChecked)

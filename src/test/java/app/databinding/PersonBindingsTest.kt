@@ -49,7 +49,7 @@ class PersonBindingsTest {
     @Test
     fun personRowShowsTheNameAndGoesToTheListListenerWhileThereIsOneElseToThePresenter() {
         val person = PersonWithDisplayDetails().apply { firstNames = "Ada"; lastName = "Lovelace" }
-        val binding = bindLayout(R.layout.item_person_list_item) { PersonItemBinding2(component, it) }
+        val binding = bindLayout<PersonItemBinding2>(R.layout.item_person_list_item)
         binding.bindVariables(BR.person to person, BR.presenter to object : PersonItemPresenter {
             override fun onPersonClick(person: PersonWithDisplayDetails?) { clicks += "person " + person?.firstNames }
         })
@@ -69,7 +69,7 @@ class PersonBindingsTest {
 
     @Test
     fun simplePersonShowsTheLastName() {
-        val binding = bindLayout(R.layout.item_simpleperson) { PersonNameBinding(component, it) }
+        val binding = bindLayout<PersonNameBinding>(R.layout.item_simpleperson)
         binding.bindVariables(BR.person to Person().apply { personUid = 3L; lastName = "Hopper" })
         assertEquals("Hopper", (binding.root as TextView).text.toString())
     }
@@ -77,7 +77,7 @@ class PersonBindingsTest {
     @Test
     fun pendingMemberIsAcceptedOrRejectedByItsButtons() {
         val pending = member(1000)
-        val binding = bindLayout(R.layout.item_clazzmember_pending_list_item) { PersonEnrolmentBinding2(component, it) }
+        val binding = bindLayout<PersonEnrolmentBinding2>(R.layout.item_clazzmember_pending_list_item)
         binding.bindVariables(BR.person to pending, BR.presenter to controller)
 
         assertEquals("Ada Lovelace", binding.nameText.text.toString())
@@ -89,7 +89,7 @@ class PersonBindingsTest {
     @Test
     fun memberRowShowsAttendanceOfStudentsOnlyAndGoesToTheListenerWhileThereIsOneElseToThePresenter() {
         val student = member(1000)
-        val binding = bindLayout(R.layout.item_clazzmember_list_item) { PersonDetailEnrolmentBindingImpl(component, it) }
+        val binding = bindLayout<PersonDetailEnrolmentBindingImpl>(R.layout.item_clazzmember_list_item)
         binding.bindVariables(BR.enrolment to student, BR.presenter to controller)
 
         assertEquals("Ada Lovelace", binding.detailView.text.toString())
@@ -114,7 +114,7 @@ class PersonBindingsTest {
             attendance = 50f
         }
         var clicked: ClazzEnrolmentWithClazzAndAttendance? = null
-        val binding = bindLayout(R.layout.item_clazz_enrolment_with_clazz_detail) { EnrolmentItemBinding2(component, it) }
+        val binding = bindLayout<EnrolmentItemBinding2>(R.layout.item_clazz_enrolment_with_clazz_detail)
         binding.bindVariables(BR.enrolment to enrolment, BR.presenter to object : EnrolmentPresenter {
             override fun onClickEnrolment(enrolment: ClazzEnrolmentWithClazzAndAttendance?) { clicked = enrolment }
         })
@@ -127,7 +127,7 @@ class PersonBindingsTest {
 
     @Test
     fun groupAndLearnerGroupRowsShowTheirNamesAndRoles() {
-        val group = bindLayout(R.layout.item_persongroup_list_item) { PersonGroupItemBinding2(component, it) }
+        val group = bindLayout<PersonGroupItemBinding2>(R.layout.item_persongroup_list_item)
         group.bindVariables(BR.group to PersonGroupWithMemberCount().apply { groupName = "Class 1" })
         assertEquals("Class 1", group.nameText.text.toString())
 
@@ -135,7 +135,7 @@ class PersonBindingsTest {
             person = Person().apply { firstNames = "Ada"; lastName = "Lovelace" }
             learnerGroupMemberRole = LearnerGroupPermissions.ROLE_PRIMARY
         }
-        val row = bindLayout(R.layout.item_learner_group_member_list) { LearnerGroupMemberBinding(component, it) }
+        val row = bindLayout<LearnerGroupMemberBinding>(R.layout.item_learner_group_member_list)
         row.bindVariables(BR.member to member)
         assertEquals("Ada Lovelace", row.memberName.text.toString())
         assertEquals("Primary user", row.memberRole.text.toString())
@@ -144,7 +144,7 @@ class PersonBindingsTest {
     @Test
     fun enrolmentHeaderHandsThePersonUidToTheController() {
         var opened: Long? = null
-        val binding = bindLayout(R.layout.item_clazz_enrolment_person_header_list) { PersonDetailBinding2(component, it) }
+        val binding = bindLayout<PersonDetailBinding2>(R.layout.item_clazz_enrolment_person_header_list)
         binding.bindVariables(BR.personUid to 42L, BR.personClickController to object : PersonClickController {
             override fun onEntityClick(entityUid: Long?) { opened = entityUid }
         })

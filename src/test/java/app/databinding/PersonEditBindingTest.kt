@@ -22,7 +22,7 @@ class PersonEditBindingTest {
             phoneNum = "555"
             username = "ada"
         }
-        val binding = bindLayout(R.layout.fragment_person_edit) { PersonEditBinding2(component, it) }
+        val binding = bindLayout<PersonEditBinding2>(R.layout.fragment_person_edit)
         binding.bindVariables(BR.account to person, BR.flags to 1, BR.fieldsEnabled to true,
             BR.firstNameError to "Required", BR.phoneError to "Too short")
 

@@ -25,13 +25,11 @@ class ReportBindingsTest {
     private val context = RuntimeEnvironment.getApplication().apply { setTheme(R.style.AppTheme) }
     private val component = object : DataBindingComponent {}
 
-    private fun inflate(layout: Int): View = LayoutInflater.from(context).inflate(layout, null, false)
-
     private val report = Report().apply { reportTitle = "Attendance"; reportDescription = "By class, this term" }
 
     @Test
     fun chartHeaderShowsItsActionsAndSendsThemTheReport() {
-        val binding = ReportDetailBinding(component, inflate(R.layout.item_report_chart_header))
+        val binding = bindLayout<ReportDetailBinding>(R.layout.item_report_chart_header)
         val calls = mutableListOf<Pair<String, Report?>>()
         binding.setVariable(BR.report, ReportItem(report))
         binding.setVariable(BR.reportListener, object : ReportListener {
@@ -57,8 +55,8 @@ class ReportBindingsTest {
 
     @Test
     fun reportRowsShowTheReport() {
-        val rowRoot = inflate(R.layout.item_report_list)
-        val row = ReportItemBinding(component, rowRoot)
+        val row = bindLayout<ReportItemBinding>(R.layout.item_report_list)
+        val rowRoot = row.root
         val rowClicks = mutableListOf<Pair<String, Report?>>()
         row.setVariable(BR.report, report)
         row.setVariable(BR.presenter, object : ReportPresenter {
@@ -73,8 +71,8 @@ class ReportBindingsTest {
         rowRoot.performClick()
         assertEquals(listOf("report" to report, "list" to report), rowClicks)
 
-        val root = inflate(R.layout.item_report_template_list)
-        val template = ReportItemBinding2(component, root)
+        val template = bindLayout<ReportItemBinding2>(R.layout.item_report_template_list)
+        val root = template.root
         val clicks = mutableListOf<Pair<String, Report?>>()
         template.setVariable(BR.report, report)
         template.setVariable(BR.presenter, object : ReportPresenter {
@@ -97,12 +95,12 @@ class ReportBindingsTest {
             person = Person().apply { firstNames = "Neema"; lastName = "Mushi" }
             xlangMapDisplay = "completed"
         }
-        val person = ReportFilterBindingImpl(component, inflate(R.layout.item_person_report_edit))
+        val person = bindLayout<ReportFilterBindingImpl>(R.layout.item_person_report_edit)
         person.setVariable(BR.filter, filter)
         person.executePendingBindings()
         assertEquals("Neema Mushi", person.nameView.text.toString())
 
-        val verb = ReportFilterItemBinding2(component, inflate(R.layout.item_verb_report_edit))
+        val verb = bindLayout<ReportFilterItemBinding2>(R.layout.item_verb_report_edit)
         verb.setVariable(BR.reportFilter, filter)
         verb.executePendingBindings()
         assertEquals("completed", verb.filterText.text.toString())

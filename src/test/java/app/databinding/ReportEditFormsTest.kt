@@ -28,11 +28,9 @@ class ReportEditFormsTest {
     private val context = RuntimeEnvironment.getApplication().apply { setTheme(R.style.AppTheme) }
     private val component = object : DataBindingComponent {}
 
-    private fun inflate(layout: Int): View = LayoutInflater.from(context).inflate(layout, null, false)
-
     @Test
     fun seriesFormWritesTheNameBackAndSendsItsSeriesOnClicks() {
-        val binding = ReportEditorBinding(component, inflate(R.layout.item_report_edit_series))
+        val binding = bindLayout<ReportEditorBinding>(R.layout.item_report_edit_series)
         val series = ReportSeries().apply { reportSeriesName = "Boys" }
         val calls = mutableListOf<Pair<String, ReportSeries?>>()
         binding.setVariable(BR.report, series)
@@ -53,7 +51,7 @@ class ReportEditFormsTest {
 
     @Test
     fun filterFormShowsItsLabelsWritesTheValueBackAndCreatesNew() {
-        val binding = ReportFilterEditBinding(component, inflate(R.layout.fragment_report_filter_edit))
+        val binding = bindLayout<ReportFilterEditBinding>(R.layout.fragment_report_filter_edit)
         val filter = ReportFilter().apply { reportFilterValue = "10" }
         var created = 0
         binding.setVariable(BR.filter, filter)

@@ -24,12 +24,10 @@ class RowTextBindingsTest {
     private val context = RuntimeEnvironment.getApplication().apply { setTheme(R.style.AppTheme) }
     private val component = object : DataBindingComponent {}
 
-    private fun inflate(layout: Int): View = LayoutInflater.from(context).inflate(layout, null, false)
-
     @Test
     fun singleTextShowsTheTextSetThroughItsVariable() {
-        val root = inflate(R.layout.item_accountlist_intentmessage)
-        val binding = SingleTextBindingImpl(component, root)
+        val binding = bindLayout<SingleTextBindingImpl>(R.layout.item_accountlist_intentmessage)
+        val root = binding.root
         binding.setVariable(BR.text, "Choose an account")
         binding.executePendingBindings()
         assertEquals("Choose an account", ((root as ViewGroup).getChildAt(0) as TextView).text.toString())
@@ -38,8 +36,8 @@ class RowTextBindingsTest {
 
     @Test
     fun timeZoneRowShowsTheZoneAndPicksItOnClick() {
-        val root = inflate(R.layout.item_time_zone)
-        val binding = TimeZoneItemBinding2(component, root)
+        val binding = bindLayout<TimeZoneItemBinding2>(R.layout.item_time_zone)
+        val root = binding.root
         val zone = TimeZone.getTimeZone("Asia/Dubai")
         val fragment = TimeZoneListFragment()
         binding.setVariable(BR.timeZone, zone)
@@ -52,8 +50,8 @@ class RowTextBindingsTest {
 
     @Test
     fun dateHeaderShowsTheTimeInTheGivenZone() {
-        val root = inflate(R.layout.item_clazz_log_edit_attendance_dateheader) as TextView
-        val binding = TimeZoneTextBinding(component, root)
+        val binding = bindLayout<TimeZoneTextBinding>(R.layout.item_clazz_log_edit_attendance_dateheader)
+        val root = binding.root as TextView
         binding.setVariable(BR.utcTime, 1_700_000_000_000L)
         binding.setVariable(BR.timeZone, TimeZone.getTimeZone("Asia/Tokyo"))
         binding.executePendingBindings()
@@ -62,7 +60,7 @@ class RowTextBindingsTest {
 
     @Test
     fun headingShowsItsText() {
-        val binding = TextItemBinding(component, inflate(R.layout.item_simple_heading))
+        val binding = bindLayout<TextItemBinding>(R.layout.item_simple_heading)
         binding.setVariable(BR.text, "Classes")
         binding.executePendingBindings()
         assertEquals("Classes", binding.textView.text.toString())

@@ -22,8 +22,6 @@ class ScheduleBindingsTest {
     private val context = RuntimeEnvironment.getApplication().apply { setTheme(R.style.AppTheme) }
     private val component = object : DataBindingComponent {}
 
-    private fun inflate(layout: Int): View = LayoutInflater.from(context).inflate(layout, null, false)
-
     private val schedule = Schedule().apply {
         scheduleDay = java.util.Calendar.MONDAY
         sceduleStartTime = 9 * 3600_000L
@@ -32,8 +30,8 @@ class ScheduleBindingsTest {
 
     @Test
     fun simpleRowShowsTheDayAndHours() {
-        val root = inflate(R.layout.item_schedule_simple) as TextView
-        val binding = ScheduleBinding2(component, root)
+        val binding = bindLayout<ScheduleBinding2>(R.layout.item_schedule_simple)
+        val root = binding.root as TextView
         binding.setVariable(BR.schedule, schedule)
         binding.executePendingBindings()
         assertTrue(root.text.toString(), root.text.startsWith("Monday "))
@@ -41,8 +39,8 @@ class ScheduleBindingsTest {
 
     @Test
     fun rowSendsItsScheduleToTheHandlerOnRowAndIconClicks() {
-        val root = inflate(R.layout.item_schedule)
-        val binding = ScheduleDetailBinding(component, root)
+        val binding = bindLayout<ScheduleDetailBinding>(R.layout.item_schedule)
+        val root = binding.root
         val calls = mutableListOf<Pair<String, Schedule?>>()
         binding.setVariable(BR.scheduleHandler, object : DataProvider<Schedule> {
             override fun onClickNew() { calls += "new" to null }
@@ -59,8 +57,8 @@ class ScheduleBindingsTest {
 
     @Test
     fun editFormShowsTheScheduleAndWritesThePickedDayBack() {
-        val root = inflate(R.layout.fragment_schedule_edit)
-        val binding = ScheduleEditBinding2(component, root)
+        val binding = bindLayout<ScheduleEditBinding2>(R.layout.fragment_schedule_edit)
+        val root = binding.root
         binding.setVariable(BR.items, listOf(OptionItem(java.util.Calendar.MONDAY, "Monday"), OptionItem(java.util.Calendar.FRIDAY, "Friday")))
         binding.setVariable(BR.schedule, schedule)
         binding.setVariable(BR.label, "Start time needed")

@@ -30,8 +30,6 @@ class SchoolBindingsTest {
     private val context = RuntimeEnvironment.getApplication().apply { setTheme(R.style.AppTheme) }
     private val component = object : DataBindingComponent {}
 
-    private fun inflate(layout: Int): View = LayoutInflater.from(context).inflate(layout, null, false)
-
     private val member = SchoolMemberWithPerson().apply {
         person = Person().apply { firstNames = "Amina"; lastName = "Odhiambo"; personUid = 42 }
     }
@@ -44,8 +42,8 @@ class SchoolBindingsTest {
 
     @Test
     fun memberRowShowsTheNameAndSendsClicksToTheListenerElseThePresenter() {
-        val root = inflate(R.layout.item_schoolmember_list_item)
-        val binding = SchoolMemberItemBinding2(component, root)
+        val binding = bindLayout<SchoolMemberItemBinding2>(R.layout.item_schoolmember_list_item)
+        val root = binding.root
         val presenter = Clicks()
         binding.setVariable(BR.member, member)
         binding.setVariable(BR.presenter, presenter)
@@ -64,7 +62,7 @@ class SchoolBindingsTest {
 
     @Test
     fun pendingMemberButtonsAcceptAndReject() {
-        val binding = SchoolMemberListItemBinding(component, inflate(R.layout.item_schoolmember_pending_list_item))
+        val binding = bindLayout<SchoolMemberListItemBinding>(R.layout.item_schoolmember_pending_list_item)
         val presenter = Clicks()
         binding.setVariable(BR.schoolMember, member)
         binding.setVariable(BR.memberPresenter, presenter)
@@ -77,8 +75,8 @@ class SchoolBindingsTest {
 
     @Test
     fun schoolRowShowsCountsHidesAMissingAddressAndOpensTheSchool() {
-        val root = inflate(R.layout.item_school_list_item)
-        val binding = SchoolLocationItemBinding(component, root)
+        val binding = bindLayout<SchoolLocationItemBinding>(R.layout.item_school_list_item)
+        val root = binding.root
         val school = SchoolWithMemberCountAndLocation().apply { schoolName = "Hillside"; numStudents = 12; numTeachers = 3 }
         val opened = mutableListOf<SchoolWithMemberCountAndLocation?>()
         binding.setVariable(BR.location, school)
@@ -95,7 +93,7 @@ class SchoolBindingsTest {
 
     @Test
     fun editFormWritesTypedFieldsBackAndHandsTheGrantsToItsList() {
-        val binding = SchoolEditBinding(component, inflate(R.layout.fragment_school_edit))
+        val binding = bindLayout<SchoolEditBinding>(R.layout.fragment_school_edit)
         val school = SchoolWithHolidayCalendar().apply { schoolName = "Hillside"; holidayCalendar = HolidayCalendar().apply { umCalendarName = "Term dates" } }
         val calls = mutableListOf<String>()
         val grants = object : DataProvider<ScopedGrantAndName> {
@@ -121,8 +119,8 @@ class SchoolBindingsTest {
 
     @Test
     fun schoolDetailHoldsItsTabBarAndPager() {
-        val root = inflate(R.layout.fragment_school_detail)
-        val binding = SchoolDetailBinding2(component, root)
+        val binding = bindLayout<SchoolDetailBinding2>(R.layout.fragment_school_detail)
+        val root = binding.root
         assertSame(root.findViewById<View>(R.id.container), binding.viewPager)
         assertSame(root.findViewById<View>(R.id.tab_layout), binding.tabLayout.tabLayout)
     }

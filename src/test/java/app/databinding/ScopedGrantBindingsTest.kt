@@ -21,8 +21,6 @@ class ScopedGrantBindingsTest {
     private val context = RuntimeEnvironment.getApplication().apply { setTheme(R.style.AppTheme) }
     private val component = object : DataBindingComponent {}
 
-    private fun inflate(layout: Int): View = LayoutInflater.from(context).inflate(layout, null, false)
-
     private class Handler : DataProvider<ScopedGrantAndName> {
         val calls = mutableListOf<Pair<String, ScopedGrantAndName?>>()
         override fun onClickNew() { calls += "new" to null }
@@ -32,8 +30,8 @@ class ScopedGrantBindingsTest {
 
     @Test
     fun grantRowShowsNameAndGrantedPermissionsAndSendsClicks() {
-        val root = inflate(R.layout.item_scoped_grant_edit)
-        val binding = ScopedGrantItemBinding2(component, root)
+        val binding = bindLayout<ScopedGrantItemBinding2>(R.layout.item_scoped_grant_edit)
+        val root = binding.root
         val grant = ScopedGrantAndName().apply { name = "Teachers"; scopedGrant = ScopedGrant().apply { sgPermissions = 0b01 } }
         val handler = Handler()
         binding.setVariable(BR.scopedGrant, grant)
@@ -49,8 +47,8 @@ class ScopedGrantBindingsTest {
 
     @Test
     fun listButtonAsksForANewGrant() {
-        val root = inflate(R.layout.item_scoped_grant_one_to_many_list)
-        val binding = ScopedGrantItemBinding3(component, root)
+        val binding = bindLayout<ScopedGrantItemBinding3>(R.layout.item_scoped_grant_one_to_many_list)
+        val root = binding.root
         val handler = Handler()
         binding.setVariable(BR.scopedGrants, handler)
         binding.executePendingBindings()

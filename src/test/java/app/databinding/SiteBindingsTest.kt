@@ -24,13 +24,11 @@ class SiteBindingsTest {
     private val context = RuntimeEnvironment.getApplication().apply { setTheme(R.style.AppTheme) }
     private val component = object : DataBindingComponent {}
 
-    private fun inflate(layout: Int): View = LayoutInflater.from(context).inflate(layout, null, false)
-
     private val terms = SiteTermsWithLanguage().apply { stLanguage = Language().apply { name = "Kiswahili" } }
 
     @Test
     fun siteDetailShowsTheNameAndWhichAccessIsEnabled() {
-        val binding = SiteDetailBinding(component, inflate(R.layout.item_site))
+        val binding = bindLayout<SiteDetailBinding>(R.layout.item_site)
         binding.setVariable(BR.site, Site().apply { siteName = "Riverside"; guestLogin = true; registrationAllowed = false })
         binding.executePendingBindings()
         assertEquals("Riverside", binding.siteNameView.text.toString())
@@ -40,8 +38,8 @@ class SiteBindingsTest {
 
     @Test
     fun termsRowShowsTheLanguageAndSendsItsTermsOnClick() {
-        val root = inflate(R.layout.item_site_terms) as TextView
-        val binding = SiteTermsItemBinding(component, root)
+        val binding = bindLayout<SiteTermsItemBinding>(R.layout.item_site_terms)
+        val root = binding.root as TextView
         val clicked = mutableListOf<SiteTermsWithLanguage?>()
         binding.setVariable(BR.siteTerms, terms)
         binding.setVariable(BR.controller, SiteTermsPresenter { clicked += it })
@@ -53,8 +51,8 @@ class SiteBindingsTest {
 
     @Test
     fun termsEditRowSendsRowClicksToTheViewModelAndIconClicksToThePresenter() {
-        val root = inflate(R.layout.item_site_terms_edit)
-        val binding = SiteTermsItemBinding2(component, root)
+        val binding = bindLayout<SiteTermsItemBinding2>(R.layout.item_site_terms_edit)
+        val root = binding.root
         val clicks = mutableListOf<Pair<String, SiteTermsWithLanguage?>>()
         binding.setVariable(BR.siteTerms, terms)
         binding.setVariable(BR.viewModel, SiteTermsViewModel { clicks += "row" to it })

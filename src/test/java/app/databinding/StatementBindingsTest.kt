@@ -28,11 +28,9 @@ class StatementBindingsTest {
     private val context = RuntimeEnvironment.getApplication().apply { setTheme(R.style.AppTheme) }
     private val component = object : DataBindingComponent {}
 
-    private fun inflate(layout: Int): View = LayoutInflater.from(context).inflate(layout, null, false)
-
     @Test
     fun reportStatementRowShowsActorResultAndValue() {
-        val binding = StatementItemBindingImpl(component, inflate(R.layout.item_report_statement_list))
+        val binding = bindLayout<StatementItemBindingImpl>(R.layout.item_report_statement_list)
         binding.setVariable(BR.entity, StatementEntityWithDisplayDetails().apply {
             person = Person().apply { firstNames = "Juma"; lastName = "Bakari" }
             resultSuccess = XapiStatementOptions.RESULT_SUCCESS.toByte()
@@ -47,8 +45,8 @@ class StatementBindingsTest {
 
     @Test
     fun sessionStatementRowHidesWhatItLacksAndGivesItsStatementToTheListener() {
-        val root = inflate(R.layout.item_statement_session_detail_list)
-        val binding = StatementListItemBinding(component, root)
+        val binding = bindLayout<StatementListItemBinding>(R.layout.item_statement_session_detail_list)
+        val root = binding.root
         val statement = StatementWithSessionDetailDisplay().apply { verbDisplay = "answered"; resultDuration = 500 }
         var clicked: StatementWithSessionDetailDisplay? = null
         binding.setVariable(BR.display, statement)
@@ -71,7 +69,7 @@ class StatementBindingsTest {
 
     @Test
     fun scoreDetailShowsScoreOverMax() {
-        val binding = ScoreProgressBinding(component, inflate(R.layout.item_clazz_assignment_score_detail))
+        val binding = bindLayout<ScoreProgressBinding>(R.layout.item_clazz_assignment_score_detail)
         binding.setVariable(BR.progress, ContentEntryStatementScoreProgress().apply { resultScore = 7; resultMax = 10 })
         binding.executePendingBindings()
         assertEquals("(7/10)", binding.scoreDetailText.text.toString())
@@ -79,8 +77,8 @@ class StatementBindingsTest {
 
     @Test
     fun sessionRowShowsItsScoreAndSendsClicksToTheListElseThePresenter() {
-        val root = inflate(R.layout.item_person_sessions_list)
-        val binding = SessionItemBinding(component, root)
+        val binding = bindLayout<SessionItemBinding>(R.layout.item_person_sessions_list)
+        val root = binding.root
         val session = PersonWithSessionsDisplay().apply { resultScore = 3; resultMax = 4; resultScoreScaled = 0.75f }
         val clicks = mutableListOf<Pair<String, PersonWithSessionsDisplay?>>()
         binding.setVariable(BR.person, session)

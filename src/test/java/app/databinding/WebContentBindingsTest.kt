@@ -24,8 +24,8 @@ class WebContentBindingsTest {
 
     @Test
     fun packageContentLoadsTheUrlIntoItsWebView() {
-        val root = inflate(R.layout.fragment_xapi_package_content)
-        val binding = WebContentBinding(component, root)
+        val binding = bindLayout<WebContentBinding>(R.layout.fragment_xapi_package_content)
+        val root = binding.root
         binding.setVariable(BR.url, "http://127.0.0.1:8087/xapi/index.html")
         binding.executePendingBindings()
         assertEquals("http://127.0.0.1:8087/xapi/index.html", shadowOf(binding.webView).lastLoadedUrl)
