@@ -1,10 +1,10 @@
 package htmltag
 
 import android.text.Editable
-import dh.b_2
+import org.wordpress.aztec.plugins.IAztecPlugin
 import org.xml.sax.Attributes
 
-interface ElementTagHandler : b_2 {
+interface ElementTagHandler : IAztecPlugin {
     fun canHandle(tag: String): Boolean
     /**
      * Called for opening and closing tags alike; attrs is non-null in both cases.

@@ -1,8 +1,8 @@
 package htmltag
 
-import dh.b_2
+import org.wordpress.aztec.plugins.IAztecPlugin
 
-interface ImageSourceResolver : b_2 {
+interface ImageSourceResolver : IAztecPlugin {
     /**
      * The result is nullable, so callers must handle an unresolved source.
      */

@@ -1,9 +1,9 @@
 package htmltag
 
 import android.text.Spannable
-import dh.b_2
+import org.wordpress.aztec.plugins.IAztecPlugin
 
-interface SpannableTagHandler : b_2 {
+interface SpannableTagHandler : IAztecPlugin {
     /**
      * Returns nothing; any effect comes from mutating the given spannable.
      */

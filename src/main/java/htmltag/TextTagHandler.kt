@@ -1,12 +1,12 @@
 package htmltag
 
 import android.text.Editable
-import dh.b_2
+import org.wordpress.aztec.plugins.IAztecPlugin
 
 /**
  * Matched by one name from getTagName rather than a canHandle check.
  */
-interface TextTagHandler : b_2 {
+interface TextTagHandler : IAztecPlugin {
     fun handleText(text: String, output: Editable, nestingLevel: Int): Boolean
     fun getTagName(): String
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 import com.mineza.port.android.view.ImageController;
 import com.mineza.port.android.view.ImageSelectController;
@@ -49,6 +49,6 @@ public abstract class ImageSelectBinding extends ViewDataBinding {
              ) {
         // The cast assumes this layout yields an ImageSelectBinding subclass. Otherwise it throws
         // ClassCastException.
-        return (ImageSelectBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.imageSelect, root, attachToRoot, bindingComponent);
+        return (ImageSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.image_select, root, attachToRoot, bindingComponent);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 import com.mineza.port.android.view.ListItemPresenter;
 
 /**
@@ -85,6 +85,6 @@ public abstract class ListItemBinding extends ViewDataBinding {
 	public static ListItemBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
 		// Inflates list_item. The cast holds only if that layout produces a subclass of this type.
-		return (ListItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.list_item, parent, attachToParent, component);
+		return (ListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item, parent, attachToParent, component);
 	}
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.LayoutIds;
+import app.R;
 
 /**
  * Abstract binding for a titled list with an empty-state view. It declares no variables, only
@@ -17,7 +17,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public static app.databinding.RecyclerListBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates LayoutIds.recyclerList2. The cast holds only if that layout's binding extends
         // this class.
-        return (app.databinding.RecyclerListBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.recyclerList2, root, attachToRoot, component);
+        return (app.databinding.RecyclerListBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.recycler_list2, root, attachToRoot, component);
     }
 
 
