@@ -6,6 +6,11 @@ import fi.iki.elonen.router.RouterNanoHTTPD
 
 open class UriMapper(hostname: String, port: Int) : RouterNanoHTTPD(hostname, port) {
 
+    init {
+        // A path with no route answers 404.
+        setNotFoundHandler(Error404UriHandler::class.java)
+    }
+
     /**
      * Routes the URIs that match [pattern] to a new [responder] per request, which reads
      * [initParameter] by position.

@@ -66,7 +66,7 @@ class RangeInputStream(`in`: InputStream, start: Long, private val end: Long) : 
 
     @Throws(IOException::class)
     override fun skip(byteCount: Long): Long {
-        val bytesSkipped = `in`.skip(byteCount).toInt()
+        val bytesSkipped = `in`.skip(byteCount)
         position += bytesSkipped
         return bytesSkipped.toLong()
     }

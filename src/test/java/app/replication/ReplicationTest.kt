@@ -1,22 +1,31 @@
 package app.replication
 
 import android.net.ConnectivityManager
+import com.mineza.lib.db.entities.School
+import com.mineza.port.android.view.MainActivity
 import com.mineza.door.DoorDatabaseRepository
 import com.mineza.door.RepositoryConfig
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import sse.LoopbackSseServer
+import sse.SseClient
+import sse.SseClientFactory
+import sse.SseListener
 
 @RunWith(RobolectricTestRunner::class)
 class ReplicationTest {
@@ -60,6 +69,32 @@ class ReplicationTest {
             callback.onUnavailable()
             assertTrue(server.closed.tryAcquire(5, TimeUnit.SECONDS))
             assertNull(changes.poll())
+        }
+    }
+
+    @Test
+    fun theProgramsServerSendsEachChangeOfAReplicatedTableToTheSubscription() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            val changes = LinkedBlockingQueue<NodeTableIds>()
+            val opened = Semaphore(0)
+            ReplicationSubscriptionManager(activity.repo, object : ReplicationUpdateListener {
+                override fun onNodeTablesChanged(nodeTables: NodeTableIds) { changes.add(nodeTables) }
+            }, object : SseClientFactory {
+                override fun create(repositoryConfig: RepositoryConfig, url: String, listener: SseListener) =
+                    SseClient(repositoryConfig, url, object : SseListener by listener {
+                        override fun onOpen() = opened.release()
+                    })
+            })
+            // The program's own subscription and this one, both opened as Android calls them when the network is up
+            val callbacks = shadowOf(activity.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+            assertEquals(2, callbacks.size)
+            callbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+            assertTrue(opened.tryAcquire(5, TimeUnit.SECONDS))
+
+            runBlocking(Dispatchers.IO) { activity.repo.getSchoolDao().insertAsync(School().apply { schoolName = "Hill School" }) }
+            val change = changes.poll(5, TimeUnit.SECONDS)!!
+            assertEquals(activity.repo.getConfig().getId() to listOf(164), change.nodeId to change.tableIds)
         }
     }
 }

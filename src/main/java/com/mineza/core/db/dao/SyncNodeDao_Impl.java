@@ -48,6 +48,23 @@ public final class SyncNodeDao_Impl extends SyncNodeDao {
   }
 
   @Override
+  public Object insertAsync(final SyncNode node, final Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(db, true, new Callable<Long>() {
+      @Override
+      public Long call() throws Exception {
+        db.beginTransaction();
+        try {
+          final long _result = __insertionAdapterOfSyncNode.insertAndReturnId(node);
+          db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
   public Object getClientNodeId(Continuation<? super Long> arg0) {
     // COALESCE yields 0 when SyncNode is empty or its first nodeClientId is NULL, so the query
     // always returns exactly one row. An empty table gives 0; a row holding 42 gives 42. With

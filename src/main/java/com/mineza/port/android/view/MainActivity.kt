@@ -12,15 +12,18 @@ import com.mineza.core.db.UmAppDatabase_ReplicateWrapper
 import com.mineza.core.db.UmAppDatabase_Repo
 import com.mineza.core.db.addUriMapping
 import com.mineza.door.RepositoryConfig
+import com.mineza.door.SyncNode
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.features.json.GsonSerializer
 import io.ktor.client.features.json.JsonFeature
+import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
 import mapping.UriMapper
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.singleton
+import replication.ReplicationSubscribeResponder
 
 /**
  * The launcher activity: the program's start. It opens the local database, a file in the app's
@@ -42,19 +45,28 @@ class MainActivity : AppCompatActivity() {
     lateinit var binding: MainActivityBinding2
         private set
 
-    /** The embedded HTTP server that answers the DAO routes, on the host and port of the settings. */
+    /**
+     * The embedded HTTP server that answers the DAO routes and the replication subscription, on the host and
+     * port of the settings.
+     */
     private lateinit var server: UriMapper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         db = Room.databaseBuilder(applicationContext, UmAppDatabase::class.java, "UmAppDatabase").build()
-        repo = UmAppDatabase_Repo(UmAppDatabase_ReplicateWrapper(db), db, RepositoryConfig(applicationContext,
-            getString(R.string.repository_endpoint), runBlocking { db.getSyncNodeDao().getClientNodeId() },
-            HttpClient(OkHttp) { install(JsonFeature) { serializer = GsonSerializer() } }), isRootRepository = true)
+        // The server is up before the repository's replication subscription may open to it.
         startServer()
+        repo = UmAppDatabase_Repo(UmAppDatabase_ReplicateWrapper(db), db, RepositoryConfig(applicationContext,
+            getString(R.string.repository_endpoint), runBlocking { nodeId() },
+            HttpClient(OkHttp) { install(JsonFeature) { serializer = GsonSerializer() } }, true), isRootRepository = true)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         setSupportActionBar(binding.navigationHeader.toolbar)
     }
+
+    /** This device's node id: on the database's first open, a new random positive one is written. */
+    private suspend fun nodeId(): Long = db.getSyncNodeDao().getClientNodeId().takeIf { it != 0L }
+        ?: SyncNode().apply { nodeClientId = Random.nextLong(1, Long.MAX_VALUE) }
+            .also { db.getSyncNodeDao().insertAsync(it) }.nodeClientId
 
     private fun startServer() {
         val di = DI {
@@ -64,6 +76,7 @@ class MainActivity : AppCompatActivity() {
         }
         server = UriMapper(getString(R.string.server_host), resources.getInteger(R.integer.server_port))
         server.addUriMapping(false, "/UmAppDatabase", di)
+        server.addMapping("/UmAppDatabase/replication/subscribe", ReplicationSubscribeResponder::class.java, db)
         server.start()
     }
 

@@ -184,7 +184,7 @@ class SchoolDaoImplTest {
 
     @Test
     fun schoolsAndMembersChangedHereAreQueuedForTheNodesOfMembersAndGrantHolders() {
-        row("SyncNode", "nodeClientId" to 1)
+        // This node is the SyncNode row that the start wrote; none is written here
         val hill = io { db.schoolDao.insertAsync(School().apply { schoolName = "Hill School"; schoolLct = 5 }) }
         io { db.schoolDao.insertAsync(School().apply { schoolName = "Lake Side"; schoolLct = 5 }) }
         // The head (node 2) holds a grant on Hill School; a pupil of it is signed in on node 3

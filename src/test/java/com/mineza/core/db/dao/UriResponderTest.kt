@@ -77,6 +77,8 @@ class UriResponderTest {
             // CommentsDao serves no function: its responder resolves the database of the program, then 404
             assertEquals(Triple(404, "text/plain", ""), request("GET", url + "CommentsDao/findByUidAsync?uid=1"))
             assertEquals(Triple(404, "text/plain", ""), request("POST", url + "LanguageDao/insert"))
+            // A path with no route
+            assertEquals(404, request("GET", url + "NoSuchDao/x").first)
         }
         try {
             request("GET", url + "CommentsDao/findByUidAsync")

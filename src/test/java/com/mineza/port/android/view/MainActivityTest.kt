@@ -4,7 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.R
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.concurrent.LinkedBlockingQueue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -25,6 +31,33 @@ class MainActivityTest {
             assertSame(activity.binding.navigationHeader.toolbar, activity.findViewById(R.id.toolbar))
             assertEquals(activity.getString(R.string.app_name), activity.supportActionBar!!.title)
             println(describe(activity.window.decorView.findViewById<View>(android.R.id.content)!!, ""))
+        }
+    }
+
+    @Test
+    fun nodeIdIsWrittenAtTheFirstStartKeptAtTheNextAndSentAsXNid() {
+        val first = Robolectric.buildActivity(MainActivity::class.java).use { it.setup().get().repo.getConfig().getId() }
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            assertEquals(first, activity.repo.getConfig().getId())
+            assertNotEquals(0L, first)
+            controller.pause().stop().destroy()
+            // The program's server is gone: one on its port takes the repository's request.
+            val nids = LinkedBlockingQueue<String>()
+            val server = HttpServer.create(InetSocketAddress(activity.getString(R.string.server_host),
+                activity.resources.getInteger(R.integer.server_port)), 0)
+            server.createContext("/") { exchange ->
+                nids.add(exchange.requestHeaders.getFirst("x-nid"))
+                exchange.sendResponseHeaders(204, -1)
+                exchange.close()
+            }
+            server.start()
+            try {
+                runBlocking(Dispatchers.IO) { activity.repo.getSchoolDao().findBySchoolCodeFromWeb("ABC") }
+            } finally {
+                server.stop(0)
+            }
+            assertEquals(listOf(first.toString()), nids.toList())
         }
     }
 
