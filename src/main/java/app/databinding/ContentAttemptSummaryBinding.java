@@ -270,7 +270,7 @@ public class ContentAttemptSummaryBinding extends ContentAttemptSummaryBindingBa
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Rewired only when the listener changes or on a full rebind.
-            ListenerBindings.setItemListeners(rowView, listener, listenerCallback, presenterCallback);
+            ListenerBindings.setItemListeners(rowView, listener, presenterCallback::onClick, listenerCallback::onClick);
         }
     }
 

@@ -8,14 +8,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.R;
+import app.adapters.DateBindingAdapter;
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.lib.db.entities.Holiday;
 
 /**
- * Binding of fragment_holiday_edit: the holiday's name, dates and type fields, enabled by the
- * enabled flag.
+ * Binding of fragment_holiday_edit: the holiday's name, start and end dates, and its type (the
+ * label), enabled by the enabled flag. The typed name and the picked dates go back into the holiday.
  */
 public class FragmentHolidayEditBinding extends HolidayEditBinding {
     @Nullable
@@ -31,8 +35,48 @@ public class FragmentHolidayEditBinding extends HolidayEditBinding {
     /** One bit a variable, and 0x10L for a full rebind (invalidateAll). */
     private long dirtyFlags = -1;
 
+    /** The fields the base has no view for: name (slot 5), start and end date (6, 8), type (9). */
+    private final TextInputEditText nameField;
+    private final TextInputLayout endDateLayout;
+    private final TextInputEditText startDateField;
+    private final TextInputEditText endDateField;
+    private final TextInputEditText typeField;
+
+    // writes the typed name back into the holiday
+    private InverseBindingListener nameWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            Holiday holiday = FragmentHolidayEditBinding.this.mHoliday;
+            if (holiday != null) {
+                holiday.setHolName(TextViewBindingAdapter.getTextString(nameField));
+            }
+        }
+    };
+
+    // writes the picked start date back into the holiday
+    private InverseBindingListener startDateWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            Holiday holiday = FragmentHolidayEditBinding.this.mHoliday;
+            if (holiday != null) {
+                holiday.setHolStartTime(DateBindingAdapter.getDate(startDateField));
+            }
+        }
+    };
+
+    // writes the picked end date back into the holiday
+    private InverseBindingListener endDateWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            Holiday holiday = FragmentHolidayEditBinding.this.mHoliday;
+            if (holiday != null) {
+                holiday.setHolEndTime(DateBindingAdapter.getDate(endDateField));
+            }
+        }
+    };
+
     public FragmentHolidayEditBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private FragmentHolidayEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +86,16 @@ public class FragmentHolidayEditBinding extends HolidayEditBinding {
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[0]
             , (com.google.android.material.textfield.TextInputLayout) bindings[3]);
+        this.nameField = (TextInputEditText) bindings[5];
+        this.startDateField = (TextInputEditText) bindings[6];
+        this.endDateLayout = (TextInputLayout) bindings[7];
+        this.endDateField = (TextInputEditText) bindings[8];
+        this.typeField = (TextInputEditText) bindings[9];
+        this.nameField.setTag(null);
+        this.startDateField.setTag(null);
+        this.endDateLayout.setTag(null);
+        this.endDateField.setTag(null);
+        this.typeField.setTag(null);
         this.holidayScroll.setTag(null);
         this.holidayNameLayout.setTag(null);
         this.holidayDateLayout.setTag(null);
@@ -142,10 +196,25 @@ public class FragmentHolidayEditBinding extends HolidayEditBinding {
             this.dirtyFlags = 0;
         }
         boolean mEnabled = this.mEnabled;
+        Holiday mHoliday = this.mHoliday;
+        if ((dirtyFlags & 0x11L) != 0) {
+            TextViewBindingAdapter.setText(this.nameField, mHoliday != null ? mHoliday.getHolName() : null);
+            DateBindingAdapter.setDate(this.startDateField, mHoliday != null ? mHoliday.getHolStartTime() : 0L);
+            DateBindingAdapter.setDate(this.endDateField, mHoliday != null ? mHoliday.getHolEndTime() : 0L);
+        }
         if ((dirtyFlags & 0x14L) != 0) {
             this.holidayNameLayout.setEnabled(mEnabled);
             this.holidayDateLayout.setEnabled(mEnabled);
+            this.endDateLayout.setEnabled(mEnabled);
             this.holidayTypeLayout.setEnabled(mEnabled);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            TextViewBindingAdapter.setText(this.typeField, this.mLabel);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, nameWatcher);
+            DateBindingAdapter.setDateListener(this.startDateField, startDateWatcher);
+            DateBindingAdapter.setDateListener(this.endDateField, endDateWatcher);
         }
     }
 }

@@ -6,16 +6,20 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import app.R;
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.core.controller.HolidayCalendarController;
 import com.mineza.lib.db.entities.HolidayCalendar;
 
 /**
  * Binding of fragment_holidaycalendar_edit: the calendar's title field and its holidays. The
- * title can be edited while the calendar is editable and not being saved.
+ * title can be edited while the calendar is editable and not being saved; what is typed goes back
+ * into the calendar's name.
  */
 public class FragmentHolidaycalendarEditBinding extends HolidayCalendarEditBinding {
     @Nullable
@@ -32,8 +36,22 @@ public class FragmentHolidaycalendarEditBinding extends HolidayCalendarEditBindi
     /** One bit a variable, and 0x10L for a full rebind (invalidateAll). */
     private long dirtyFlags = -1;
 
+    /** The title field inside titleInputLayout; the base has no view for it (slot 4). */
+    private final TextInputEditText titleField;
+
+    // writes the typed title back into the calendar's name
+    private InverseBindingListener titleWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            HolidayCalendar holidayCalendar = FragmentHolidaycalendarEditBinding.this.mHolidayCalendar;
+            if (holidayCalendar != null) {
+                holidayCalendar.setUmCalendarName(TextViewBindingAdapter.getTextString(titleField));
+            }
+        }
+    };
+
     public FragmentHolidaycalendarEditBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentHolidaycalendarEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +60,8 @@ public class FragmentHolidaycalendarEditBinding extends HolidayCalendarEditBindi
             , (com.google.android.material.textfield.TextInputLayout) bindings[1]
             , (androidx.core.widget.NestedScrollView) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
+        this.titleField = (TextInputEditText) bindings[4];
+        this.titleField.setTag(null);
         this.scrollView.setTag(null);
         this.titleInputLayout.setTag(null);
         setRootTag(root);
@@ -141,8 +161,15 @@ public class FragmentHolidaycalendarEditBinding extends HolidayCalendarEditBindi
         }
         boolean mIsEditable = this.mIsEditable;
         boolean mIsSaving = this.mIsSaving;
+        HolidayCalendar mHolidayCalendar = this.mHolidayCalendar;
+        if ((dirtyFlags & 0x12L) != 0) {
+            TextViewBindingAdapter.setText(this.titleField, mHolidayCalendar != null ? mHolidayCalendar.getUmCalendarName() : null);
+        }
         if ((dirtyFlags & 0x15L) != 0) {
             this.titleInputLayout.setEnabled(mIsEditable && !mIsSaving);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.titleField, null, null, null, titleWatcher);
         }
     }
 }

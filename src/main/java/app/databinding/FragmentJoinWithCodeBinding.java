@@ -8,7 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -19,7 +21,8 @@ import com.mineza.core.controller.FormFieldController;
 /**
  * Binding of fragment_join_with_code: the code field with its label, error and progress, and two
  * buttons. While loading the progress shows and the positive button is off; an error shows the
- * error text.
+ * error text. The code field shows the text, takes what is typed as the text, and is enabled by
+ * isEnabled.
  */
 public class FragmentJoinWithCodeBinding extends FormFieldBinding {
     @Nullable
@@ -39,6 +42,14 @@ public class FragmentJoinWithCodeBinding extends FormFieldBinding {
 
     /** One bit a variable, and 0x8L for a full rebind (invalidateAll). */
     private long dirtyFlags = -1;
+
+    // takes the typed code as the text
+    private InverseBindingListener inputEditTextWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            setText(TextViewBindingAdapter.getTextString(inputEditText));
+        }
+    };
 
     public FragmentJoinWithCodeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -94,6 +105,24 @@ public class FragmentJoinWithCodeBinding extends FormFieldBinding {
         super.requestRebind();
     }
 
+    public void setText(@Nullable String text) {
+        this.mText = text;
+        synchronized(this) {
+            dirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(app.BR.text);
+        super.requestRebind();
+    }
+
+    public void setIsEnabled(boolean isEnabled) {
+        this.mIsEnabled = isEnabled;
+        synchronized(this) {
+            dirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(app.BR.isEnabled);
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -105,6 +134,12 @@ public class FragmentJoinWithCodeBinding extends FormFieldBinding {
         }
         else if (app.BR.controller == variableId) {
             setController((FormFieldController) variable);
+        }
+        else if (app.BR.text == variableId) {
+            setText((String) variable);
+        }
+        else if (app.BR.isEnabled == variableId) {
+            setIsEnabled((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -150,6 +185,15 @@ public class FragmentJoinWithCodeBinding extends FormFieldBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.errorText.setVisibility(mIsError ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            TextViewBindingAdapter.setText(this.inputEditText, this.mText);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            this.inputLayout.setEnabled(this.mIsEnabled);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, inputEditTextWatcher);
         }
     }
 }

@@ -11,9 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import app.R;
 import com.google.android.material.button.MaterialButton;
 import com.mineza.core.controller.DateSelectController;
+import java.util.Calendar;
 
 /**
- * Binding of fragment_register_age_redirect: a date picker with its title and confirm button.
+ * Binding of fragment_register_age_redirect: a date picker with its title and confirm button. The
+ * picker shows the selected time (0 for none: the picker keeps its date), and a picked date becomes
+ * the selected time.
  */
 public class FragmentRegisterAgeRedirectBinding extends DateSelectBinding {
     @Nullable
@@ -30,6 +33,20 @@ public class FragmentRegisterAgeRedirectBinding extends DateSelectBinding {
 
     /** One bit a variable, and 0x4L for a full rebind (invalidateAll). */
     private long dirtyFlags = -1;
+
+    // keeps the picked day as the selected time, at the time of day it had (midnight when none)
+    private DatePicker.OnDateChangedListener datePickerWatcher = new DatePicker.OnDateChangedListener() {
+        @Override
+        public void onDateChanged(DatePicker view, int year, int month, int dayOfMonth) {
+            Calendar picked = Calendar.getInstance();
+            picked.clear();
+            if (mSelectedTime != 0L) {
+                picked.setTimeInMillis(mSelectedTime);
+            }
+            picked.set(year, month, dayOfMonth);
+            setSelectedTime(picked.getTimeInMillis());
+        }
+    };
 
     public FragmentRegisterAgeRedirectBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -70,7 +87,7 @@ public class FragmentRegisterAgeRedirectBinding extends DateSelectBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (app.BR.selectedTime == variableId) {
-            setSelectedTime((Long) variable);
+            setSelectedTime(safeUnbox((Long) variable));
         }
         else if (app.BR.controller == variableId) {
             setController((DateSelectController) variable);
@@ -110,6 +127,17 @@ public class FragmentRegisterAgeRedirectBinding extends DateSelectBinding {
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        long mSelectedTime = this.mSelectedTime;
+        if ((dirtyFlags & 0x5L) != 0) {
+            Calendar selected = Calendar.getInstance();
+            if (mSelectedTime != 0L) {
+                selected.setTimeInMillis(mSelectedTime);
+            } else {
+                selected.set(this.datePicker.getYear(), this.datePicker.getMonth(), this.datePicker.getDayOfMonth());
+            }
+            this.datePicker.init(selected.get(Calendar.YEAR), selected.get(Calendar.MONTH),
+                selected.get(Calendar.DAY_OF_MONTH), datePickerWatcher);
         }
     }
 }

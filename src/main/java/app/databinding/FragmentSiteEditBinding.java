@@ -9,17 +9,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import app.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.lib.db.entities.Site;
 import com.mineza.port.android.view.SiteTermsViewModel;
 
 /**
  * Binding of fragment_site_edit: the site's name, its guest login and registration switches and
- * its terms. The enabled flag enables the fields.
+ * its terms. The enabled flag enables the fields; what is typed or toggled goes back into the site.
  */
 public class FragmentSiteEditBinding extends SiteEditBinding {
     @Nullable
@@ -37,8 +41,44 @@ public class FragmentSiteEditBinding extends SiteEditBinding {
     /** One bit a variable, and 0x8L for a full rebind (invalidateAll). */
     private long dirtyFlags = -1;
 
+    /** The name field inside siteLayout; the base has no view for it (slot 7). */
+    private final TextInputEditText siteNameField;
+
+    // writes the typed name back into the site
+    private InverseBindingListener siteNameWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            Site site = FragmentSiteEditBinding.this.mSite;
+            if (site != null) {
+                site.setSiteName(TextViewBindingAdapter.getTextString(siteNameField));
+            }
+        }
+    };
+
+    // writes the guest login switch back into the site
+    private InverseBindingListener siteSwitchWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            Site site = FragmentSiteEditBinding.this.mSite;
+            if (site != null) {
+                site.setGuestLogin(siteSwitch.isChecked());
+            }
+        }
+    };
+
+    // writes the registration switch back into the site
+    private InverseBindingListener siteSwitchSecondWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            Site site = FragmentSiteEditBinding.this.mSite;
+            if (site != null) {
+                site.setRegistrationAllowed(siteSwitchSecond.isChecked());
+            }
+        }
+    };
+
     public FragmentSiteEditBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentSiteEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +90,8 @@ public class FragmentSiteEditBinding extends SiteEditBinding {
             , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.google.android.material.textfield.TextInputLayout) bindings[3]);
+        this.siteNameField = (TextInputEditText) bindings[7];
+        this.siteNameField.setTag(null);
         this.siteScroll.setTag(null);
         this.siteSwitch.setTag(null);
         this.siteSwitchSecond.setTag(null);
@@ -139,9 +181,7 @@ public class FragmentSiteEditBinding extends SiteEditBinding {
         Site mSite = this.mSite;
         boolean mEnabled = this.mEnabled;
         if ((dirtyFlags & 0x9L) != 0) {
-            if (this.siteLayout.getEditText() != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.siteLayout.getEditText(), mSite != null ? mSite.getSiteName() : null);
-            }
+            TextViewBindingAdapter.setText(this.siteNameField, mSite != null ? mSite.getSiteName() : null);
             this.siteSwitch.setChecked(mSite != null && mSite.getGuestLogin());
             this.siteSwitchSecond.setChecked(mSite != null && mSite.getRegistrationAllowed());
         }
@@ -149,6 +189,11 @@ public class FragmentSiteEditBinding extends SiteEditBinding {
             this.siteLayout.setEnabled(mEnabled);
             this.siteSwitch.setEnabled(mEnabled);
             this.siteSwitchSecond.setEnabled(mEnabled);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.siteNameField, null, null, null, siteNameWatcher);
+            CompoundButtonBindingAdapter.setListeners(this.siteSwitch, null, siteSwitchWatcher);
+            CompoundButtonBindingAdapter.setListeners(this.siteSwitchSecond, null, siteSwitchSecondWatcher);
         }
     }
 }

@@ -6,13 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.mineza.core.model.BitmaskFlag;
 
 /**
- * Binding of item_bitmask: one switch, on when its flag is enabled.
+ * Binding of item_bitmask: one switch, on when its flag is enabled; toggling it sets the flag.
  */
 public class ItemBitmaskBinding extends BitmaskFlagSwitchBinding {
     @Nullable
@@ -26,6 +28,17 @@ public class ItemBitmaskBinding extends BitmaskFlagSwitchBinding {
 
     /** One bit a variable, and 0x2L for a full rebind (invalidateAll). */
     private long dirtyFlags = -1;
+
+    // writes the switch back into the flag
+    private InverseBindingListener flagSwitchWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            BitmaskFlag flag = ItemBitmaskBinding.this.mFlag;
+            if (flag != null) {
+                flag.setEnabled(flagSwitch.isChecked());
+            }
+        }
+    };
 
     public ItemBitmaskBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -94,6 +107,9 @@ public class ItemBitmaskBinding extends BitmaskFlagSwitchBinding {
         BitmaskFlag mFlag = this.mFlag;
         if ((dirtyFlags & 0x3L) != 0) {
             this.flagSwitch.setChecked(mFlag != null && mFlag.getEnabled());
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            CompoundButtonBindingAdapter.setListeners(this.flagSwitch, null, flagSwitchWatcher);
         }
     }
 }

@@ -13,6 +13,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class AccountBindingsTest {
@@ -74,5 +75,22 @@ class AccountBindingsTest {
         binding.passwordToggle!!.performClick()
         binding.passwordResetButton!!.performClick()
         assertEquals(listOf("toggle", "reset"), clicks)
+    }
+
+    @Test
+    fun ageRedirectPickerShowsTheSelectedTimeAndKeepsThePickedDay() {
+        val binding = bindLayout<FragmentRegisterAgeRedirectBinding>(R.layout.fragment_register_age_redirect)
+        val born = Calendar.getInstance().apply { clear(); set(2012, Calendar.MAY, 3) }
+        binding.bindVariables(BR.selectedTime to born.timeInMillis)
+        val picker = binding.datePicker
+        assertEquals(listOf(2012, Calendar.MAY, 3), listOf(picker.year, picker.month, picker.dayOfMonth))
+
+        picker.updateDate(2011, Calendar.JUNE, 20)
+        binding.executePendingBindings()
+        born.set(2011, Calendar.JUNE, 20)
+        assertEquals(born.timeInMillis, binding.selectedTime)
+        binding.bindVariables(BR.selectedTime to null)
+        assertEquals(0L, binding.selectedTime)
+        assertEquals(2011, picker.year)
     }
 }

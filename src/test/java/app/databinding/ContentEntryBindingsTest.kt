@@ -93,20 +93,22 @@ class ContentEntryBindingsTest {
     }
 
     @Test
-    fun attemptSummaryRowShowsAttemptsHidesShortDurationAndSendsClickToPresenter() {
+    fun attemptSummaryRowShowsAttemptsHidesShortDurationAndGoesToTheListListenerWhileThereIsOneElseToThePresenter() {
         val binding = bindLayout<ContentAttemptSummaryBinding>(R.layout.item_content_with_attempt)
         val summary = ContentWithAttemptSummary().apply { contentEntryTitle = "Quiz"; attempts = 3; duration = 30000L }
-        var opened: ContentWithAttemptSummary? = null
+        val clicks = mutableListOf<Pair<String, ContentWithAttemptSummary?>>()
         binding.setSummary(summary)
-        binding.setListener(ContentAttemptSummaryListener { _, _ -> })
-        binding.setPresenter(ContentAttemptSummaryPresenter { opened = it })
+        binding.setPresenter(ContentAttemptSummaryPresenter { clicks += "presenter" to it })
         binding.executePendingBindings()
 
         assertEquals("Quiz", binding.titleView.text.toString())
         assertEquals("3 attempts", binding.rootLayout.text.toString())
         assertEquals(View.GONE, binding.durationView.visibility)
         binding.root.performClick()
-        assertSame(summary, opened)
+        binding.setListener(ContentAttemptSummaryListener { _, item -> clicks += "list" to item })
+        binding.executePendingBindings()
+        binding.root.performClick()
+        assertEquals(listOf("presenter" to summary, "list" to summary), clicks)
     }
 
     @Test

@@ -3,8 +3,8 @@ package app.databinding
 import android.view.View
 import app.BR
 import app.R
+import com.mineza.core.model.BitmaskFlag
 import com.mineza.lib.db.entities.HolidayCalendar
-import com.mineza.lib.db.entities.Site
 import com.mineza.lib.db.entities.SchoolWithHolidayCalendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,14 +44,27 @@ class MappedBindingsTest {
     }
 
     @Test
-    fun siteEditShowsTheSiteAndIsOffUntilEnabled() {
-        val binding = bindLayout<FragmentSiteEditBinding>(R.layout.fragment_site_edit)
-        binding.bindVariables(BR.site to Site().apply { siteName = "Hill"; guestLogin = true }, BR.enabled to false)
-        assertEquals("Hill", binding.siteLayout.editText!!.text.toString())
-        assertTrue(binding.siteSwitch.isChecked)
-        assertFalse(binding.siteSwitchSecond.isChecked)
-        assertFalse(binding.siteSwitch.isEnabled)
-        binding.bindVariables(BR.enabled to true)
-        assertTrue(binding.siteLayout.isEnabled)
+    fun joinWithCodeShowsTheCodeWhileEnabledAndTakesTheTypedOne() {
+        val binding = bindLayout<FragmentJoinWithCodeBinding>(R.layout.fragment_join_with_code)
+        binding.bindVariables(BR.text to "AB12CD", BR.isEnabled to true)
+        assertEquals("AB12CD", binding.inputEditText.text.toString())
+        assertTrue(binding.inputLayout.isEnabled)
+        binding.inputEditText.setText("XY34")
+        assertEquals("XY34", binding.text)
+        binding.bindVariables(BR.text to "", BR.isEnabled to false)
+        assertEquals("", binding.inputEditText.text.toString())
+        assertFalse(binding.inputLayout.isEnabled)
+    }
+
+    @Test
+    fun bitmaskSwitchShowsTheFlagAndTogglingSetsIt() {
+        val binding = bindLayout<ItemBitmaskBinding>(R.layout.item_bitmask)
+        val flag = BitmaskFlag(4L, 0, true)
+        binding.bindVariables(BR.flag to flag)
+        assertTrue(binding.flagSwitch.isChecked)
+        binding.flagSwitch.performClick()
+        assertFalse(flag.enabled)
+        binding.bindVariables(BR.flag to BitmaskFlag(8L, 0))
+        assertFalse(binding.flagSwitch.isChecked)
     }
 }

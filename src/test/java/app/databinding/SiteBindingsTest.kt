@@ -13,12 +13,14 @@ import com.mineza.lib.db.entities.Site
 import com.mineza.lib.db.entities.SiteTermsWithLanguage
 import com.mineza.port.android.view.SiteTermsViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Site screens: the site detail, the site terms row and the site terms edit row. */
+/** Site screens: the site detail and edit form, the site terms row and the site terms edit row. */
 @RunWith(RobolectricTestRunner::class)
 class SiteBindingsTest {
     private val context = RuntimeEnvironment.getApplication().apply { setTheme(R.style.AppTheme) }
@@ -34,6 +36,28 @@ class SiteBindingsTest {
         assertEquals("Riverside", binding.siteNameView.text.toString())
         assertEquals(context.getString(R.string.enabled), binding.guestLoginView.text.toString())
         assertEquals(context.getString(R.string.disabled), binding.registrationView.text.toString())
+    }
+
+    @Test
+    fun siteEditShowsTheSiteIsOffUntilEnabledAndWritesTypedNameAndSwitchesBack() {
+        val binding = bindLayout<FragmentSiteEditBinding>(R.layout.fragment_site_edit)
+        val site = Site().apply { siteName = "Hill"; guestLogin = true }
+        binding.bindVariables(BR.site to site, BR.enabled to false)
+        val name = binding.siteLayout.editText!!
+        assertEquals("Hill", name.text.toString())
+        assertTrue(binding.siteSwitch.isChecked)
+        assertFalse(binding.siteSwitchSecond.isChecked)
+        assertFalse(binding.siteSwitch.isEnabled)
+        binding.bindVariables(BR.enabled to true)
+        assertTrue(binding.siteLayout.isEnabled)
+
+        name.setText("Lakeside")
+        binding.siteSwitch.performClick()
+        binding.siteSwitchSecond.performClick()
+        assertEquals(listOf("Lakeside", false, true), listOf(site.siteName, site.guestLogin, site.registrationAllowed))
+        binding.bindVariables(BR.site to Site().apply { siteName = "" })
+        assertEquals("", name.text.toString())
+        assertFalse(binding.siteSwitch.isChecked)
     }
 
     @Test
