@@ -31,6 +31,7 @@ class SettingsPanelBindingTest {
         binding.setVariable(BR.showHeader, true)
         binding.executePendingBindings()
         assertEquals(View.VISIBLE, binding.itemSecond.visibility)
+        assertEquals("Second item", binding.itemSecondTitle.text.toString())
         assertEquals(listOf(View.GONE, View.GONE, View.GONE),
             listOf(binding.itemFirst, binding.itemThird, binding.itemFourth).map { it.visibility })
         listOf(binding.itemFirst, binding.itemSecond, binding.itemThird, binding.itemFourth).forEach { it.performClick() }
