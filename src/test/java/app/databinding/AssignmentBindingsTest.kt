@@ -11,6 +11,7 @@ import com.mineza.lib.db.entities.ClazzAssignmentWithMetrics
 import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress
 import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,11 +53,12 @@ class AssignmentBindingsTest {
     }
 
     @Test
-    fun editFormWritesTypedTitleIntoAssignmentAndHeaderClickAsksForNewContent() {
+    fun editFormWritesTypedTitleIntoAssignmentHeaderClickAsksForNewContentAndTitleShowsWholeBesideItsError() {
         val binding = bindLayout<ClazzAssignmentEditBinding>(R.layout.fragment_clazz_assignment_edit)
         val assignment = ClazzAssignment().apply { caTitle = "Old" }
         var newAsked = 0
         binding.setAssignment(assignment)
+        binding.setGracePeriod("Required")
         binding.setContentEntryProvider(object : DataProvider<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> {
             override fun onClickNew() { newAsked++ }
             override fun onClickItem(item: ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer?) = Unit
@@ -65,8 +67,10 @@ class AssignmentBindingsTest {
         binding.executePendingBindings()
 
         assertEquals("Old", binding.titleInput.text.toString())
-        binding.titleInput.setText("Maths")
-        assertEquals("Maths", assignment.caTitle)
+        binding.titleInput.setText("Fractions quiz")
+        assertEquals("Fractions quiz", assignment.caTitle)
+        binding.root.layOutAtPhoneWidth()
+        assertTrue(binding.titleInput.showsTextWhole())
         binding.includedHeader1.root.performClick()
         assertEquals(1, newAsked)
     }

@@ -22,6 +22,15 @@ inline fun <reified T : ViewDataBinding> bindLayout(layoutId: Int): T = DataBind
     LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)),
     layoutId, null, false, component) as T
 
+/** Measures and lays out a screen at a phone's width, so its views get their sizes. */
+fun View.layOutAtPhoneWidth() {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+    layout(0, 0, measuredWidth, measuredHeight)
+}
+
+/** Whether a laid-out text field has room for its whole value beside its icons. */
+fun android.widget.TextView.showsTextWhole() = layout.getLineWidth(0) <= width - totalPaddingLeft - totalPaddingRight
+
 /** Sets variables by their BR ids, as a screen does through setVariable, and binds them. */
 fun ViewDataBinding.bindVariables(vararg variables: Pair<Int, Any?>) {
     for ((id, value) in variables) check(setVariable(id, value)) { "variable $id not set" }

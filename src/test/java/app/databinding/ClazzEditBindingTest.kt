@@ -7,6 +7,7 @@ import com.mineza.lib.db.entities.ClazzWithHolidayCalendarAndSchool
 import com.mineza.lib.db.entities.Schedule
 import com.mineza.lib.db.entities.ScopedGrantAndName
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,12 +16,13 @@ import org.robolectric.RobolectricTestRunner
 class ClazzEditBindingTest {
 
     @Test
-    fun formWritesTypedNameBackAndRoutesPickerAndNewScheduleClicks() {
+    fun formWritesTypedNameBackRoutesPickerAndNewScheduleClicksAndShowsADateWholeBesideItsError() {
         val binding = bindLayout<ClazzEditFragmentBinding>(R.layout.fragment_clazz_edit)
-        val clazz = ClazzWithHolidayCalendarAndSchool().apply { clazzName = "Math" }
+        val clazz = ClazzWithHolidayCalendarAndSchool().apply { clazzName = "Math"; clazzEndTime = 1732233600000L }
         val clicks = mutableListOf<String>()
         binding.setClazz(clazz)
         binding.setShowHolidays(true)
+        binding.setClazzName("Required")
         binding.setController(object : ClazzEditPresenter {
             override fun getScopedGrants(): DataProvider<ScopedGrantAndName>? = null
             override fun handleClickTimezone() { clicks += "timezone" }
@@ -42,5 +44,7 @@ class ClazzEditBindingTest {
         binding.holidayCalendarEditText.performClick()
         binding.root.findViewById<android.view.View>(R.id.item_icon)!!.let { (it.parent as android.view.View).performClick() }
         assertEquals(listOf("school", "holidays", "new schedule"), clicks)
+        binding.root.layOutAtPhoneWidth()
+        assertTrue(binding.clazzEndDateLayout.isErrorEnabled && binding.clazzEndDateLayout.editText!!.showsTextWhole())
     }
 }

@@ -9,6 +9,7 @@ import com.mineza.core.controller.RelatedEntryController
 import com.mineza.port.android.view.ContentAttemptSummaryListener
 import com.mineza.lib.db.entities.ContentEntry
 import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoinWithLanguage
+import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress
 import com.mineza.lib.db.entities.ContentWithAttemptSummary
 import com.mineza.lib.db.entities.Language
 import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer as Entry
@@ -95,7 +96,8 @@ class ContentEntryBindingsTest {
     @Test
     fun attemptSummaryRowShowsAttemptsHidesShortDurationAndGoesToTheListListenerWhileThereIsOneElseToThePresenter() {
         val binding = bindLayout<ContentAttemptSummaryBinding>(R.layout.item_content_with_attempt)
-        val summary = ContentWithAttemptSummary().apply { contentEntryTitle = "Quiz"; attempts = 3; duration = 30000L }
+        val summary = ContentWithAttemptSummary().apply { contentEntryTitle = "Quiz"; attempts = 3; duration = 30000L
+            scoreProgress = ContentEntryStatementScoreProgress().apply { progress = 80 } }
         val clicks = mutableListOf<Pair<String, ContentWithAttemptSummary?>>()
         binding.setSummary(summary)
         binding.setPresenter(ContentAttemptSummaryPresenter { clicks += "presenter" to it })
@@ -104,6 +106,7 @@ class ContentEntryBindingsTest {
         assertEquals("Quiz", binding.titleView.text.toString())
         assertEquals("3 attempts", binding.rootLayout.text.toString())
         assertEquals(View.GONE, binding.durationView.visibility)
+        assertEquals(false to 80, binding.progressBar.isIndeterminate to binding.progressBar.progress)
         binding.root.performClick()
         binding.setListener(ContentAttemptSummaryListener { _, item -> clicks += "list" to item })
         binding.executePendingBindings()
