@@ -966,202 +966,6 @@ public final class ClazzDao_Impl extends ClazzDao {
     return _entity;
   }
 
-  /**
-   * Reads the ClazzEnrolment columns that the cursor holds into the given object; the columns
-   * that the query did not select keep their defaults.
-   */
-  static <T extends ClazzEnrolment> T __entityCursorConverter_ClazzEnrolment(Cursor cursor, T _entity) {
-    final int _cursorIndexOfClazzEnrolmentUid = cursor.getColumnIndex("clazzEnrolmentUid");
-    if (_cursorIndexOfClazzEnrolmentUid != -1) {
-      _entity.setClazzEnrolmentUid(cursor.getLong(_cursorIndexOfClazzEnrolmentUid));
-    }
-    final int _cursorIndexOfClazzEnrolmentPersonUid = cursor.getColumnIndex("clazzEnrolmentPersonUid");
-    if (_cursorIndexOfClazzEnrolmentPersonUid != -1) {
-      _entity.setClazzEnrolmentPersonUid(cursor.getLong(_cursorIndexOfClazzEnrolmentPersonUid));
-    }
-    final int _cursorIndexOfClazzEnrolmentClazzUid = cursor.getColumnIndex("clazzEnrolmentClazzUid");
-    if (_cursorIndexOfClazzEnrolmentClazzUid != -1) {
-      _entity.setClazzEnrolmentClazzUid(cursor.getLong(_cursorIndexOfClazzEnrolmentClazzUid));
-    }
-    final int _cursorIndexOfClazzEnrolmentDateJoined = cursor.getColumnIndex("clazzEnrolmentDateJoined");
-    if (_cursorIndexOfClazzEnrolmentDateJoined != -1) {
-      _entity.setClazzEnrolmentDateJoined(cursor.getLong(_cursorIndexOfClazzEnrolmentDateJoined));
-    }
-    final int _cursorIndexOfClazzEnrolmentDateLeft = cursor.getColumnIndex("clazzEnrolmentDateLeft");
-    if (_cursorIndexOfClazzEnrolmentDateLeft != -1) {
-      _entity.setClazzEnrolmentDateLeft(cursor.getLong(_cursorIndexOfClazzEnrolmentDateLeft));
-    }
-    final int _cursorIndexOfClazzEnrolmentRole = cursor.getColumnIndex("clazzEnrolmentRole");
-    if (_cursorIndexOfClazzEnrolmentRole != -1) {
-      _entity.setClazzEnrolmentRole(cursor.getInt(_cursorIndexOfClazzEnrolmentRole));
-    }
-    final int _cursorIndexOfClazzEnrolmentAttendancePercentage = cursor.getColumnIndex("clazzEnrolmentAttendancePercentage");
-    if (_cursorIndexOfClazzEnrolmentAttendancePercentage != -1) {
-      _entity.setClazzEnrolmentAttendancePercentage(cursor.getFloat(_cursorIndexOfClazzEnrolmentAttendancePercentage));
-    }
-    final int _cursorIndexOfClazzEnrolmentActive = cursor.getColumnIndex("clazzEnrolmentActive");
-    if (_cursorIndexOfClazzEnrolmentActive != -1) {
-      _entity.setClazzEnrolmentActive(cursor.getInt(_cursorIndexOfClazzEnrolmentActive) != 0);
-    }
-    final int _cursorIndexOfClazzEnrolmentLeavingReasonUid = cursor.getColumnIndex("clazzEnrolmentLeavingReasonUid");
-    if (_cursorIndexOfClazzEnrolmentLeavingReasonUid != -1) {
-      _entity.setClazzEnrolmentLeavingReasonUid(cursor.getLong(_cursorIndexOfClazzEnrolmentLeavingReasonUid));
-    }
-    final int _cursorIndexOfClazzEnrolmentOutcome = cursor.getColumnIndex("clazzEnrolmentOutcome");
-    if (_cursorIndexOfClazzEnrolmentOutcome != -1) {
-      _entity.setClazzEnrolmentOutcome(cursor.getInt(_cursorIndexOfClazzEnrolmentOutcome));
-    }
-    final int _cursorIndexOfClazzEnrolmentLocalChangeSeqNum = cursor.getColumnIndex("clazzEnrolmentLocalChangeSeqNum");
-    if (_cursorIndexOfClazzEnrolmentLocalChangeSeqNum != -1) {
-      _entity.setClazzEnrolmentLocalChangeSeqNum(cursor.getLong(_cursorIndexOfClazzEnrolmentLocalChangeSeqNum));
-    }
-    final int _cursorIndexOfClazzEnrolmentMasterChangeSeqNum = cursor.getColumnIndex("clazzEnrolmentMasterChangeSeqNum");
-    if (_cursorIndexOfClazzEnrolmentMasterChangeSeqNum != -1) {
-      _entity.setClazzEnrolmentMasterChangeSeqNum(cursor.getLong(_cursorIndexOfClazzEnrolmentMasterChangeSeqNum));
-    }
-    final int _cursorIndexOfClazzEnrolmentLastChangedBy = cursor.getColumnIndex("clazzEnrolmentLastChangedBy");
-    if (_cursorIndexOfClazzEnrolmentLastChangedBy != -1) {
-      _entity.setClazzEnrolmentLastChangedBy(cursor.getInt(_cursorIndexOfClazzEnrolmentLastChangedBy));
-    }
-    final int _cursorIndexOfClazzEnrolmentLct = cursor.getColumnIndex("clazzEnrolmentLct");
-    if (_cursorIndexOfClazzEnrolmentLct != -1) {
-      _entity.setClazzEnrolmentLct(cursor.getLong(_cursorIndexOfClazzEnrolmentLct));
-    }
-    return _entity;
-  }
-
-  /**
-   * Reads the HolidayCalendar columns that the cursor holds into the given object; the columns
-   * that the query did not select keep their defaults.
-   */
-  static <T extends HolidayCalendar> T __entityCursorConverter_HolidayCalendar(Cursor cursor, T _entity) {
-    final int _cursorIndexOfUmCalendarUid = cursor.getColumnIndex("umCalendarUid");
-    if (_cursorIndexOfUmCalendarUid != -1) {
-      _entity.setUmCalendarUid(cursor.getLong(_cursorIndexOfUmCalendarUid));
-    }
-    final int _cursorIndexOfUmCalendarName = cursor.getColumnIndex("umCalendarName");
-    if (_cursorIndexOfUmCalendarName != -1) {
-      _entity.setUmCalendarName(cursor.isNull(_cursorIndexOfUmCalendarName) ? null : cursor.getString(_cursorIndexOfUmCalendarName));
-    }
-    final int _cursorIndexOfUmCalendarCategory = cursor.getColumnIndex("umCalendarCategory");
-    if (_cursorIndexOfUmCalendarCategory != -1) {
-      _entity.setUmCalendarCategory(cursor.getInt(_cursorIndexOfUmCalendarCategory));
-    }
-    final int _cursorIndexOfUmCalendarActive = cursor.getColumnIndex("umCalendarActive");
-    if (_cursorIndexOfUmCalendarActive != -1) {
-      _entity.setUmCalendarActive(cursor.getInt(_cursorIndexOfUmCalendarActive) != 0);
-    }
-    final int _cursorIndexOfUmCalendarMasterChangeSeqNum = cursor.getColumnIndex("umCalendarMasterChangeSeqNum");
-    if (_cursorIndexOfUmCalendarMasterChangeSeqNum != -1) {
-      _entity.setUmCalendarMasterChangeSeqNum(cursor.getLong(_cursorIndexOfUmCalendarMasterChangeSeqNum));
-    }
-    final int _cursorIndexOfUmCalendarLocalChangeSeqNum = cursor.getColumnIndex("umCalendarLocalChangeSeqNum");
-    if (_cursorIndexOfUmCalendarLocalChangeSeqNum != -1) {
-      _entity.setUmCalendarLocalChangeSeqNum(cursor.getLong(_cursorIndexOfUmCalendarLocalChangeSeqNum));
-    }
-    final int _cursorIndexOfUmCalendarLastChangedBy = cursor.getColumnIndex("umCalendarLastChangedBy");
-    if (_cursorIndexOfUmCalendarLastChangedBy != -1) {
-      _entity.setUmCalendarLastChangedBy(cursor.getInt(_cursorIndexOfUmCalendarLastChangedBy));
-    }
-    final int _cursorIndexOfUmCalendarLct = cursor.getColumnIndex("umCalendarLct");
-    if (_cursorIndexOfUmCalendarLct != -1) {
-      _entity.setUmCalendarLct(cursor.getLong(_cursorIndexOfUmCalendarLct));
-    }
-    return _entity;
-  }
-
-  /**
-   * Reads the School columns that the cursor holds into the given object; the columns
-   * that the query did not select keep their defaults.
-   */
-  static <T extends School> T __entityCursorConverter_School(Cursor cursor, T _entity) {
-    final int _cursorIndexOfSchoolUid = cursor.getColumnIndex("schoolUid");
-    if (_cursorIndexOfSchoolUid != -1) {
-      _entity.setSchoolUid(cursor.getLong(_cursorIndexOfSchoolUid));
-    }
-    final int _cursorIndexOfSchoolName = cursor.getColumnIndex("schoolName");
-    if (_cursorIndexOfSchoolName != -1) {
-      _entity.setSchoolName(cursor.isNull(_cursorIndexOfSchoolName) ? null : cursor.getString(_cursorIndexOfSchoolName));
-    }
-    final int _cursorIndexOfSchoolDesc = cursor.getColumnIndex("schoolDesc");
-    if (_cursorIndexOfSchoolDesc != -1) {
-      _entity.setSchoolDesc(cursor.isNull(_cursorIndexOfSchoolDesc) ? null : cursor.getString(_cursorIndexOfSchoolDesc));
-    }
-    final int _cursorIndexOfSchoolAddress = cursor.getColumnIndex("schoolAddress");
-    if (_cursorIndexOfSchoolAddress != -1) {
-      _entity.setSchoolAddress(cursor.isNull(_cursorIndexOfSchoolAddress) ? null : cursor.getString(_cursorIndexOfSchoolAddress));
-    }
-    final int _cursorIndexOfSchoolActive = cursor.getColumnIndex("schoolActive");
-    if (_cursorIndexOfSchoolActive != -1) {
-      _entity.setSchoolActive(cursor.getInt(_cursorIndexOfSchoolActive) != 0);
-    }
-    final int _cursorIndexOfSchoolPhoneNumber = cursor.getColumnIndex("schoolPhoneNumber");
-    if (_cursorIndexOfSchoolPhoneNumber != -1) {
-      _entity.setSchoolPhoneNumber(cursor.isNull(_cursorIndexOfSchoolPhoneNumber) ? null : cursor.getString(_cursorIndexOfSchoolPhoneNumber));
-    }
-    final int _cursorIndexOfSchoolGender = cursor.getColumnIndex("schoolGender");
-    if (_cursorIndexOfSchoolGender != -1) {
-      _entity.setSchoolGender(cursor.getInt(_cursorIndexOfSchoolGender));
-    }
-    final int _cursorIndexOfSchoolHolidayCalendarUid = cursor.getColumnIndex("schoolHolidayCalendarUid");
-    if (_cursorIndexOfSchoolHolidayCalendarUid != -1) {
-      _entity.setSchoolHolidayCalendarUid(cursor.getLong(_cursorIndexOfSchoolHolidayCalendarUid));
-    }
-    final int _cursorIndexOfSchoolFeatures = cursor.getColumnIndex("schoolFeatures");
-    if (_cursorIndexOfSchoolFeatures != -1) {
-      _entity.setSchoolFeatures(cursor.getLong(_cursorIndexOfSchoolFeatures));
-    }
-    final int _cursorIndexOfSchoolLocationLong = cursor.getColumnIndex("schoolLocationLong");
-    if (_cursorIndexOfSchoolLocationLong != -1) {
-      _entity.setSchoolLocationLong(cursor.getDouble(_cursorIndexOfSchoolLocationLong));
-    }
-    final int _cursorIndexOfSchoolLocationLatt = cursor.getColumnIndex("schoolLocationLatt");
-    if (_cursorIndexOfSchoolLocationLatt != -1) {
-      _entity.setSchoolLocationLatt(cursor.getDouble(_cursorIndexOfSchoolLocationLatt));
-    }
-    final int _cursorIndexOfSchoolEmailAddress = cursor.getColumnIndex("schoolEmailAddress");
-    if (_cursorIndexOfSchoolEmailAddress != -1) {
-      _entity.setSchoolEmailAddress(cursor.isNull(_cursorIndexOfSchoolEmailAddress) ? null : cursor.getString(_cursorIndexOfSchoolEmailAddress));
-    }
-    final int _cursorIndexOfSchoolTeachersPersonGroupUid = cursor.getColumnIndex("schoolTeachersPersonGroupUid");
-    if (_cursorIndexOfSchoolTeachersPersonGroupUid != -1) {
-      _entity.setSchoolTeachersPersonGroupUid(cursor.getLong(_cursorIndexOfSchoolTeachersPersonGroupUid));
-    }
-    final int _cursorIndexOfSchoolStudentsPersonGroupUid = cursor.getColumnIndex("schoolStudentsPersonGroupUid");
-    if (_cursorIndexOfSchoolStudentsPersonGroupUid != -1) {
-      _entity.setSchoolStudentsPersonGroupUid(cursor.getLong(_cursorIndexOfSchoolStudentsPersonGroupUid));
-    }
-    final int _cursorIndexOfSchoolPendingStudentsPersonGroupUid = cursor.getColumnIndex("schoolPendingStudentsPersonGroupUid");
-    if (_cursorIndexOfSchoolPendingStudentsPersonGroupUid != -1) {
-      _entity.setSchoolPendingStudentsPersonGroupUid(cursor.getLong(_cursorIndexOfSchoolPendingStudentsPersonGroupUid));
-    }
-    final int _cursorIndexOfSchoolCode = cursor.getColumnIndex("schoolCode");
-    if (_cursorIndexOfSchoolCode != -1) {
-      _entity.setSchoolCode(cursor.isNull(_cursorIndexOfSchoolCode) ? null : cursor.getString(_cursorIndexOfSchoolCode));
-    }
-    final int _cursorIndexOfSchoolMasterChangeSeqNum = cursor.getColumnIndex("schoolMasterChangeSeqNum");
-    if (_cursorIndexOfSchoolMasterChangeSeqNum != -1) {
-      _entity.setSchoolMasterChangeSeqNum(cursor.getLong(_cursorIndexOfSchoolMasterChangeSeqNum));
-    }
-    final int _cursorIndexOfSchoolLocalChangeSeqNum = cursor.getColumnIndex("schoolLocalChangeSeqNum");
-    if (_cursorIndexOfSchoolLocalChangeSeqNum != -1) {
-      _entity.setSchoolLocalChangeSeqNum(cursor.getLong(_cursorIndexOfSchoolLocalChangeSeqNum));
-    }
-    final int _cursorIndexOfSchoolLastChangedBy = cursor.getColumnIndex("schoolLastChangedBy");
-    if (_cursorIndexOfSchoolLastChangedBy != -1) {
-      _entity.setSchoolLastChangedBy(cursor.getInt(_cursorIndexOfSchoolLastChangedBy));
-    }
-    final int _cursorIndexOfSchoolLct = cursor.getColumnIndex("schoolLct");
-    if (_cursorIndexOfSchoolLct != -1) {
-      _entity.setSchoolLct(cursor.getLong(_cursorIndexOfSchoolLct));
-    }
-    final int _cursorIndexOfSchoolTimeZone = cursor.getColumnIndex("schoolTimeZone");
-    if (_cursorIndexOfSchoolTimeZone != -1) {
-      _entity.setSchoolTimeZone(cursor.isNull(_cursorIndexOfSchoolTimeZone) ? null : cursor.getString(_cursorIndexOfSchoolTimeZone));
-    }
-    return _entity;
-  }
-
   private static boolean __isNull(Cursor cursor, String column) {
     final int _index = cursor.getColumnIndex(column);
     return _index == -1 || cursor.isNull(_index);
@@ -1169,15 +973,15 @@ public final class ClazzDao_Impl extends ClazzDao {
 
   private static ClazzWithHolidayCalendarAndSchool __readClazzWithHolidayCalendarAndSchool(Cursor cursor) {
     final ClazzWithHolidayCalendarAndSchool _item = __entityCursorConverter_Clazz(cursor, new ClazzWithHolidayCalendarAndSchool());
-    _item.setHolidayCalendar(__isNull(cursor, "umCalendarUid") ? null : __entityCursorConverter_HolidayCalendar(cursor, new HolidayCalendar()));
-    _item.setSchool(__isNull(cursor, "schoolUid") ? null : __entityCursorConverter_School(cursor, new School()));
+    _item.setHolidayCalendar(__isNull(cursor, "umCalendarUid") ? null : SchoolDao_Impl.__entityCursorConverter_HolidayCalendar(cursor, new HolidayCalendar()));
+    _item.setSchool(__isNull(cursor, "schoolUid") ? null : SchoolDao_Impl.__entityCursorConverter_School(cursor, new School()));
     return _item;
   }
 
   private static ClazzWithDisplayDetails __readClazzWithDisplayDetails(Cursor cursor) {
     final ClazzWithDisplayDetails _item = __entityCursorConverter_Clazz(cursor, new ClazzWithDisplayDetails());
-    _item.setClazzHolidayCalendar(__isNull(cursor, "umCalendarUid") ? null : __entityCursorConverter_HolidayCalendar(cursor, new HolidayCalendar()));
-    _item.setClazzSchool(__isNull(cursor, "schoolUid") ? null : __entityCursorConverter_School(cursor, new School()));
+    _item.setClazzHolidayCalendar(__isNull(cursor, "umCalendarUid") ? null : SchoolDao_Impl.__entityCursorConverter_HolidayCalendar(cursor, new HolidayCalendar()));
+    _item.setClazzSchool(__isNull(cursor, "schoolUid") ? null : SchoolDao_Impl.__entityCursorConverter_School(cursor, new School()));
     _item.setNumStudents(cursor.getInt(cursor.getColumnIndexOrThrow("numStudents")));
     _item.setNumTeachers(cursor.getInt(cursor.getColumnIndexOrThrow("numTeachers")));
     return _item;
@@ -1187,13 +991,13 @@ public final class ClazzDao_Impl extends ClazzDao {
     final ClazzWithListDisplayDetails _item = __entityCursorConverter_Clazz(cursor, new ClazzWithListDisplayDetails());
     _item.setNumStudents(cursor.getInt(cursor.getColumnIndexOrThrow("numStudents")));
     _item.setNumTeachers(cursor.getInt(cursor.getColumnIndexOrThrow("numTeachers")));
-    _item.setClazzActiveEnrolment(__isNull(cursor, "clazzEnrolmentUid") ? null : __entityCursorConverter_ClazzEnrolment(cursor, new ClazzEnrolment()));
+    _item.setClazzActiveEnrolment(__isNull(cursor, "clazzEnrolmentUid") ? null : ClazzEnrolmentDao_Impl.__entityCursorConverter_ClazzEnrolment(cursor, new ClazzEnrolment()));
     return _item;
   }
 
   private static ClazzWithSchool __readClazzWithSchool(Cursor cursor) {
     final ClazzWithSchool _item = __entityCursorConverter_Clazz(cursor, new ClazzWithSchool());
-    _item.setSchool(__isNull(cursor, "schoolUid") ? null : __entityCursorConverter_School(cursor, new School()));
+    _item.setSchool(__isNull(cursor, "schoolUid") ? null : SchoolDao_Impl.__entityCursorConverter_School(cursor, new School()));
     return _item;
   }
 

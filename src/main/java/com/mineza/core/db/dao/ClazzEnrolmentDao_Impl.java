@@ -709,238 +709,6 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
     return _entity;
   }
 
-  /**
-   * Reads the Clazz columns that the cursor holds into the given object; the columns
-   * that the query did not select keep their defaults.
-   */
-  static <T extends Clazz> T __entityCursorConverter_Clazz(Cursor cursor, T _entity) {
-    final int _cursorIndexOfClazzUid = cursor.getColumnIndex("clazzUid");
-    if (_cursorIndexOfClazzUid != -1) {
-      _entity.setClazzUid(cursor.getLong(_cursorIndexOfClazzUid));
-    }
-    final int _cursorIndexOfClazzName = cursor.getColumnIndex("clazzName");
-    if (_cursorIndexOfClazzName != -1) {
-      _entity.setClazzName(cursor.isNull(_cursorIndexOfClazzName) ? null : cursor.getString(_cursorIndexOfClazzName));
-    }
-    final int _cursorIndexOfClazzDesc = cursor.getColumnIndex("clazzDesc");
-    if (_cursorIndexOfClazzDesc != -1) {
-      _entity.setClazzDesc(cursor.isNull(_cursorIndexOfClazzDesc) ? null : cursor.getString(_cursorIndexOfClazzDesc));
-    }
-    final int _cursorIndexOfAttendanceAverage = cursor.getColumnIndex("attendanceAverage");
-    if (_cursorIndexOfAttendanceAverage != -1) {
-      _entity.setAttendanceAverage(cursor.getFloat(_cursorIndexOfAttendanceAverage));
-    }
-    final int _cursorIndexOfClazzHolidayUMCalendarUid = cursor.getColumnIndex("clazzHolidayUMCalendarUid");
-    if (_cursorIndexOfClazzHolidayUMCalendarUid != -1) {
-      _entity.setClazzHolidayUMCalendarUid(cursor.getLong(_cursorIndexOfClazzHolidayUMCalendarUid));
-    }
-    final int _cursorIndexOfClazzScheuleUMCalendarUid = cursor.getColumnIndex("clazzScheuleUMCalendarUid");
-    if (_cursorIndexOfClazzScheuleUMCalendarUid != -1) {
-      _entity.setClazzScheuleUMCalendarUid(cursor.getLong(_cursorIndexOfClazzScheuleUMCalendarUid));
-    }
-    final int _cursorIndexOfIsClazzActive = cursor.getColumnIndex("isClazzActive");
-    if (_cursorIndexOfIsClazzActive != -1) {
-      _entity.setClazzActive(cursor.getInt(_cursorIndexOfIsClazzActive) != 0);
-    }
-    final int _cursorIndexOfClazzLocationUid = cursor.getColumnIndex("clazzLocationUid");
-    if (_cursorIndexOfClazzLocationUid != -1) {
-      _entity.setClazzLocationUid(cursor.getLong(_cursorIndexOfClazzLocationUid));
-    }
-    final int _cursorIndexOfClazzStartTime = cursor.getColumnIndex("clazzStartTime");
-    if (_cursorIndexOfClazzStartTime != -1) {
-      _entity.setClazzStartTime(cursor.getLong(_cursorIndexOfClazzStartTime));
-    }
-    final int _cursorIndexOfClazzEndTime = cursor.getColumnIndex("clazzEndTime");
-    if (_cursorIndexOfClazzEndTime != -1) {
-      _entity.setClazzEndTime(cursor.getLong(_cursorIndexOfClazzEndTime));
-    }
-    final int _cursorIndexOfClazzFeatures = cursor.getColumnIndex("clazzFeatures");
-    if (_cursorIndexOfClazzFeatures != -1) {
-      _entity.setClazzFeatures(cursor.getLong(_cursorIndexOfClazzFeatures));
-    }
-    final int _cursorIndexOfClazzSchoolUid = cursor.getColumnIndex("clazzSchoolUid");
-    if (_cursorIndexOfClazzSchoolUid != -1) {
-      _entity.setClazzSchoolUid(cursor.getLong(_cursorIndexOfClazzSchoolUid));
-    }
-    final int _cursorIndexOfClazzMasterChangeSeqNum = cursor.getColumnIndex("clazzMasterChangeSeqNum");
-    if (_cursorIndexOfClazzMasterChangeSeqNum != -1) {
-      _entity.setClazzMasterChangeSeqNum(cursor.getLong(_cursorIndexOfClazzMasterChangeSeqNum));
-    }
-    final int _cursorIndexOfClazzLocalChangeSeqNum = cursor.getColumnIndex("clazzLocalChangeSeqNum");
-    if (_cursorIndexOfClazzLocalChangeSeqNum != -1) {
-      _entity.setClazzLocalChangeSeqNum(cursor.getLong(_cursorIndexOfClazzLocalChangeSeqNum));
-    }
-    final int _cursorIndexOfClazzLastChangedBy = cursor.getColumnIndex("clazzLastChangedBy");
-    if (_cursorIndexOfClazzLastChangedBy != -1) {
-      _entity.setClazzLastChangedBy(cursor.getInt(_cursorIndexOfClazzLastChangedBy));
-    }
-    final int _cursorIndexOfClazzLct = cursor.getColumnIndex("clazzLct");
-    if (_cursorIndexOfClazzLct != -1) {
-      _entity.setClazzLct(cursor.getLong(_cursorIndexOfClazzLct));
-    }
-    final int _cursorIndexOfClazzTimeZone = cursor.getColumnIndex("clazzTimeZone");
-    if (_cursorIndexOfClazzTimeZone != -1) {
-      _entity.setClazzTimeZone(cursor.isNull(_cursorIndexOfClazzTimeZone) ? null : cursor.getString(_cursorIndexOfClazzTimeZone));
-    }
-    final int _cursorIndexOfClazzStudentsPersonGroupUid = cursor.getColumnIndex("clazzStudentsPersonGroupUid");
-    if (_cursorIndexOfClazzStudentsPersonGroupUid != -1) {
-      _entity.setClazzStudentsPersonGroupUid(cursor.getLong(_cursorIndexOfClazzStudentsPersonGroupUid));
-    }
-    final int _cursorIndexOfClazzTeachersPersonGroupUid = cursor.getColumnIndex("clazzTeachersPersonGroupUid");
-    if (_cursorIndexOfClazzTeachersPersonGroupUid != -1) {
-      _entity.setClazzTeachersPersonGroupUid(cursor.getLong(_cursorIndexOfClazzTeachersPersonGroupUid));
-    }
-    final int _cursorIndexOfClazzPendingStudentsPersonGroupUid = cursor.getColumnIndex("clazzPendingStudentsPersonGroupUid");
-    if (_cursorIndexOfClazzPendingStudentsPersonGroupUid != -1) {
-      _entity.setClazzPendingStudentsPersonGroupUid(cursor.getLong(_cursorIndexOfClazzPendingStudentsPersonGroupUid));
-    }
-    final int _cursorIndexOfClazzParentsPersonGroupUid = cursor.getColumnIndex("clazzParentsPersonGroupUid");
-    if (_cursorIndexOfClazzParentsPersonGroupUid != -1) {
-      _entity.setClazzParentsPersonGroupUid(cursor.getLong(_cursorIndexOfClazzParentsPersonGroupUid));
-    }
-    final int _cursorIndexOfClazzCode = cursor.getColumnIndex("clazzCode");
-    if (_cursorIndexOfClazzCode != -1) {
-      _entity.setClazzCode(cursor.isNull(_cursorIndexOfClazzCode) ? null : cursor.getString(_cursorIndexOfClazzCode));
-    }
-    return _entity;
-  }
-
-  /**
-   * Reads the LeavingReason columns that the cursor holds into the given object; the columns
-   * that the query did not select keep their defaults.
-   */
-  static <T extends LeavingReason> T __entityCursorConverter_LeavingReason(Cursor cursor, T _entity) {
-    final int _cursorIndexOfLeavingReasonUid = cursor.getColumnIndex("leavingReasonUid");
-    if (_cursorIndexOfLeavingReasonUid != -1) {
-      _entity.setLeavingReasonUid(cursor.getLong(_cursorIndexOfLeavingReasonUid));
-    }
-    final int _cursorIndexOfLeavingReasonTitle = cursor.getColumnIndex("leavingReasonTitle");
-    if (_cursorIndexOfLeavingReasonTitle != -1) {
-      _entity.setLeavingReasonTitle(cursor.isNull(_cursorIndexOfLeavingReasonTitle) ? null : cursor.getString(_cursorIndexOfLeavingReasonTitle));
-    }
-    final int _cursorIndexOfLeavingReasonMCSN = cursor.getColumnIndex("leavingReasonMCSN");
-    if (_cursorIndexOfLeavingReasonMCSN != -1) {
-      _entity.setLeavingReasonMCSN(cursor.getLong(_cursorIndexOfLeavingReasonMCSN));
-    }
-    final int _cursorIndexOfLeavingReasonCSN = cursor.getColumnIndex("leavingReasonCSN");
-    if (_cursorIndexOfLeavingReasonCSN != -1) {
-      _entity.setLeavingReasonCSN(cursor.getLong(_cursorIndexOfLeavingReasonCSN));
-    }
-    final int _cursorIndexOfLeavingReasonLCB = cursor.getColumnIndex("leavingReasonLCB");
-    if (_cursorIndexOfLeavingReasonLCB != -1) {
-      _entity.setLeavingReasonLCB(cursor.getInt(_cursorIndexOfLeavingReasonLCB));
-    }
-    final int _cursorIndexOfLeavingReasonLct = cursor.getColumnIndex("leavingReasonLct");
-    if (_cursorIndexOfLeavingReasonLct != -1) {
-      _entity.setLeavingReasonLct(cursor.getLong(_cursorIndexOfLeavingReasonLct));
-    }
-    return _entity;
-  }
-
-  /**
-   * Reads the Person columns that the cursor holds into the given object; the columns
-   * that the query did not select keep their defaults.
-   */
-  static <T extends Person> T __entityCursorConverter_Person(Cursor cursor, T _entity) {
-    final int _cursorIndexOfPersonUid = cursor.getColumnIndex("personUid");
-    if (_cursorIndexOfPersonUid != -1) {
-      _entity.setPersonUid(cursor.getLong(_cursorIndexOfPersonUid));
-    }
-    final int _cursorIndexOfUsername = cursor.getColumnIndex("username");
-    if (_cursorIndexOfUsername != -1) {
-      _entity.setUsername(cursor.isNull(_cursorIndexOfUsername) ? null : cursor.getString(_cursorIndexOfUsername));
-    }
-    final int _cursorIndexOfFirstNames = cursor.getColumnIndex("firstNames");
-    if (_cursorIndexOfFirstNames != -1) {
-      _entity.setFirstNames(cursor.isNull(_cursorIndexOfFirstNames) ? null : cursor.getString(_cursorIndexOfFirstNames));
-    }
-    final int _cursorIndexOfLastName = cursor.getColumnIndex("lastName");
-    if (_cursorIndexOfLastName != -1) {
-      _entity.setLastName(cursor.isNull(_cursorIndexOfLastName) ? null : cursor.getString(_cursorIndexOfLastName));
-    }
-    final int _cursorIndexOfEmailAddr = cursor.getColumnIndex("emailAddr");
-    if (_cursorIndexOfEmailAddr != -1) {
-      _entity.setEmailAddr(cursor.isNull(_cursorIndexOfEmailAddr) ? null : cursor.getString(_cursorIndexOfEmailAddr));
-    }
-    final int _cursorIndexOfPhoneNum = cursor.getColumnIndex("phoneNum");
-    if (_cursorIndexOfPhoneNum != -1) {
-      _entity.setPhoneNum(cursor.isNull(_cursorIndexOfPhoneNum) ? null : cursor.getString(_cursorIndexOfPhoneNum));
-    }
-    final int _cursorIndexOfGender = cursor.getColumnIndex("gender");
-    if (_cursorIndexOfGender != -1) {
-      _entity.setGender(cursor.getInt(_cursorIndexOfGender));
-    }
-    final int _cursorIndexOfActive = cursor.getColumnIndex("active");
-    if (_cursorIndexOfActive != -1) {
-      _entity.setActive(cursor.getInt(_cursorIndexOfActive) != 0);
-    }
-    final int _cursorIndexOfAdmin = cursor.getColumnIndex("admin");
-    if (_cursorIndexOfAdmin != -1) {
-      _entity.setAdmin(cursor.getInt(_cursorIndexOfAdmin) != 0);
-    }
-    final int _cursorIndexOfPersonNotes = cursor.getColumnIndex("personNotes");
-    if (_cursorIndexOfPersonNotes != -1) {
-      _entity.setPersonNotes(cursor.isNull(_cursorIndexOfPersonNotes) ? null : cursor.getString(_cursorIndexOfPersonNotes));
-    }
-    final int _cursorIndexOfFatherName = cursor.getColumnIndex("fatherName");
-    if (_cursorIndexOfFatherName != -1) {
-      _entity.setFatherName(cursor.isNull(_cursorIndexOfFatherName) ? null : cursor.getString(_cursorIndexOfFatherName));
-    }
-    final int _cursorIndexOfFatherNumber = cursor.getColumnIndex("fatherNumber");
-    if (_cursorIndexOfFatherNumber != -1) {
-      _entity.setFatherNumber(cursor.isNull(_cursorIndexOfFatherNumber) ? null : cursor.getString(_cursorIndexOfFatherNumber));
-    }
-    final int _cursorIndexOfMotherName = cursor.getColumnIndex("motherName");
-    if (_cursorIndexOfMotherName != -1) {
-      _entity.setMotherName(cursor.isNull(_cursorIndexOfMotherName) ? null : cursor.getString(_cursorIndexOfMotherName));
-    }
-    final int _cursorIndexOfMotherNum = cursor.getColumnIndex("motherNum");
-    if (_cursorIndexOfMotherNum != -1) {
-      _entity.setMotherNum(cursor.isNull(_cursorIndexOfMotherNum) ? null : cursor.getString(_cursorIndexOfMotherNum));
-    }
-    final int _cursorIndexOfDateOfBirth = cursor.getColumnIndex("dateOfBirth");
-    if (_cursorIndexOfDateOfBirth != -1) {
-      _entity.setDateOfBirth(cursor.getLong(_cursorIndexOfDateOfBirth));
-    }
-    final int _cursorIndexOfPersonAddress = cursor.getColumnIndex("personAddress");
-    if (_cursorIndexOfPersonAddress != -1) {
-      _entity.setPersonAddress(cursor.isNull(_cursorIndexOfPersonAddress) ? null : cursor.getString(_cursorIndexOfPersonAddress));
-    }
-    final int _cursorIndexOfPersonOrgId = cursor.getColumnIndex("personOrgId");
-    if (_cursorIndexOfPersonOrgId != -1) {
-      _entity.setPersonOrgId(cursor.isNull(_cursorIndexOfPersonOrgId) ? null : cursor.getString(_cursorIndexOfPersonOrgId));
-    }
-    final int _cursorIndexOfPersonGroupUid = cursor.getColumnIndex("personGroupUid");
-    if (_cursorIndexOfPersonGroupUid != -1) {
-      _entity.setPersonGroupUid(cursor.getLong(_cursorIndexOfPersonGroupUid));
-    }
-    final int _cursorIndexOfPersonMasterChangeSeqNum = cursor.getColumnIndex("personMasterChangeSeqNum");
-    if (_cursorIndexOfPersonMasterChangeSeqNum != -1) {
-      _entity.setPersonMasterChangeSeqNum(cursor.getLong(_cursorIndexOfPersonMasterChangeSeqNum));
-    }
-    final int _cursorIndexOfPersonLocalChangeSeqNum = cursor.getColumnIndex("personLocalChangeSeqNum");
-    if (_cursorIndexOfPersonLocalChangeSeqNum != -1) {
-      _entity.setPersonLocalChangeSeqNum(cursor.getLong(_cursorIndexOfPersonLocalChangeSeqNum));
-    }
-    final int _cursorIndexOfPersonLastChangedBy = cursor.getColumnIndex("personLastChangedBy");
-    if (_cursorIndexOfPersonLastChangedBy != -1) {
-      _entity.setPersonLastChangedBy(cursor.getInt(_cursorIndexOfPersonLastChangedBy));
-    }
-    final int _cursorIndexOfPersonLct = cursor.getColumnIndex("personLct");
-    if (_cursorIndexOfPersonLct != -1) {
-      _entity.setPersonLct(cursor.getLong(_cursorIndexOfPersonLct));
-    }
-    final int _cursorIndexOfPersonCountry = cursor.getColumnIndex("personCountry");
-    if (_cursorIndexOfPersonCountry != -1) {
-      _entity.setPersonCountry(cursor.isNull(_cursorIndexOfPersonCountry) ? null : cursor.getString(_cursorIndexOfPersonCountry));
-    }
-    final int _cursorIndexOfPersonType = cursor.getColumnIndex("personType");
-    if (_cursorIndexOfPersonType != -1) {
-      _entity.setPersonType(cursor.getInt(_cursorIndexOfPersonType));
-    }
-    return _entity;
-  }
-
   private static boolean __isNull(Cursor cursor, String column) {
     final int _index = cursor.getColumnIndex(column);
     return _index == -1 || cursor.isNull(_index);
@@ -948,20 +716,20 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
 
   private static ClazzEnrolmentWithClazzAndAttendance __readClazzEnrolmentWithClazzAndAttendance(Cursor cursor) {
     final ClazzEnrolmentWithClazzAndAttendance _item = __entityCursorConverter_ClazzEnrolment(cursor, new ClazzEnrolmentWithClazzAndAttendance());
-    _item.setClazz(__isNull(cursor, "clazzUid") ? null : __entityCursorConverter_Clazz(cursor, new Clazz()));
+    _item.setClazz(__isNull(cursor, "clazzUid") ? null : ClazzDao_Impl.__entityCursorConverter_Clazz(cursor, new Clazz()));
     _item.setAttendance(cursor.getFloat(cursor.getColumnIndexOrThrow("attendance")));
     return _item;
   }
 
   private static ClazzEnrolmentWithLeavingReason __readClazzEnrolmentWithLeavingReason(Cursor cursor) {
     final ClazzEnrolmentWithLeavingReason _item = __entityCursorConverter_ClazzEnrolment(cursor, new ClazzEnrolmentWithLeavingReason());
-    _item.setLeavingReason(__isNull(cursor, "leavingReasonUid") ? null : __entityCursorConverter_LeavingReason(cursor, new LeavingReason()));
+    _item.setLeavingReason(__isNull(cursor, "leavingReasonUid") ? null : LeavingReasonDao_Impl.__entityCursorConverter_LeavingReason(cursor, new LeavingReason()));
     _item.setTimeZone(cursor.getString(cursor.getColumnIndexOrThrow("timeZone")));
     return _item;
   }
 
   private static PersonWithClazzEnrolmentDetails __readPersonWithClazzEnrolmentDetails(Cursor cursor) {
-    final PersonWithClazzEnrolmentDetails _item = __entityCursorConverter_Person(cursor, new PersonWithClazzEnrolmentDetails());
+    final PersonWithClazzEnrolmentDetails _item = PersonDao_Impl.__entityCursorConverter_Person(cursor, new PersonWithClazzEnrolmentDetails());
     _item.setEnrolmentRole(cursor.getInt(cursor.getColumnIndexOrThrow("enrolmentRole")));
     _item.setAttendance(cursor.getFloat(cursor.getColumnIndexOrThrow("attendance")));
     return _item;
@@ -969,7 +737,7 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
 
   private static ClazzEnrolmentWithPerson __readClazzEnrolmentWithPerson(Cursor cursor) {
     final ClazzEnrolmentWithPerson _item = __entityCursorConverter_ClazzEnrolment(cursor, new ClazzEnrolmentWithPerson());
-    _item.setPerson(__isNull(cursor, "personUid") ? null : __entityCursorConverter_Person(cursor, new Person()));
+    _item.setPerson(__isNull(cursor, "personUid") ? null : PersonDao_Impl.__entityCursorConverter_Person(cursor, new Person()));
     return _item;
   }
 }

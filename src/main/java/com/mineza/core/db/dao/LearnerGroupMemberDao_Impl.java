@@ -313,110 +313,6 @@ public final class LearnerGroupMemberDao_Impl extends LearnerGroupMemberDao {
     return _entity;
   }
 
-  /**
-   * Reads the Person columns that the cursor holds into the given object; the columns
-   * that the query did not select keep their defaults.
-   */
-  static <T extends Person> T __entityCursorConverter_Person(Cursor cursor, T _entity) {
-    final int _cursorIndexOfPersonUid = cursor.getColumnIndex("personUid");
-    if (_cursorIndexOfPersonUid != -1) {
-      _entity.setPersonUid(cursor.getLong(_cursorIndexOfPersonUid));
-    }
-    final int _cursorIndexOfUsername = cursor.getColumnIndex("username");
-    if (_cursorIndexOfUsername != -1) {
-      _entity.setUsername(cursor.isNull(_cursorIndexOfUsername) ? null : cursor.getString(_cursorIndexOfUsername));
-    }
-    final int _cursorIndexOfFirstNames = cursor.getColumnIndex("firstNames");
-    if (_cursorIndexOfFirstNames != -1) {
-      _entity.setFirstNames(cursor.isNull(_cursorIndexOfFirstNames) ? null : cursor.getString(_cursorIndexOfFirstNames));
-    }
-    final int _cursorIndexOfLastName = cursor.getColumnIndex("lastName");
-    if (_cursorIndexOfLastName != -1) {
-      _entity.setLastName(cursor.isNull(_cursorIndexOfLastName) ? null : cursor.getString(_cursorIndexOfLastName));
-    }
-    final int _cursorIndexOfEmailAddr = cursor.getColumnIndex("emailAddr");
-    if (_cursorIndexOfEmailAddr != -1) {
-      _entity.setEmailAddr(cursor.isNull(_cursorIndexOfEmailAddr) ? null : cursor.getString(_cursorIndexOfEmailAddr));
-    }
-    final int _cursorIndexOfPhoneNum = cursor.getColumnIndex("phoneNum");
-    if (_cursorIndexOfPhoneNum != -1) {
-      _entity.setPhoneNum(cursor.isNull(_cursorIndexOfPhoneNum) ? null : cursor.getString(_cursorIndexOfPhoneNum));
-    }
-    final int _cursorIndexOfGender = cursor.getColumnIndex("gender");
-    if (_cursorIndexOfGender != -1) {
-      _entity.setGender(cursor.getInt(_cursorIndexOfGender));
-    }
-    final int _cursorIndexOfActive = cursor.getColumnIndex("active");
-    if (_cursorIndexOfActive != -1) {
-      _entity.setActive(cursor.getInt(_cursorIndexOfActive) != 0);
-    }
-    final int _cursorIndexOfAdmin = cursor.getColumnIndex("admin");
-    if (_cursorIndexOfAdmin != -1) {
-      _entity.setAdmin(cursor.getInt(_cursorIndexOfAdmin) != 0);
-    }
-    final int _cursorIndexOfPersonNotes = cursor.getColumnIndex("personNotes");
-    if (_cursorIndexOfPersonNotes != -1) {
-      _entity.setPersonNotes(cursor.isNull(_cursorIndexOfPersonNotes) ? null : cursor.getString(_cursorIndexOfPersonNotes));
-    }
-    final int _cursorIndexOfFatherName = cursor.getColumnIndex("fatherName");
-    if (_cursorIndexOfFatherName != -1) {
-      _entity.setFatherName(cursor.isNull(_cursorIndexOfFatherName) ? null : cursor.getString(_cursorIndexOfFatherName));
-    }
-    final int _cursorIndexOfFatherNumber = cursor.getColumnIndex("fatherNumber");
-    if (_cursorIndexOfFatherNumber != -1) {
-      _entity.setFatherNumber(cursor.isNull(_cursorIndexOfFatherNumber) ? null : cursor.getString(_cursorIndexOfFatherNumber));
-    }
-    final int _cursorIndexOfMotherName = cursor.getColumnIndex("motherName");
-    if (_cursorIndexOfMotherName != -1) {
-      _entity.setMotherName(cursor.isNull(_cursorIndexOfMotherName) ? null : cursor.getString(_cursorIndexOfMotherName));
-    }
-    final int _cursorIndexOfMotherNum = cursor.getColumnIndex("motherNum");
-    if (_cursorIndexOfMotherNum != -1) {
-      _entity.setMotherNum(cursor.isNull(_cursorIndexOfMotherNum) ? null : cursor.getString(_cursorIndexOfMotherNum));
-    }
-    final int _cursorIndexOfDateOfBirth = cursor.getColumnIndex("dateOfBirth");
-    if (_cursorIndexOfDateOfBirth != -1) {
-      _entity.setDateOfBirth(cursor.getLong(_cursorIndexOfDateOfBirth));
-    }
-    final int _cursorIndexOfPersonAddress = cursor.getColumnIndex("personAddress");
-    if (_cursorIndexOfPersonAddress != -1) {
-      _entity.setPersonAddress(cursor.isNull(_cursorIndexOfPersonAddress) ? null : cursor.getString(_cursorIndexOfPersonAddress));
-    }
-    final int _cursorIndexOfPersonOrgId = cursor.getColumnIndex("personOrgId");
-    if (_cursorIndexOfPersonOrgId != -1) {
-      _entity.setPersonOrgId(cursor.isNull(_cursorIndexOfPersonOrgId) ? null : cursor.getString(_cursorIndexOfPersonOrgId));
-    }
-    final int _cursorIndexOfPersonGroupUid = cursor.getColumnIndex("personGroupUid");
-    if (_cursorIndexOfPersonGroupUid != -1) {
-      _entity.setPersonGroupUid(cursor.getLong(_cursorIndexOfPersonGroupUid));
-    }
-    final int _cursorIndexOfPersonMasterChangeSeqNum = cursor.getColumnIndex("personMasterChangeSeqNum");
-    if (_cursorIndexOfPersonMasterChangeSeqNum != -1) {
-      _entity.setPersonMasterChangeSeqNum(cursor.getLong(_cursorIndexOfPersonMasterChangeSeqNum));
-    }
-    final int _cursorIndexOfPersonLocalChangeSeqNum = cursor.getColumnIndex("personLocalChangeSeqNum");
-    if (_cursorIndexOfPersonLocalChangeSeqNum != -1) {
-      _entity.setPersonLocalChangeSeqNum(cursor.getLong(_cursorIndexOfPersonLocalChangeSeqNum));
-    }
-    final int _cursorIndexOfPersonLastChangedBy = cursor.getColumnIndex("personLastChangedBy");
-    if (_cursorIndexOfPersonLastChangedBy != -1) {
-      _entity.setPersonLastChangedBy(cursor.getInt(_cursorIndexOfPersonLastChangedBy));
-    }
-    final int _cursorIndexOfPersonLct = cursor.getColumnIndex("personLct");
-    if (_cursorIndexOfPersonLct != -1) {
-      _entity.setPersonLct(cursor.getLong(_cursorIndexOfPersonLct));
-    }
-    final int _cursorIndexOfPersonCountry = cursor.getColumnIndex("personCountry");
-    if (_cursorIndexOfPersonCountry != -1) {
-      _entity.setPersonCountry(cursor.isNull(_cursorIndexOfPersonCountry) ? null : cursor.getString(_cursorIndexOfPersonCountry));
-    }
-    final int _cursorIndexOfPersonType = cursor.getColumnIndex("personType");
-    if (_cursorIndexOfPersonType != -1) {
-      _entity.setPersonType(cursor.getInt(_cursorIndexOfPersonType));
-    }
-    return _entity;
-  }
-
   private static boolean __isNull(Cursor cursor, String column) {
     final int _index = cursor.getColumnIndex(column);
     return _index == -1 || cursor.isNull(_index);
@@ -424,7 +320,7 @@ public final class LearnerGroupMemberDao_Impl extends LearnerGroupMemberDao {
 
   private static LearnerGroupMemberWithPerson __readLearnerGroupMemberWithPerson(Cursor cursor) {
     final LearnerGroupMemberWithPerson _item = __entityCursorConverter_LearnerGroupMember(cursor, new LearnerGroupMemberWithPerson());
-    _item.setPerson(__isNull(cursor, "personUid") ? null : __entityCursorConverter_Person(cursor, new Person()));
+    _item.setPerson(__isNull(cursor, "personUid") ? null : PersonDao_Impl.__entityCursorConverter_Person(cursor, new Person()));
     return _item;
   }
 }

@@ -785,7 +785,7 @@ public final class PersonDao_Impl extends PersonDao {
     final PersonWithPersonParentJoin _entity = __entityCursorConverter_Person(cursor, new PersonWithPersonParentJoin());
     // The join stays null when the LEFT JOIN matched no PersonParentJoin row
     if (!cursor.isNull(CursorUtil.getColumnIndexOrThrow(cursor, "ppjUid"))) {
-      _entity.setParentJoin(__entityCursorConverter_PersonParentJoin(cursor, new PersonParentJoin()));
+      _entity.setParentJoin(PersonParentJoinDao_Impl.__entityCursorConverter_PersonParentJoin(cursor, new PersonParentJoin()));
     }
     return _entity;
   }
@@ -797,7 +797,7 @@ public final class PersonDao_Impl extends PersonDao {
     return _entity;
   }
 
-  private static <T extends Person> T __entityCursorConverter_Person(Cursor cursor, T _entity) {
+  static <T extends Person> T __entityCursorConverter_Person(Cursor cursor, T _entity) {
     final int _cursorIndexOfPersonUid = CursorUtil.getColumnIndex(cursor, "personUid");
     if (_cursorIndexOfPersonUid != -1) {
       _entity.setPersonUid(cursor.getLong(_cursorIndexOfPersonUid));
@@ -945,78 +945,6 @@ public final class PersonDao_Impl extends PersonDao {
     final int _cursorIndexOfPersonType = CursorUtil.getColumnIndex(cursor, "personType");
     if (_cursorIndexOfPersonType != -1) {
       _entity.setPersonType(cursor.getInt(_cursorIndexOfPersonType));
-    }
-    return _entity;
-  }
-
-  private static <T extends PersonParentJoin> T __entityCursorConverter_PersonParentJoin(Cursor cursor, T _entity) {
-    final int _cursorIndexOfPpjUid = CursorUtil.getColumnIndex(cursor, "ppjUid");
-    if (_cursorIndexOfPpjUid != -1) {
-      _entity.setPpjUid(cursor.getLong(_cursorIndexOfPpjUid));
-    }
-    final int _cursorIndexOfPpjPcsn = CursorUtil.getColumnIndex(cursor, "ppjPcsn");
-    if (_cursorIndexOfPpjPcsn != -1) {
-      _entity.setPpjPcsn(cursor.getLong(_cursorIndexOfPpjPcsn));
-    }
-    final int _cursorIndexOfPpjLcsn = CursorUtil.getColumnIndex(cursor, "ppjLcsn");
-    if (_cursorIndexOfPpjLcsn != -1) {
-      _entity.setPpjLcsn(cursor.getLong(_cursorIndexOfPpjLcsn));
-    }
-    final int _cursorIndexOfPpjLcb = CursorUtil.getColumnIndex(cursor, "ppjLcb");
-    if (_cursorIndexOfPpjLcb != -1) {
-      _entity.setPpjLcb(cursor.getInt(_cursorIndexOfPpjLcb));
-    }
-    final int _cursorIndexOfPpjLct = CursorUtil.getColumnIndex(cursor, "ppjLct");
-    if (_cursorIndexOfPpjLct != -1) {
-      _entity.setPpjLct(cursor.getLong(_cursorIndexOfPpjLct));
-    }
-    final int _cursorIndexOfPpjParentPersonUid = CursorUtil.getColumnIndex(cursor, "ppjParentPersonUid");
-    if (_cursorIndexOfPpjParentPersonUid != -1) {
-      _entity.setPpjParentPersonUid(cursor.getLong(_cursorIndexOfPpjParentPersonUid));
-    }
-    final int _cursorIndexOfPpjMinorPersonUid = CursorUtil.getColumnIndex(cursor, "ppjMinorPersonUid");
-    if (_cursorIndexOfPpjMinorPersonUid != -1) {
-      _entity.setPpjMinorPersonUid(cursor.getLong(_cursorIndexOfPpjMinorPersonUid));
-    }
-    final int _cursorIndexOfPpjRelationship = CursorUtil.getColumnIndex(cursor, "ppjRelationship");
-    if (_cursorIndexOfPpjRelationship != -1) {
-      _entity.setPpjRelationship(cursor.getInt(_cursorIndexOfPpjRelationship));
-    }
-    final int _cursorIndexOfPpjEmail = CursorUtil.getColumnIndex(cursor, "ppjEmail");
-    if (_cursorIndexOfPpjEmail != -1) {
-      if (cursor.isNull(_cursorIndexOfPpjEmail)) {
-        _entity.setPpjEmail(null);
-      } else {
-        _entity.setPpjEmail(cursor.getString(_cursorIndexOfPpjEmail));
-      }
-    }
-    final int _cursorIndexOfPpjPhone = CursorUtil.getColumnIndex(cursor, "ppjPhone");
-    if (_cursorIndexOfPpjPhone != -1) {
-      if (cursor.isNull(_cursorIndexOfPpjPhone)) {
-        _entity.setPpjPhone(null);
-      } else {
-        _entity.setPpjPhone(cursor.getString(_cursorIndexOfPpjPhone));
-      }
-    }
-    final int _cursorIndexOfPpjInactive = CursorUtil.getColumnIndex(cursor, "ppjInactive");
-    if (_cursorIndexOfPpjInactive != -1) {
-      _entity.setPpjInactive(cursor.getInt(_cursorIndexOfPpjInactive) != 0);
-    }
-    final int _cursorIndexOfPpjStatus = CursorUtil.getColumnIndex(cursor, "ppjStatus");
-    if (_cursorIndexOfPpjStatus != -1) {
-      _entity.setPpjStatus(cursor.getInt(_cursorIndexOfPpjStatus));
-    }
-    final int _cursorIndexOfPpjApprovalTiemstamp = CursorUtil.getColumnIndex(cursor, "ppjApprovalTiemstamp");
-    if (_cursorIndexOfPpjApprovalTiemstamp != -1) {
-      _entity.setPpjApprovalTiemstamp(cursor.getLong(_cursorIndexOfPpjApprovalTiemstamp));
-    }
-    final int _cursorIndexOfPpjApprovalIpAddr = CursorUtil.getColumnIndex(cursor, "ppjApprovalIpAddr");
-    if (_cursorIndexOfPpjApprovalIpAddr != -1) {
-      if (cursor.isNull(_cursorIndexOfPpjApprovalIpAddr)) {
-        _entity.setPpjApprovalIpAddr(null);
-      } else {
-        _entity.setPpjApprovalIpAddr(cursor.getString(_cursorIndexOfPpjApprovalIpAddr));
-      }
     }
     return _entity;
   }

@@ -399,7 +399,7 @@ public final class PersonParentJoinDao_Impl extends PersonParentJoinDao {
     final PersonParentJoinWithMinorPerson _entity = __entityCursorConverter_PersonParentJoin(cursor, new PersonParentJoinWithMinorPerson());
     // The minor stays null when the LEFT JOIN matched no Person row
     if (!cursor.isNull(CursorUtil.getColumnIndexOrThrow(cursor, "personUid"))) {
-      _entity.setMinorPerson(__entityCursorConverter_Person(cursor, new Person()));
+      _entity.setMinorPerson(PersonDao_Impl.__entityCursorConverter_Person(cursor, new Person()));
     }
     return _entity;
   }
@@ -411,7 +411,7 @@ public final class PersonParentJoinDao_Impl extends PersonParentJoinDao {
     return _entity;
   }
 
-  private static <T extends PersonParentJoin> T __entityCursorConverter_PersonParentJoin(Cursor cursor, T _entity) {
+  static <T extends PersonParentJoin> T __entityCursorConverter_PersonParentJoin(Cursor cursor, T _entity) {
     final int _cursorIndexOfPpjUid = CursorUtil.getColumnIndex(cursor, "ppjUid");
     if (_cursorIndexOfPpjUid != -1) {
       _entity.setPpjUid(cursor.getLong(_cursorIndexOfPpjUid));
@@ -479,158 +479,6 @@ public final class PersonParentJoinDao_Impl extends PersonParentJoinDao {
       } else {
         _entity.setPpjApprovalIpAddr(cursor.getString(_cursorIndexOfPpjApprovalIpAddr));
       }
-    }
-    return _entity;
-  }
-
-  private static <T extends Person> T __entityCursorConverter_Person(Cursor cursor, T _entity) {
-    final int _cursorIndexOfPersonUid = CursorUtil.getColumnIndex(cursor, "personUid");
-    if (_cursorIndexOfPersonUid != -1) {
-      _entity.setPersonUid(cursor.getLong(_cursorIndexOfPersonUid));
-    }
-    final int _cursorIndexOfUsername = CursorUtil.getColumnIndex(cursor, "username");
-    if (_cursorIndexOfUsername != -1) {
-      if (cursor.isNull(_cursorIndexOfUsername)) {
-        _entity.setUsername(null);
-      } else {
-        _entity.setUsername(cursor.getString(_cursorIndexOfUsername));
-      }
-    }
-    final int _cursorIndexOfFirstNames = CursorUtil.getColumnIndex(cursor, "firstNames");
-    if (_cursorIndexOfFirstNames != -1) {
-      if (cursor.isNull(_cursorIndexOfFirstNames)) {
-        _entity.setFirstNames(null);
-      } else {
-        _entity.setFirstNames(cursor.getString(_cursorIndexOfFirstNames));
-      }
-    }
-    final int _cursorIndexOfLastName = CursorUtil.getColumnIndex(cursor, "lastName");
-    if (_cursorIndexOfLastName != -1) {
-      if (cursor.isNull(_cursorIndexOfLastName)) {
-        _entity.setLastName(null);
-      } else {
-        _entity.setLastName(cursor.getString(_cursorIndexOfLastName));
-      }
-    }
-    final int _cursorIndexOfEmailAddr = CursorUtil.getColumnIndex(cursor, "emailAddr");
-    if (_cursorIndexOfEmailAddr != -1) {
-      if (cursor.isNull(_cursorIndexOfEmailAddr)) {
-        _entity.setEmailAddr(null);
-      } else {
-        _entity.setEmailAddr(cursor.getString(_cursorIndexOfEmailAddr));
-      }
-    }
-    final int _cursorIndexOfPhoneNum = CursorUtil.getColumnIndex(cursor, "phoneNum");
-    if (_cursorIndexOfPhoneNum != -1) {
-      if (cursor.isNull(_cursorIndexOfPhoneNum)) {
-        _entity.setPhoneNum(null);
-      } else {
-        _entity.setPhoneNum(cursor.getString(_cursorIndexOfPhoneNum));
-      }
-    }
-    final int _cursorIndexOfGender = CursorUtil.getColumnIndex(cursor, "gender");
-    if (_cursorIndexOfGender != -1) {
-      _entity.setGender(cursor.getInt(_cursorIndexOfGender));
-    }
-    final int _cursorIndexOfActive = CursorUtil.getColumnIndex(cursor, "active");
-    if (_cursorIndexOfActive != -1) {
-      _entity.setActive(cursor.getInt(_cursorIndexOfActive) != 0);
-    }
-    final int _cursorIndexOfAdmin = CursorUtil.getColumnIndex(cursor, "admin");
-    if (_cursorIndexOfAdmin != -1) {
-      _entity.setAdmin(cursor.getInt(_cursorIndexOfAdmin) != 0);
-    }
-    final int _cursorIndexOfPersonNotes = CursorUtil.getColumnIndex(cursor, "personNotes");
-    if (_cursorIndexOfPersonNotes != -1) {
-      if (cursor.isNull(_cursorIndexOfPersonNotes)) {
-        _entity.setPersonNotes(null);
-      } else {
-        _entity.setPersonNotes(cursor.getString(_cursorIndexOfPersonNotes));
-      }
-    }
-    final int _cursorIndexOfFatherName = CursorUtil.getColumnIndex(cursor, "fatherName");
-    if (_cursorIndexOfFatherName != -1) {
-      if (cursor.isNull(_cursorIndexOfFatherName)) {
-        _entity.setFatherName(null);
-      } else {
-        _entity.setFatherName(cursor.getString(_cursorIndexOfFatherName));
-      }
-    }
-    final int _cursorIndexOfFatherNumber = CursorUtil.getColumnIndex(cursor, "fatherNumber");
-    if (_cursorIndexOfFatherNumber != -1) {
-      if (cursor.isNull(_cursorIndexOfFatherNumber)) {
-        _entity.setFatherNumber(null);
-      } else {
-        _entity.setFatherNumber(cursor.getString(_cursorIndexOfFatherNumber));
-      }
-    }
-    final int _cursorIndexOfMotherName = CursorUtil.getColumnIndex(cursor, "motherName");
-    if (_cursorIndexOfMotherName != -1) {
-      if (cursor.isNull(_cursorIndexOfMotherName)) {
-        _entity.setMotherName(null);
-      } else {
-        _entity.setMotherName(cursor.getString(_cursorIndexOfMotherName));
-      }
-    }
-    final int _cursorIndexOfMotherNum = CursorUtil.getColumnIndex(cursor, "motherNum");
-    if (_cursorIndexOfMotherNum != -1) {
-      if (cursor.isNull(_cursorIndexOfMotherNum)) {
-        _entity.setMotherNum(null);
-      } else {
-        _entity.setMotherNum(cursor.getString(_cursorIndexOfMotherNum));
-      }
-    }
-    final int _cursorIndexOfDateOfBirth = CursorUtil.getColumnIndex(cursor, "dateOfBirth");
-    if (_cursorIndexOfDateOfBirth != -1) {
-      _entity.setDateOfBirth(cursor.getLong(_cursorIndexOfDateOfBirth));
-    }
-    final int _cursorIndexOfPersonAddress = CursorUtil.getColumnIndex(cursor, "personAddress");
-    if (_cursorIndexOfPersonAddress != -1) {
-      if (cursor.isNull(_cursorIndexOfPersonAddress)) {
-        _entity.setPersonAddress(null);
-      } else {
-        _entity.setPersonAddress(cursor.getString(_cursorIndexOfPersonAddress));
-      }
-    }
-    final int _cursorIndexOfPersonOrgId = CursorUtil.getColumnIndex(cursor, "personOrgId");
-    if (_cursorIndexOfPersonOrgId != -1) {
-      if (cursor.isNull(_cursorIndexOfPersonOrgId)) {
-        _entity.setPersonOrgId(null);
-      } else {
-        _entity.setPersonOrgId(cursor.getString(_cursorIndexOfPersonOrgId));
-      }
-    }
-    final int _cursorIndexOfPersonGroupUid = CursorUtil.getColumnIndex(cursor, "personGroupUid");
-    if (_cursorIndexOfPersonGroupUid != -1) {
-      _entity.setPersonGroupUid(cursor.getLong(_cursorIndexOfPersonGroupUid));
-    }
-    final int _cursorIndexOfPersonMasterChangeSeqNum = CursorUtil.getColumnIndex(cursor, "personMasterChangeSeqNum");
-    if (_cursorIndexOfPersonMasterChangeSeqNum != -1) {
-      _entity.setPersonMasterChangeSeqNum(cursor.getLong(_cursorIndexOfPersonMasterChangeSeqNum));
-    }
-    final int _cursorIndexOfPersonLocalChangeSeqNum = CursorUtil.getColumnIndex(cursor, "personLocalChangeSeqNum");
-    if (_cursorIndexOfPersonLocalChangeSeqNum != -1) {
-      _entity.setPersonLocalChangeSeqNum(cursor.getLong(_cursorIndexOfPersonLocalChangeSeqNum));
-    }
-    final int _cursorIndexOfPersonLastChangedBy = CursorUtil.getColumnIndex(cursor, "personLastChangedBy");
-    if (_cursorIndexOfPersonLastChangedBy != -1) {
-      _entity.setPersonLastChangedBy(cursor.getInt(_cursorIndexOfPersonLastChangedBy));
-    }
-    final int _cursorIndexOfPersonLct = CursorUtil.getColumnIndex(cursor, "personLct");
-    if (_cursorIndexOfPersonLct != -1) {
-      _entity.setPersonLct(cursor.getLong(_cursorIndexOfPersonLct));
-    }
-    final int _cursorIndexOfPersonCountry = CursorUtil.getColumnIndex(cursor, "personCountry");
-    if (_cursorIndexOfPersonCountry != -1) {
-      if (cursor.isNull(_cursorIndexOfPersonCountry)) {
-        _entity.setPersonCountry(null);
-      } else {
-        _entity.setPersonCountry(cursor.getString(_cursorIndexOfPersonCountry));
-      }
-    }
-    final int _cursorIndexOfPersonType = CursorUtil.getColumnIndex(cursor, "personType");
-    if (_cursorIndexOfPersonType != -1) {
-      _entity.setPersonType(cursor.getInt(_cursorIndexOfPersonType));
     }
     return _entity;
   }

@@ -582,7 +582,7 @@ public final class SchoolDao_Impl extends SchoolDao {
     return _entity;
   }
 
-  private static <T extends School> T __entityCursorConverter_School(Cursor cursor, T _entity) {
+  static <T extends School> T __entityCursorConverter_School(Cursor cursor, T _entity) {
     final int _cursorIndexOfSchoolUid = CursorUtil.getColumnIndex(cursor, "schoolUid");
     if (_cursorIndexOfSchoolUid != -1) {
       _entity.setSchoolUid(cursor.getLong(_cursorIndexOfSchoolUid));
@@ -698,7 +698,7 @@ public final class SchoolDao_Impl extends SchoolDao {
     return _entity;
   }
 
-  private static <T extends HolidayCalendar> T __entityCursorConverter_HolidayCalendar(Cursor cursor, T _entity) {
+  static <T extends HolidayCalendar> T __entityCursorConverter_HolidayCalendar(Cursor cursor, T _entity) {
     final int _cursorIndexOfUmCalendarUid = CursorUtil.getColumnIndex(cursor, "umCalendarUid");
     if (_cursorIndexOfUmCalendarUid != -1) {
       _entity.setUmCalendarUid(cursor.getLong(_cursorIndexOfUmCalendarUid));
