@@ -1,11 +1,9 @@
 package com.mineza.core.db
 
-import android.content.ContentValues
 import android.database.sqlite.SQLiteConstraintException
-import android.database.sqlite.SQLiteDatabase
-import android.os.Looper
 import androidx.lifecycle.Observer
 import androidx.room.paging.LimitOffsetDataSource
+import com.mineza.core.db.dao.DaoTestBase
 import com.mineza.lib.db.entities.ClazzLogAttendanceRecord
 import com.mineza.lib.db.entities.ConnectivityStatus
 import com.mineza.lib.db.entities.Container
@@ -17,65 +15,21 @@ import com.mineza.lib.db.entities.Report
 import com.mineza.lib.db.entities.Schedule
 import com.mineza.lib.db.entities.Site
 import com.mineza.lib.db.entities.SiteTerms
-import com.mineza.port.android.view.MainActivity
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /**
  * The DAOs through the database that the launcher activity opens. Room refuses blocking queries on
  * the main thread (the test thread here), so the calls run on Dispatchers.IO.
  */
 @RunWith(RobolectricTestRunner::class)
-class UmAppDatabaseTest {
-
-    private lateinit var controller: ActivityController<MainActivity>
-
-    private lateinit var db: UmAppDatabase
-
-    @Before
-    fun start() {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        db = controller.get().db
-    }
-
-    @After
-    fun stop() {
-        db.close()
-        controller.close()
-    }
-
-    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun row(table: String, vararg values: Pair<String, Any>) = io {
-        val content = ContentValues()
-        values.forEach { (column, value) -> content.put(column, value.toString()) }
-        db.openHelper.writableDatabase.insert(table, SQLiteDatabase.CONFLICT_ABORT, content)
-    }
-
-    private fun longs(sql: String, vararg args: Any): List<Long> = io {
-        db.query(sql, args).use { cursor -> List(cursor.count) { cursor.moveToNext(); cursor.getLong(0) } }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
+class UmAppDatabaseTest : DaoTestBase() {
 
     @Test
     fun insertsUpdatesAndLooksUp() {

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController
  */
 abstract class DaoTestBase {
 
-    private lateinit var controller: ActivityController<MainActivity>
+    protected lateinit var controller: ActivityController<MainActivity>
 
     protected lateinit var db: UmAppDatabase
 

@@ -1,8 +1,5 @@
 package com.mineza.core.db.dao
 
-import android.content.ContentValues
-import android.database.sqlite.SQLiteDatabase
-import android.os.Looper
 import androidx.lifecycle.Observer
 import androidx.room.paging.LimitOffsetDataSource
 import app.R
@@ -22,21 +19,14 @@ import com.mineza.lib.db.entities.UserSession
 import com.mineza.lib.db.entities.UserSessionAndPerson
 import com.mineza.lib.db.entities.VerbDisplay
 import com.mineza.lib.db.entities.VerbEntity
-import com.mineza.port.android.view.MainActivity
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -46,35 +36,7 @@ import java.net.URL
  * here), so the calls run on Dispatchers.IO.
  */
 @RunWith(RobolectricTestRunner::class)
-class PersonDaoImplTest {
-
-    private lateinit var controller: ActivityController<MainActivity>
-
-    private lateinit var db: UmAppDatabase
-
-    @Before
-    fun start() {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        db = controller.get().db
-    }
-
-    @After
-    fun stop() {
-        db.close()
-        controller.close()
-    }
-
-    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun row(table: String, vararg values: Pair<String, Any>) = io {
-        val content = ContentValues()
-        values.forEach { (column, value) -> content.put(column, value.toString()) }
-        db.openHelper.writableDatabase.insert(table, SQLiteDatabase.CONFLICT_ABORT, content)
-    }
-
-    private fun longs(sql: String, vararg args: Any): List<Long> = io {
-        db.query(sql, args).use { cursor -> List(cursor.count) { cursor.moveToNext(); cursor.getLong(0) } }
-    }
+class PersonDaoImplTest : DaoTestBase() {
 
     private fun person(username: String, first: String, last: String = "Smith", admin: Boolean = false) = io {
         db.personDao.insertAsync(Person().apply {
@@ -161,15 +123,6 @@ class PersonDaoImplTest {
 
         io { db.personDao.updateAsync(db.personDao.findByUidAsync(minor)!!.apply { firstNames = "Kit" }) }
         waitFor { seen!!.firstNames == "Kit" }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
     }
 
     @Test

@@ -1,7 +1,5 @@
 package com.mineza.core.db.dao
 
-import android.content.ContentValues
-import android.database.sqlite.SQLiteDatabase
 import androidx.room.paging.LimitOffsetDataSource
 import app.R
 import com.google.gson.Gson
@@ -13,20 +11,14 @@ import com.mineza.lib.db.entities.SchoolMember
 import com.mineza.lib.db.entities.SchoolMemberWithPerson
 import com.mineza.lib.db.entities.SchoolWithMemberCountAndLocation
 import com.mineza.lib.db.entities.ScopedGrant
-import com.mineza.port.android.view.MainActivity
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -36,35 +28,7 @@ import java.net.URL
  * Room refuses blocking queries on the main thread.
  */
 @RunWith(RobolectricTestRunner::class)
-class SchoolDaoImplTest {
-
-    private lateinit var controller: ActivityController<MainActivity>
-
-    private lateinit var db: UmAppDatabase
-
-    @Before
-    fun start() {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        db = controller.get().db
-    }
-
-    @After
-    fun stop() {
-        db.close()
-        controller.close()
-    }
-
-    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun row(table: String, vararg values: Pair<String, Any>) = io {
-        val content = ContentValues()
-        values.forEach { (column, value) -> content.put(column, value.toString()) }
-        db.openHelper.writableDatabase.insert(table, SQLiteDatabase.CONFLICT_ABORT, content)
-    }
-
-    private fun longs(sql: String, vararg args: Any): List<Long> = io {
-        db.query(sql, args).use { cursor -> List(cursor.count) { cursor.moveToNext(); cursor.getLong(0) } }
-    }
+class SchoolDaoImplTest : DaoTestBase() {
 
     private fun school(name: String, code: String? = null, calendar: Long = 0) = io {
         db.schoolDao.insertAsync(School().apply {
