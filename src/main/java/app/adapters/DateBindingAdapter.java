@@ -20,6 +20,8 @@ import app.R;
  * as milliseconds) and texts that show one.
  */
 public final class DateBindingAdapter {
+  private static final TimeZone TIME_OF_DAY_ZONE = TimeZone.getTimeZone("UTC");
+
   private DateBindingAdapter() {
   }
 
@@ -110,7 +112,7 @@ public final class DateBindingAdapter {
   }
 
   public static void setTimeOfDay(TextView view, long millisOfDay) {
-    view.setTag(R.id.tag_time_zone, TimeZone.getTimeZone("UTC"));
+    view.setTag(R.id.tag_time_zone, TIME_OF_DAY_ZONE);
     setTime(view, millisOfDay);
   }
 
@@ -118,6 +120,9 @@ public final class DateBindingAdapter {
   public static void setTimeListener(TextView view, InverseBindingListener listener) {
     view.setOnClickListener(v -> {
       Calendar calendar = calendarOf(view);
+      if (valueOf(view) == 0L && zoneOf(view) == TIME_OF_DAY_ZONE) {
+        calendar.setTimeInMillis(0L);
+      }
       new TimePickerDialog(view.getContext(), (picker, hour, minute) -> {
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minute);

@@ -1,5 +1,7 @@
 package app.databinding
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** Schedule screens: the simple row, the row with an icon, and the edit form. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,5 +70,16 @@ class ScheduleBindingsTest {
         assertEquals("Start time needed", binding.startLayout.error.toString())
         binding.dropdown.onItemClickListener.onItemClick(null, binding.dropdown, 1, 1L)
         assertEquals(java.util.Calendar.FRIDAY, schedule.scheduleDay)
+    }
+
+    @Test
+    fun editFormKeepsAStartTimePickedOnAnEmptyFieldAsATimeOfDay() {
+        val binding = bindLayout<ScheduleEditBinding2>(R.layout.fragment_schedule_edit)
+        val empty = Schedule()
+        binding.setVariable(BR.schedule, empty)
+        binding.executePendingBindings()
+        binding.startLayout.editText!!.performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(8, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        assertEquals(8 * 3600_000L + 30 * 60_000L, empty.sceduleStartTime)
     }
 }
