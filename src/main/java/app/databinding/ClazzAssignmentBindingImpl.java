@@ -109,7 +109,7 @@ public class ClazzAssignmentBindingImpl extends ClazzAssignmentBinding2 {
 
         // 0x7 covers any change. The deadline defaults to 0 when no assignment is set.
         if ((dirtyFlags & 0x7L) != 0) {
-            timeZone = TimeZone.getTimeZone(assignmentTitle);
+            timeZone = assignmentTitle != null ? TimeZone.getTimeZone(assignmentTitle) : null;
             if (clazzAssignment != null) {
                 clazzAssignmentCaDeadlineDate = clazzAssignment.getCaDeadlineDate();
             } else {

@@ -40,6 +40,16 @@ class AssignmentBindingsTest {
     }
 
     @Test
+    fun detailRowShowsTheDescriptionAndTheDueDateBeforeAnyTimeZoneIsSet() {
+        val binding = bindLayout<ClazzAssignmentBindingImpl>(R.layout.item_clazz_assignment_detail)
+        binding.setClazzAssignment(ClazzAssignment().apply { caDescription = "Read chapter 2"; caDeadlineDate = 86_400_000L })
+        binding.executePendingBindings()
+
+        assertEquals("Read chapter 2", binding.titleView.text.toString())
+        assertTrue(binding.dueDateView.text.isNotEmpty())
+    }
+
+    @Test
     fun progressSummaryShowsTheThreeCounts() {
         val binding = bindLayout<AssignmentProgressBinding2>(R.layout.item_assignment_progress_summary_detail)
         binding.setProgressSummary(AssignmentProgressSummary().apply {
