@@ -82,7 +82,7 @@ public class ContentEntryListItemBinding2 extends ContentEntryItemBinding2 imple
                 com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer ContentEntryItem = contentEntry;
                 boolean contentEntryListContentEntryItemContentControllerJavaLangObjectNull = (null != contentEntryListContentEntryItemContentController);
                 if (contentEntryListContentEntryItemContentControllerJavaLangObjectNull) {
-                    contentEntryListContentEntryItemContentController.onCancel(ContentEntryItem);
+                    contentEntryListContentEntryItemContentController.onOpen(ContentEntryItem);
                 }
                 break;
             }

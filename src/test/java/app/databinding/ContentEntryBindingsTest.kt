@@ -63,7 +63,7 @@ class ContentEntryBindingsTest {
     }
 
     @Test
-    fun simpleListRowOpensOnRowClickAndDownloadsOnButtonClick() {
+    fun simpleListRowOpensOnRowAndPlayClicksAndDownloadsOnButtonClick() {
         val binding = bindLayout<ContentEntryListItemBinding2>(R.layout.item_content_entry_simple_list)
         val entry = Entry().apply { title = "Video" }
         val clicks = Clicks()
@@ -74,7 +74,8 @@ class ContentEntryBindingsTest {
         assertEquals("Video", binding.titleText.text.toString())
         binding.root.performClick()
         binding.downloadButton.performClick()
-        assertEquals(listOf("open" to entry, "download" to entry), clicks.seen)
+        binding.playButton.performClick()
+        assertEquals(listOf("open" to entry, "download" to entry, "open" to entry), clicks.seen)
     }
 
     @Test
