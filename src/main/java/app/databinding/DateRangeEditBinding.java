@@ -715,8 +715,8 @@ public class DateRangeEditBinding extends DateRangeFormBinding implements ItemCa
             CompoundButtonBindingAdapter.setChecked(toType1Radio, dateRangeToDateRangeToMomentTypeFlag1);
             // fromDateLayout<-dateRangeFromDateRangeFromMomentTypeFlag0 ? View.VISIBLE : View.GONE
             fromDateLayout.setVisibility((dateRangeFromDateRangeFromMomentTypeFlag0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            // fromOffsetLayout<-dateRangeToDateRangeToMomentTypeFlag0 ? View.VISIBLE : View.GONE
-            fromOffsetLayout.setVisibility((dateRangeToDateRangeToMomentTypeFlag0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            // fromOffsetLayout<-dateRangeFromDateRangeFromMomentTypeFlag1 ? View.VISIBLE : View.GONE
+            fromOffsetLayout.setVisibility((dateRangeFromDateRangeFromMomentTypeFlag1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // fromOffsetEdit<-dataBindingFromDateRangeDateFromMomentRelOffSet1
             TextViewBindingAdapter.setText(fromOffsetEdit, String.valueOf(dataBindingFromDateRangeDateFromMomentRelOffSet1));
             // fromRelToLayout<-dateRangeFromDateRangeFromMomentTypeFlag1 ? View.VISIBLE : View.GONE
