@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.util.Base64;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -19,6 +20,7 @@ import com.mineza.lib.db.entities.PersonParentJoinWithMinorPerson;
 import com.mineza.lib.db.entities.SiteTerms;
 import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
 import com.mineza.port.android.view.ParentJoinEventHandler;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -212,7 +214,7 @@ public class FragmentParentalConsentManagementBinding extends ParentJoinFormBind
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             if (siteTerms != null && siteTerms.getTermsHtml() != null) {
-                this.termsWebView.loadData(siteTerms.getTermsHtml(), "text/html", "UTF-8");
+                this.termsWebView.loadData(Base64.encodeToString(siteTerms.getTermsHtml().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP), "text/html; charset=utf-8", "base64");
             }
         }
     }
