@@ -20,7 +20,8 @@ import app.databinding.adapters.TextBindings;
 
 /**
  * Binds a Language to the name and the two ISO code text fields, and binds the title to the name
- * field's layout. Dirty bits: 0x4 is the language, 0x8 the title and 0x10 a full invalidation.
+ * field's layout. Dirty bits: 0x1 is enabled, 0x4 the language, 0x8 the title and 0x10 a full
+ * invalidation.
  */
 public class LanguageBinding extends LanguageFormBinding {
 
@@ -59,6 +60,11 @@ public class LanguageBinding extends LanguageFormBinding {
     @Override
     public void setEnabled(boolean Enabled) {
         this.fieldsEnabled = Enabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.enabled);
+        super.requestRebind();
     }
 
     @Override
@@ -119,6 +125,13 @@ public class LanguageBinding extends LanguageFormBinding {
             TextViewBindingAdapter.setTextWatcher(this.iso1Text, null, null, null, mIso1Listener);
         }
 
+        if ((dirtyFlags & 0x1L) != 0) {
+            boolean fieldsEnabled = this.fieldsEnabled;
+            this.nameText.setEnabled(fieldsEnabled);
+            this.iso2Text.setEnabled(fieldsEnabled);
+            this.iso1Text.setEnabled(fieldsEnabled);
+        }
+
         // 0x18 is 0x10 | 0x8, so the layout text is rebound on a full invalidation or a new title.
         if ((dirtyFlags & 0x18L) != 0) {
                 TextBindings.setHint(this.nameLayout, title);
@@ -138,7 +151,7 @@ public class LanguageBinding extends LanguageFormBinding {
     public void invalidateAll() {
         synchronized(this) {
             // The bits are replaced here, not ORed in. 0x10 alone is enough because every mask in
-            // executeBindings includes it.
+            // executeBindings but enabled's includes it; enabled applies once it is set.
             mDirtyFlags = 0x10L;
         }
         requestRebind();
