@@ -170,6 +170,7 @@ public class BR {
   public static final int presenter = 128;
   public static final int presenterFirst = 129;
   public static final int presenterSecond = 130;
+  public static final int presenterThird = 334;
   public static final int progress = 131;
   public static final int progressSummary = 132;
   public static final int publishable = 133;

@@ -32,8 +32,8 @@ import com.mineza.port.android.view.binding.IdValueAutocompleteTextViewBindingsK
  * Binds a ReportFilter to the condition, field and value selectors and three text fields. It also
  * wires an included header whose click calls the view model. Dirty bits: 0x2 optionsFirst, 0x4
  * optionsThird, 0x8 filter, 0x10 labelFirst, 0x20 labelSecond, 0x40 viewModel, 0x100 labelFourth,
- * 0x200 presenterSecond, 0x400 labelThird, 0x800 optionsSecond, 0x1000 presenterFirst, 0x4000 full
- * invalidation.
+ * 0x200 presenterSecond, 0x400 labelThird, 0x800 optionsSecond, 0x1000 presenterFirst, 0x2000
+ * presenterThird, 0x4000 full invalidation.
  */
 public class ReportFilterEditBinding extends ReportFilterFormBinding implements ClickListenerImpl.ClickHandler {
 
@@ -260,6 +260,14 @@ public class ReportFilterEditBinding extends ReportFilterFormBinding implements 
         }
         else if (BR.labelFourth == variableId) {
             setLabelFourth((String) variable);
+        }
+        else if (BR.presenterThird == variableId) {
+            this.presenterThird = (SelectionPresenter.ItemPresenter<OptionItem>) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2000L;
+            }
+            notifyPropertyChanged(BR.presenterThird);
+            super.requestRebind();
         }
         else {
             variableSet = false;
