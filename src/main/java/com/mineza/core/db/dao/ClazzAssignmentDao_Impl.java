@@ -532,6 +532,7 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
             + "          FROM ClazzAssignmentRollUp\n"
             + "         WHERE ClazzAssignmentRollUp.cacheClazzAssignmentUid = ?\n"
             + "           AND ClazzAssignmentRollUp.cachePersonUid = ?\n"
+            + "         GROUP BY ClazzAssignmentRollUp.cachePersonUid\n"
             + "        HAVING COUNT(*) > 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
