@@ -501,7 +501,8 @@ public final class ClazzDao_Impl extends ClazzDao {
     _stringBuilder.append("?");
     _stringBuilder.append("                                AND AccountEnrolment.clazzEnrolmentClazzUid = Clazz.clazzUid\n"
             + "                                AND AccountEnrolment.clazzEnrolmentActive\n"
-            + "                              ORDER BY AccountEnrolment.clazzEnrolmentDateLeft DESC\n"
+            + "                              ORDER BY AccountEnrolment.clazzEnrolmentDateLeft = 0 DESC,\n"
+            + "                                       AccountEnrolment.clazzEnrolmentDateLeft DESC\n"
             + "                              LIMIT 1)\n"
             + "         WHERE Clazz.isClazzActive\n"
             + "           AND Clazz.clazzName LIKE ");
