@@ -359,7 +359,8 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
             + "                   AND LatestEnrolment.clazzEnrolmentClazzUid = ?\n"
             + "                   AND LatestEnrolment.clazzEnrolmentRole = ?\n"
             + "                   AND LatestEnrolment.clazzEnrolmentActive\n"
-            + "                 ORDER BY LatestEnrolment.clazzEnrolmentDateLeft DESC\n"
+            + "                 ORDER BY LatestEnrolment.clazzEnrolmentDateLeft = 0 DESC,\n"
+            + "                          LatestEnrolment.clazzEnrolmentDateLeft DESC\n"
             + "                 LIMIT 1)\n"
             + "           AND (Person.firstNames || ' ' || Person.lastName) LIKE ?\n"
             + "           AND (? = 0\n"
@@ -438,7 +439,7 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
             + "         WHERE clazzEnrolmentPersonUid = ?\n"
             + "           AND clazzEnrolmentClazzUid = ?\n"
             + "           AND clazzEnrolmentActive\n"
-            + "         ORDER BY clazzEnrolmentDateLeft DESC\n"
+            + "         ORDER BY clazzEnrolmentDateLeft = 0 DESC, clazzEnrolmentDateLeft DESC\n"
             + "         LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;

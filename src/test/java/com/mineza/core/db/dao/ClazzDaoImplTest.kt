@@ -90,6 +90,7 @@ class ClazzDaoImplTest : DaoTestBase() {
         val first = enrol(7, 10, 1000, joined = 0, left = 50)
         io { db.clazzEnrolmentDao.updateAsync(io { db.clazzEnrolmentDao.findByPersonUidAndClazzUidAsync(7, 10) }!!.apply { clazzEnrolmentLeavingReasonUid = 3 }) }
         enrol(7, 10, 1000, joined = 60, left = 0)
+        assertEquals(60L, io { db.clazzEnrolmentDao.findByPersonUidAndClazzUidAsync(7, 10) }!!.clazzEnrolmentDateJoined)
         val source = db.clazzEnrolmentDao.findAllWithClazzAndAttendanceByPersonUid(7).create() as LimitOffsetDataSource<ClazzEnrolmentWithClazzAndAttendance>
         val enrolments = io { source.loadRange(0, 10) }
         assertEquals(listOf("Biology", "Biology"), enrolments.map { it.clazz!!.clazzName })
