@@ -79,6 +79,20 @@ class UmAppDatabaseTest : DaoTestBase() {
     }
 
     @Test
+    fun attendanceGoesToANewNodeOnlyForThePersonSignedInThere() {
+        row("Clazz", "clazzUid" to 3)
+        row("ClazzLog", "clazzLogUid" to 1, "clazzLogClazzUid" to 3)
+        row("ClazzLogAttendanceRecord", "clazzLogAttendanceRecordClazzLogUid" to 1, "clazzLogAttendanceRecordLastChangedTime" to 5)
+        row("PersonGroupMember", "groupMemberPersonUid" to 5, "groupMemberGroupUid" to 2)
+        row("ScopedGrant", "sgGroupUid" to 2, "sgPermissions" to 2048, "sgTableId" to 6, "sgEntityUid" to 3)
+        // Person 5, who may see the class, is signed in on node 7 only
+        row("UserSession", "usPersonUid" to 5, "usClientNodeId" to 7, "usStatus" to 1)
+        io { db.clazzLogAttendanceRecordDao.replicatePull(8) }
+        io { db.clazzLogAttendanceRecordDao.replicatePull(7) }
+        assertEquals(listOf(7L), longs("SELECT clarDestination FROM ClazzLogAttendanceRecordReplicate"))
+    }
+
+    @Test
     fun pagedListLoadsSortedAndIsInvalidatedByAnInsert() {
         listOf("Zulu", "Afrikaans", "Xhosa", "Swahili").forEach { language ->
             io { db.languageDao.insertLanguage(Language().apply { name = language }) }

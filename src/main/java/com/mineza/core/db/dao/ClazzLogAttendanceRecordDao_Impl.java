@@ -98,8 +98,9 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
     this.__replicatePullStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Queues, for one destination node, every record reachable through a session person's
-        // group. That group must hold a grant with bit 2048 set, scoped to -2/-2, to the record's
+        // Queues, for one destination node, every record reachable through the group of a person
+        // with an active session (usStatus 1) on that node. That group must hold a grant with bit
+        // 2048 set, scoped to -2/-2, to the record's
         // Clazz (table 6) or to Clazz.clazzSchoolUid (table 164).
         String _query = "\n"
                 + "     REPLACE INTO ClazzLogAttendanceRecordReplicate(clarPk, clarDestination)\n"
@@ -130,7 +131,9 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
                 + "                  ON ClazzLog.clazzLogClazzUid = Clazz.clazzUid\n"
                 + "             JOIN ClazzLogAttendanceRecord \n"
                 + "                  ON ClazzLogAttendanceRecord.clazzLogAttendanceRecordClazzLogUid = ClazzLog.clazzLogUid\n"
-                + "       WHERE ClazzLogAttendanceRecord.clazzLogAttendanceRecordLastChangedTime != COALESCE(\n"
+                + "       WHERE UserSession.usClientNodeId = ?\n"
+                + "         AND UserSession.usStatus = 1\n"
+                + "         AND ClazzLogAttendanceRecord.clazzLogAttendanceRecordLastChangedTime != COALESCE(\n"
                 + "             (SELECT clarVersionId\n"
                 + "                FROM ClazzLogAttendanceRecordReplicate\n"
                 + "               WHERE clarPk = ClazzLogAttendanceRecord.clazzLogAttendanceRecordUid\n"
@@ -440,9 +443,9 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
   }
 
   /**
-   * newNodeId is bound twice: as the destination written and as the destination whose stored
-   * version is compared. Both must be the same node or records would be queued against the wrong
-   * version.
+   * newNodeId is bound three times: as the destination written, as the session node filtered on,
+   * and as the destination whose stored version is compared. All must be the same node or records
+   * would be queued against the wrong version.
    */
   @Override
   public Object replicatePull(final long newNodeId, final Continuation<? super Unit> continuation) {
@@ -453,6 +456,8 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, newNodeId);
         _argIndex = 2;
+        _stmt.bindLong(_argIndex, newNodeId);
+        _argIndex = 3;
         _stmt.bindLong(_argIndex, newNodeId);
         __db.beginTransaction();
         try {
