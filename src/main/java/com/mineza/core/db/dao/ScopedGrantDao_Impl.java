@@ -252,19 +252,19 @@ public final class ScopedGrantDao_Impl extends ScopedGrantDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> continuation) {
-    // Queues the grants changed here, as handleGrantChanges does; deletes no rows.
+    // Deletes every grant.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfHandleGrantChanges.acquire();
+        final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM ScopedGrant");
         __db.beginTransaction();
         try {
-          _stmt.executeInsert();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfHandleGrantChanges.release(_stmt);
+          _stmt.close();
         }
       }
     }, continuation);

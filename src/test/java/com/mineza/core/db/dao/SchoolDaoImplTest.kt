@@ -144,6 +144,8 @@ class SchoolDaoImplTest : DaoTestBase() {
 
         io { db.scopedGrantDao.deleteGrants(listOf(grant)) }
         assertEquals(emptyList<Any>(), io { db.scopedGrantDao.findGrantsWithNames(164, 7) })
+        io { db.scopedGrantDao.deleteAll() }
+        assertEquals(emptyList<Long>(), longs("SELECT sgUid FROM ScopedGrant"))
     }
 
     @Test
