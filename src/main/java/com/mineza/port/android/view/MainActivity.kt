@@ -51,14 +51,18 @@ class MainActivity : AppCompatActivity() {
      */
     private lateinit var server: UriMapper
 
+    /** The HTTP client of the repository's configuration. */
+    private lateinit var httpClient: HttpClient
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         db = Room.databaseBuilder(applicationContext, UmAppDatabase::class.java, "UmAppDatabase").build()
         // The server is up before the repository's replication subscription may open to it.
         startServer()
+        httpClient = HttpClient(OkHttp) { install(JsonFeature) { serializer = GsonSerializer() } }
         repo = UmAppDatabase_Repo(UmAppDatabase_ReplicateWrapper(db), db, RepositoryConfig(applicationContext,
             getString(R.string.repository_endpoint), runBlocking { nodeId() },
-            HttpClient(OkHttp) { install(JsonFeature) { serializer = GsonSerializer() } }, true), isRootRepository = true)
+            httpClient, true), isRootRepository = true)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         setSupportActionBar(binding.navigationHeader.toolbar)
     }
@@ -82,6 +86,8 @@ class MainActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         server.stop()
+        httpClient.close()
+        db.close()
         super.onDestroy()
     }
 }

@@ -9,6 +9,7 @@ import java.net.InetSocketAddress
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import mapping.UriMapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -41,8 +42,8 @@ class MainActivityTest {
             val activity = controller.setup().get()
             assertEquals(first, activity.repo.getConfig().getId())
             assertNotEquals(0L, first)
-            controller.pause().stop().destroy()
-            // The program's server is gone: one on its port takes the repository's request.
+            // The program's server leaves its port: one of the test's takes the repository's request.
+            (MainActivity::class.java.getDeclaredField("server").apply { isAccessible = true }.get(activity) as UriMapper).stop()
             val nids = LinkedBlockingQueue<String>()
             val server = HttpServer.create(InetSocketAddress(activity.getString(R.string.server_host),
                 activity.resources.getInteger(R.integer.server_port)), 0)
