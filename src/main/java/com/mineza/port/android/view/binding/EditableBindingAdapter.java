@@ -15,7 +15,7 @@ public final class EditableBindingAdapter {
     view.setCursorVisible(!nonEditable);
   }
 
-  /** A number field that takes no value outside the range. */
+  /** A number field that takes only values in the range or that further digits can bring into it. */
   public static void setValueRange(EditText view, int min, int max) {
     view.setFilters(new InputFilter[] {(source, start, end, dest, dstart, dend) -> {
       String text = dest.subSequence(0, dstart) + source.subSequence(start, end).toString()
@@ -25,10 +25,28 @@ public final class EditableBindingAdapter {
       }
       try {
         int value = Integer.parseInt(text);
-        return value >= min && value <= max ? null : "";
+        return canReach(value, min, max) ? null : "";
       } catch (NumberFormatException e) {
         return "";
       }
     }});
+  }
+
+  private static boolean canReach(long value, int min, int max) {
+    long low = value;
+    long high = value;
+    while (value >= 0 ? low <= max : high >= min) {
+      if (high >= min && low <= max) {
+        return true;
+      }
+      if (value >= 0) {
+        low = low * 10;
+        high = high * 10 + 9;
+      } else {
+        low = low * 10 - 9;
+        high = high * 10;
+      }
+    }
+    return false;
   }
 }
