@@ -92,8 +92,8 @@ public abstract class AztecEditorBinding extends ViewDataBinding {
 	@NonNull
 	public static AztecEditorBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-		// Inflates aztec_editor. The cast holds only if that layout produces a subclass of this
-		// type.
+		// Inflates fragment_site_terms_edit, whose binding (FragmentSiteTermsEditBinding) is a
+		// subclass of this type.
 		return (AztecEditorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_site_terms_edit, parent, attachToParent, component);
 	}
 }

@@ -48,7 +48,7 @@ public abstract class ItemDetailBinding extends androidx.databinding.ViewDataBin
 
 	@Deprecated
 	public static ItemDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-		// The cast holds only if the item_detail layout produces this binding type.
+		// item_sort_option produces ToggleItemBinding, a subclass of this type.
 		return (ItemDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sort_option, root, attachToRoot, bindingComponent);
 	}
 }

@@ -73,7 +73,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static ProfileEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only while the profile_edit layout is bound to this class.
+    // item_comment_new produces PersonDetailBinding, a subclass of this class.
     return (ProfileEditBinding)ViewDataBinding.<ProfileEditBinding>inflateInternal(inflater, app.R.layout.item_comment_new, root, attachToRoot, component);
   }
 }

@@ -26,8 +26,8 @@ import com.mineza.core.model.OptionItem;
 import java.util.List;
 
 /**
- * Binding for the report_edit layout. The series, subject and location fields each have their own
- * TextInputLayout, option list and item presenter field.
+ * Base binding of item_report_edit_series. The series, subject and location fields each have their
+ * own TextInputLayout, option list and item presenter field.
  */
 public abstract class ReportEditBinding extends ViewDataBinding {
   public final IdOptionAutoCompleteTextView seriesField;

@@ -129,8 +129,7 @@ public abstract class ReportFilterFormBinding extends ViewDataBinding {
     @Deprecated
     public static ReportFilterFormBinding inflate(LayoutInflater inflater,
      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // The cast succeeds only when the binding created for the reportFilterForm layout is of
-        // this type.
+        // fragment_report_filter_edit produces ReportFilterEditBinding, a subclass of this type.
         return (ReportFilterFormBinding)inflateInternal(inflater, R.layout.fragment_report_filter_edit, root, attachToRoot, bindingComponent);
     }
 

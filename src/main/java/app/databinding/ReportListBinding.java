@@ -47,8 +47,8 @@ public abstract class ReportListBinding extends ViewDataBinding {
 	@NonNull
 	public static ReportListBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-		// Inflates report_list. The cast holds only if that layout produces a subclass of this
-		// type.
+		// Inflates fragment_report_detail, whose binding (FragmentReportDetailBinding) is a subclass
+		// of this type.
 		return (ReportListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_report_detail, parent, attachToParent, component);
 	}
 }

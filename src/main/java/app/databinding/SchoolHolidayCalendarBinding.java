@@ -224,8 +224,7 @@ public abstract class SchoolHolidayCalendarBinding extends ViewDataBinding {
   @Deprecated
   public static SchoolHolidayCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only if school_holiday_calendar produces this binding type. Otherwise it
-    // throws ClassCastException.
+    // fragment_school_overview produces FragmentSchoolOverviewBinding, a subclass of this type.
     return (SchoolHolidayCalendarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_school_overview, root, attachToRoot, component);
   }
 }

@@ -115,7 +115,7 @@ public final class TextBindings {
     showMapped(view);
   }
 
-  /** A language's name and its ISO codes. */
+  /** A language's ISO codes, or its name when it has none. */
   public static void setLanguage(TextView view, Language language) {
     if (language == null) {
       view.setText("");
