@@ -20,21 +20,21 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * member are set through the abstract setters.
  */
 public abstract class SchoolMemberItemBinding3 extends ViewDataBinding {
-    public final MaterialButton selectButton;
-    public final TextView personName;
     public final MaterialButton acceptButton;
+    public final TextView personName;
+    public final MaterialButton rejectButton;
     public final CircleImageView personPicture;
 
     protected com.mineza.core.controller.SchoolMemberPresenter presenter;
 
     protected SchoolMemberWithPerson schoolMember;
 
-    protected SchoolMemberItemBinding3(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton selectButton,
-            TextView personName, MaterialButton acceptButton, CircleImageView personPicture) {
+    protected SchoolMemberItemBinding3(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton acceptButton,
+            TextView personName, MaterialButton rejectButton, CircleImageView personPicture) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.selectButton = selectButton;
-        this.personName = personName;
         this.acceptButton = acceptButton;
+        this.personName = personName;
+        this.rejectButton = rejectButton;
         this.personPicture = personPicture;
     }
 

@@ -35,8 +35,8 @@ public class SchoolMemberListItemBinding extends SchoolMemberItemBinding3 implem
     private final ConstraintLayout memberRoot;
 
 
+    private final View.OnClickListener rejectClickCallback;
     private final View.OnClickListener acceptClickCallback;
-    private final View.OnClickListener selectClickCallback;
 
     public SchoolMemberListItemBinding(DataBindingComponent component, View root) {
         this(component, root,
@@ -69,8 +69,8 @@ public class SchoolMemberListItemBinding extends SchoolMemberItemBinding3 implem
 
     @Override
     public final void onClick(int _internalCallbackNumber, View item) {
-        // The number comes from the constructor. 1 is selectClickCallback on selectButton and
-        // passes true; 2 is acceptClickCallback on acceptButton and passes false. Swapping the ids
+        // The number comes from the constructor. 1 is acceptClickCallback on acceptButton and
+        // passes true; 2 is rejectClickCallback on rejectButton and passes false. Swapping the ids
         // there swaps the outcomes.
         switch (_internalCallbackNumber) {
             case 1:
@@ -150,8 +150,8 @@ public class SchoolMemberListItemBinding extends SchoolMemberItemBinding3 implem
 
         // Both callbacks are fixed, so they are attached only on a full rebind.
         if ((dirtyFlags & 4) != 0) {
-            this.selectButton.setOnClickListener(selectClickCallback);
             this.acceptButton.setOnClickListener(acceptClickCallback);
+            this.rejectButton.setOnClickListener(rejectClickCallback);
         }
         if (linit != 0) {
             TextViewBindingAdapter.setText(this.personName, personFullName);
@@ -189,16 +189,16 @@ public class SchoolMemberListItemBinding extends SchoolMemberItemBinding3 implem
                 , (MaterialButton) bindings[4]
                 , (CircleImageView) bindings[1]
         );
-        this.selectButton.setTag(null);
+        this.acceptButton.setTag(null);
         this.personName.setTag(null);
         this.memberRoot = (ConstraintLayout) bindings[0];
         this.memberRoot.setTag(null);
-        this.acceptButton.setTag(null);
+        this.rejectButton.setTag(null);
         this.personPicture.setTag(null);
 
         setRootTag(root);
-        acceptClickCallback = new ItemCallbackListener(this, 2);
-        selectClickCallback = new ItemCallbackListener(this, 1);
+        rejectClickCallback = new ItemCallbackListener(this, 2);
+        acceptClickCallback = new ItemCallbackListener(this, 1);
         // Runs after both callbacks exist, so the first pass attaches them.
         invalidateAll();
     }

@@ -68,8 +68,8 @@ class SchoolBindingsTest {
         binding.setVariable(BR.memberPresenter, presenter)
         binding.executePendingBindings()
         assertEquals("Amina Odhiambo", binding.personName.text.toString())
-        binding.selectButton.performClick()
         binding.acceptButton.performClick()
+        binding.rejectButton.performClick()
         assertEquals(listOf("accepted true" to member, "accepted false" to member), presenter.calls)
     }
 
