@@ -8,7 +8,6 @@ public class BR {
   public static final int addressError = 2;
   public static final int assignment = 3;
   public static final int assignmentPresenter = 4;
-  public static final int assignmentTitle = 5;
   public static final int attemptsPresenter = 6;
   public static final int attendanceMap = 7;
   public static final int attendanceController = 194;

@@ -18,14 +18,14 @@ import com.mineza.lib.db.entities.ClazzAssignment;
 import app.R;
 
 /**
- * Abstract binding for a class assignment item with title, due date, thumbnail and description
+ * Abstract binding for a class assignment item with description, due date, thumbnail and time zone
  * views.
  */
 public abstract class ClazzAssignmentBinding2 extends ViewDataBinding {
 
 
   @NonNull
-  public final TextView titleView;
+  public final TextView descriptionView;
 
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ClazzAssignmentBinding2 extends ViewDataBinding {
 
 
   @NonNull
-  public final TextView descriptionView;
+  public final TextView timeZoneView;
 
 
   @NonNull
@@ -49,19 +49,20 @@ public abstract class ClazzAssignmentBinding2 extends ViewDataBinding {
 
 
   /**
-   * The title is bound separately from mClazzAssignment, so the two can be set independently.
+   * The id of the time zone that the due date shows in, bound separately from mClazzAssignment, so
+   * the two can be set independently.
    */
   @Bindable
-  protected String mAssignmentTitle;
+  protected String mTimeZone;
 
   protected ClazzAssignmentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, TextView dueDateView, ImageView thumbnailView, TextView descriptionView,
+      TextView descriptionView, TextView dueDateView, ImageView thumbnailView, TextView timeZoneView,
       ConstraintLayout mboundView0) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.descriptionView = descriptionView;
     this.dueDateView = dueDateView;
     this.thumbnailView = thumbnailView;
-    this.descriptionView = descriptionView;
+    this.timeZoneView = timeZoneView;
     this.mboundView0 = mboundView0;
   }
 
@@ -87,13 +88,13 @@ public abstract class ClazzAssignmentBinding2 extends ViewDataBinding {
 
   public abstract void setClazzAssignment(@Nullable ClazzAssignment clazzAssignment);
 
-  public abstract void setAssignmentTitle(@Nullable String assignmentTitle);
+  public abstract void setTimeZone(@Nullable String timeZone);
 
   /**
-   * Returns null until a title has been set.
+   * Returns null until a time zone has been set.
    */
   @Nullable
-  public String getAssignmentTitle() {
-    return mAssignmentTitle;
+  public String getTimeZone() {
+    return mTimeZone;
   }
 }

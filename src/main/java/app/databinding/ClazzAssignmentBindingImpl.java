@@ -21,7 +21,7 @@ import app.adapters.DateBindingAdapter;
 import app.util.ViewUtils;
 
 /**
- * Dirty bits are assignmentTitle 0x1, clazzAssignment 0x2 and full rebind 0x4.
+ * Dirty bits are timeZone 0x1, clazzAssignment 0x2 and full rebind 0x4.
  */
 public class ClazzAssignmentBindingImpl extends ClazzAssignmentBinding2 {
 
@@ -46,10 +46,10 @@ public class ClazzAssignmentBindingImpl extends ClazzAssignmentBinding2 {
             , (android.widget.TextView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.titleView.setTag(null);
+        this.descriptionView.setTag(null);
         this.dueDateView.setTag(null);
         this.thumbnailView.setTag(null);
-        this.descriptionView.setTag(null);
+        this.timeZoneView.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -83,12 +83,12 @@ public class ClazzAssignmentBindingImpl extends ClazzAssignmentBinding2 {
         super.requestRebind();
     }
     @Override
-    public void setAssignmentTitle(@Nullable String assignmentTitle) {
-        this.mAssignmentTitle = assignmentTitle;
+    public void setTimeZone(@Nullable String timeZone) {
+        this.mTimeZone = timeZone;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.assignmentTitle);
+        notifyPropertyChanged(BR.timeZone);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class ClazzAssignmentBindingImpl extends ClazzAssignmentBinding2 {
         }
         // visibility derived from clazzAssignment.getCaDescription()
         int captionCaDescription = 0;
-        java.lang.String assignmentTitle = mAssignmentTitle;
+        java.lang.String timeZoneId = mTimeZone;
         ClazzAssignment clazzAssignment = mClazzAssignment;
         java.lang.String clazzAssignmentCaDescription = null;
         TimeZone timeZone;
@@ -109,7 +109,7 @@ public class ClazzAssignmentBindingImpl extends ClazzAssignmentBinding2 {
 
         // 0x7 covers any change. The deadline defaults to 0 when no assignment is set.
         if ((dirtyFlags & 0x7L) != 0) {
-            timeZone = assignmentTitle != null ? TimeZone.getTimeZone(assignmentTitle) : null;
+            timeZone = timeZoneId != null ? TimeZone.getTimeZone(timeZoneId) : null;
             if (clazzAssignment != null) {
                 clazzAssignmentCaDeadlineDate = clazzAssignment.getCaDeadlineDate();
             } else {
@@ -133,18 +133,18 @@ public class ClazzAssignmentBindingImpl extends ClazzAssignmentBinding2 {
         // The visibility of these three views follows the deadline. With no assignment they all
         // get a deadline of 0.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.titleView.setVisibility(captionCaDescription);
-            TextViewBindingAdapter.setText(this.titleView, clazzAssignmentCaDescription);
+            this.descriptionView.setVisibility(captionCaDescription);
+            TextViewBindingAdapter.setText(this.descriptionView, clazzAssignmentCaDescription);
             ViewUtils.setVisibleIfDate(this.dueDateView, clazzAssignmentCaDeadlineDate);
             ViewUtils.setVisibleIfDate(this.thumbnailView, clazzAssignmentCaDeadlineDate);
-            ViewUtils.setVisibleIfDate(this.descriptionView, clazzAssignmentCaDeadlineDate);
+            ViewUtils.setVisibleIfDate(this.timeZoneView, clazzAssignmentCaDeadlineDate);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any bit, since both the deadline and the time zone feed the displayed date.
             DateBindingAdapter.setDateTime(this.dueDateView, clazzAssignmentCaDeadlineDate, timeZone);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionView, assignmentTitle);
+            TextViewBindingAdapter.setText(this.timeZoneView, timeZoneId);
         }
     }
 
@@ -154,8 +154,8 @@ public class ClazzAssignmentBindingImpl extends ClazzAssignmentBinding2 {
         if (BR.clazzAssignment == variableId) {
             setClazzAssignment((ClazzAssignment) variable);
         }
-        else if (BR.assignmentTitle == variableId) {
-            setAssignmentTitle((String) variable);
+        else if (BR.timeZone == variableId) {
+            setTimeZone((String) variable);
         }
         else {
             variableSet = false;

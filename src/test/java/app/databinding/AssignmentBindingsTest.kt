@@ -45,7 +45,7 @@ class AssignmentBindingsTest {
         binding.setClazzAssignment(ClazzAssignment().apply { caDescription = "Read chapter 2"; caDeadlineDate = 86_400_000L })
         binding.executePendingBindings()
 
-        assertEquals("Read chapter 2", binding.titleView.text.toString())
+        assertEquals("Read chapter 2", binding.descriptionView.text.toString())
         assertTrue(binding.dueDateView.text.isNotEmpty())
     }
 
