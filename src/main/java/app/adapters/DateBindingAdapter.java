@@ -38,7 +38,8 @@ public final class DateBindingAdapter {
   private static Calendar calendarOf(TextView view) {
     Calendar calendar = Calendar.getInstance(zoneOf(view));
     long value = valueOf(view);
-    if (value != 0L) {
+    // An empty date or time starts the picker now; an empty time of day starts at midnight of day 0.
+    if (value != 0L || zoneOf(view) == TIME_OF_DAY_ZONE) {
       calendar.setTimeInMillis(value);
     }
     return calendar;
@@ -120,9 +121,6 @@ public final class DateBindingAdapter {
   public static void setTimeListener(TextView view, InverseBindingListener listener) {
     view.setOnClickListener(v -> {
       Calendar calendar = calendarOf(view);
-      if (valueOf(view) == 0L && zoneOf(view) == TIME_OF_DAY_ZONE) {
-        calendar.setTimeInMillis(0L);
-      }
       new TimePickerDialog(view.getContext(), (picker, hour, minute) -> {
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minute);
