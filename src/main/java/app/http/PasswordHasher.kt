@@ -2,6 +2,7 @@ package app.http
 
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import java.security.SecureRandom
 import java.security.spec.InvalidKeySpecException
 import java.util.Base64
 
@@ -10,12 +11,14 @@ import javax.crypto.spec.PBEKeySpec
 
 fun verifyPassword(providedPassword: String, encryptedPassword: String): Boolean =
     MessageDigest.isEqual(
-        hashPassword(providedPassword).toByteArray(Charsets.UTF_8),
+        hashPassword(providedPassword, encryptedPassword.substringBefore(':')).toByteArray(Charsets.UTF_8),
         encryptedPassword.toByteArray(Charsets.UTF_8))
 
-fun hashPassword(originalPassword: String): String {
+/** The salt (random unless given) and the hash, joined by ':'. */
+fun hashPassword(originalPassword: String,
+    saltText: String = Base64.getEncoder().encodeToString(ByteArray(16).also { SecureRandom().nextBytes(it) })): String {
   val password = originalPassword.toCharArray()
-  val salt = "PASSWORD_SALT_PLACEHOLDER".toByteArray()
+  val salt = saltText.toByteArray()
 
   val iterations = 10000
   val keyLength = 512
@@ -24,7 +27,7 @@ fun hashPassword(originalPassword: String): String {
   return try {
     val factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
     val hash = factory.generateSecret(spec).encoded
-    Base64.getEncoder().encodeToString(hash)
+    saltText + ":" + Base64.getEncoder().encodeToString(hash)
   } catch (e: NoSuchAlgorithmException) {
     throw AssertionError("Error hashing password" + e.message, e)
   } catch (e: InvalidKeySpecException) {
