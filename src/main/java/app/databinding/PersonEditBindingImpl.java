@@ -21,8 +21,8 @@ import app.databinding.adapters.TextBindings;
 
 
 /**
- * Dirty bits are 1 roleId, 2 username, 4 lastNames, 16 genderId, 32 email, 64 person, 128
- * firstNames and 0x100 full rebind. Every mask in executeBindings includes 0x100, so invalidateAll
+ * Dirty bits are 1 roleId, 2 username, 4 firstNames, 16 genderId, 32 lastNames, 64 person, 128
+ * email and 0x100 full rebind. Every mask in executeBindings includes 0x100, so invalidateAll
  * refreshes all views.
  */
 public class PersonEditBindingImpl extends PersonEditBinding4 {
@@ -97,11 +97,11 @@ public class PersonEditBindingImpl extends PersonEditBinding4 {
     }
 
     /**
-     * Stores into the lastNames field and sets bit 4, which drives the usernameLayout error.
+     * Sets bit 4, which drives the usernameLayout error.
      */
     @Override
     public void setFirstNames(String firstNames) {
-        this.lastNames = firstNames;
+        this.firstNames = firstNames;
         synchronized(this) {
             dirtyFlags |= 4;
         }
@@ -123,11 +123,11 @@ public class PersonEditBindingImpl extends PersonEditBinding4 {
     }
 
     /**
-     * Stores into the email field and sets bit 32, which drives the firstNameLayout error.
+     * Sets bit 32, which drives the firstNameLayout error.
      */
     @Override
     public void setLastNames(String lastNames) {
-        this.email = lastNames;
+        this.lastNames = lastNames;
         synchronized(this) {
             dirtyFlags |= 32;
         }
@@ -163,11 +163,11 @@ public class PersonEditBindingImpl extends PersonEditBinding4 {
     }
 
     /**
-     * Stores into the firstNames field and sets bit 128, which drives the passwordLayout error.
+     * Sets bit 128, which drives the passwordLayout error.
      */
     @Override
     public void setEmail(String email) {
-        this.firstNames = email;
+        this.email = email;
         synchronized(this) {
             dirtyFlags |= 128;
         }
@@ -199,11 +199,14 @@ public class PersonEditBindingImpl extends PersonEditBinding4 {
         }
         Integer roleId = this.roleId;
         String username = this.username;
-        String lastNames = this.lastNames;
+        // The locals lastNames, email and firstNames hold the values of bits 4, 32 and 128: the
+        // usernameLayout error shows firstNames, the firstNameLayout error lastNames and the
+        // passwordLayout error email.
+        String lastNames = this.firstNames;
         Integer genderId = this.genderId;
-        String email = this.email;
+        String email = this.lastNames;
         PersonWithAccount person = this.person;
-        String firstNames = this.firstNames;
+        String firstNames = this.email;
         int androidxDatabindingViewDataBindingSafeUnboxRoleId = 0;
 
         // 0x101 is roleId (1) or full rebind. safeUnbox turns a null Integer into 0.

@@ -56,6 +56,10 @@ class AccountBindingsTest {
         binding.emailField.setText("secret1")
         binding.lastNameField.setText("secret1")
         assertEquals(listOf("secret1", "secret1"), listOf(account.newPassword, account.confirmedPassword))
+
+        binding.bindVariables(BR.email to "Mail taken", BR.lastNames to "Too short")
+        assertEquals("Mail taken", binding.email)
+        assertEquals(listOf("Too short", "Mail taken"), listOf(binding.firstNameLayout.error, binding.passwordLayout.error).map { it.toString() })
     }
 
     @Test
