@@ -2,13 +2,16 @@ package app.databinding
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.net.Uri
 import android.os.Looper
+import android.widget.TextView
 import app.BR
 import app.R
 import com.google.android.material.button.MaterialButton
 import com.mineza.lib.db.entities.ClazzLog
 import com.mineza.lib.db.entities.ClazzLogAttendanceRecordWithPerson
 import com.mineza.lib.db.entities.Person
+import com.mineza.lib.db.entities.PersonPicture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
+import java.io.File
 import java.util.Calendar
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class ClazzLogBindingsTest {
@@ -47,6 +53,20 @@ class ClazzLogBindingsTest {
         binding.executePendingBindings()
 
         assertEquals(17L, binding.layoutContent.tag)
+    }
+
+    @Test
+    fun logRowShowsThePictureOfThePersonElseThePlaceholder() {
+        val binding = bindLayout<ClazzLogItemBinding2>(R.layout.item_clazz_log_attendance_list)
+        val status = binding.root.findViewById<TextView>(R.id.log_status_text)!!
+        binding.executePendingBindings()
+        assertEquals(24, status.compoundDrawablesRelative[0]!!.intrinsicWidth)
+
+        val file = File.createTempFile("picture", ".png").apply { deleteOnExit() }
+        ImageIO.write(BufferedImage(7, 5, BufferedImage.TYPE_INT_RGB), "png", file)
+        binding.setPersonPicture(PersonPicture().apply { personPictureUri = Uri.fromFile(file).toString() })
+        binding.executePendingBindings()
+        assertEquals(5, status.compoundDrawablesRelative[0]!!.intrinsicHeight)
     }
 
     @Test

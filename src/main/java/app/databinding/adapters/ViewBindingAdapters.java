@@ -13,6 +13,8 @@ import com.mineza.lib.db.entities.CustomField;
 import com.mineza.lib.db.entities.PersonPicture;
 import com.mineza.port.android.view.binding.ImageViewLifecycleObserver2;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Map;
 
 import app.R;
@@ -144,9 +146,17 @@ public final class ViewBindingAdapters {
 
   /** A person's picture at the start of a text: the person placeholder while it can't be shown. */
   public static void setPersonPicture(TextView view, PersonPicture picture) {
-    setStartDrawable(view, picture != null
-        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.placeholder_person)
-        : null);
+    String uri = picture != null ? picture.getPersonPictureUri() : null;
+    Drawable shown = null;
+    if (uri != null && !uri.isEmpty() && !uri.startsWith("http")) {
+      try (InputStream in = view.getContext().getContentResolver().openInputStream(Uri.parse(uri))) {
+        shown = Drawable.createFromStream(in, uri);
+      } catch (IOException e) {
+        shown = null;
+      }
+    }
+    setStartDrawable(view, shown != null ? shown
+        : androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.placeholder_person));
   }
 
   /** The height of the player's picture as a share of its width. */
