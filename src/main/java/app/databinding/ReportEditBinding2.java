@@ -15,8 +15,7 @@ public abstract class ReportEditBinding2 extends ViewDataBinding {
     }
     @Deprecated
     public static app.databinding.ReportEditBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        // Inflates LayoutIds.reportEdit2. The cast holds only if that layout's binding extends
-        // this class.
+        // Inflates fragment_report_edit, whose binding ReportEditBindingImpl extends this class.
         return (app.databinding.ReportEditBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_report_edit, root, attachToRoot, component);
     }
 
