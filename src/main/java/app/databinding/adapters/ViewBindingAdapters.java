@@ -25,10 +25,15 @@ public final class ViewBindingAdapters {
   private ViewBindingAdapters() {
   }
 
+  /** Whether the uri is one that is shown here: a local file or content uri; web ones are not fetched. */
+  private static boolean isLocal(String uri) {
+    return uri != null && !uri.isEmpty() && !uri.startsWith("http");
+  }
+
   /** Shows the image at the uri (a local file or content uri), else the placeholder. */
   private static void showImage(ImageView view, String uri) {
     view.setTag(R.id.tag_image_uri, uri);
-    if (uri != null && !uri.isEmpty() && !uri.startsWith("http")) {
+    if (isLocal(uri)) {
       view.setImageURI(Uri.parse(uri));
     } else {
       view.setImageDrawable((Drawable) view.getTag(R.id.tag_placeholder));
@@ -148,11 +153,11 @@ public final class ViewBindingAdapters {
   public static void setPersonPicture(TextView view, PersonPicture picture) {
     String uri = picture != null ? picture.getPersonPictureUri() : null;
     Drawable shown = null;
-    if (uri != null && !uri.isEmpty() && !uri.startsWith("http")) {
+    if (isLocal(uri)) {
       try (InputStream in = view.getContext().getContentResolver().openInputStream(Uri.parse(uri))) {
         shown = Drawable.createFromStream(in, uri);
       } catch (IOException e) {
-        shown = null;
+        // Unreadable: the placeholder shows.
       }
     }
     setStartDrawable(view, shown != null ? shown
